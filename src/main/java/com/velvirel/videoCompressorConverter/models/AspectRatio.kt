@@ -1,0 +1,76 @@
+/*
+ * Models a selectable width-to-height ratio with two icon ints, passed between components as
+ * Parcelable or Serializable.
+ */
+package com.velvirel.videoCompressorConverter.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.io.Serializable
+import unnamed.fk3
+
+data class AspectRatio(
+
+	@fk3("width")
+	var width: Int,
+	@fk3("height")
+	var height: Int,
+	@fk3("normalIcon")
+	var normalIcon: Int,
+	@fk3("selectedIcon")
+	var selectedIcon: Int,
+	@fk3("isSelected")
+	var isSelected: Boolean = false
+
+) : Serializable, Parcelable {
+
+	/**
+	 * Uses float division, so 16 by 9 gives about 1.78, and free mode's −1/−1 gives 1.0.
+	 */
+	val ratio: Float
+	get() = width.toFloat()/height
+
+	/**
+	 * −1 on both sides marks free mode, not a real ratio.
+	 */
+	fun isFreeMode(): Boolean{
+		return width==-1 && height==-1
+	}
+
+	fun isSquare(): Boolean{
+		return (width == height)
+	}
+
+	/**
+	 * The write order must match the read order in createFromParcel, and the Boolean travels as 1
+	 * or 0.
+	 */
+	override fun writeToParcel(parcel: Parcel, flags: Int) {
+		parcel.writeInt(width)
+		parcel.writeInt(height)
+		parcel.writeInt(normalIcon)
+		parcel.writeInt(selectedIcon)
+		parcel.writeInt(if (isSelected) 1 else 0)
+	}
+
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	companion object CREATOR : Parcelable.Creator<AspectRatio> {
+		override fun createFromParcel(parcel: Parcel): AspectRatio {
+			return AspectRatio(
+				parcel.readInt(),
+				parcel.readInt(),
+				parcel.readInt(),
+				parcel.readInt(),
+				parcel.readInt() != 0
+			)
+		}
+
+		override fun newArray(size: Int): Array<AspectRatio?> {
+			return arrayOfNulls(size)
+		}
+	}
+
+}

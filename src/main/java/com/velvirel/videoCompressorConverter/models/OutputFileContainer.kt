@@ -1,0 +1,13 @@
+/*
+ * Pairs an optional output file with an optional header text; both default to null.
+ */
+package com.velvirel.videoCompressorConverter.models
+
+import unnamed.SerializedName
+
+data class OutputFileContainer constructor(
+    @SerializedName("outputFile")
+    var outputFile: OutputFile? = null,
+    @SerializedName("header")
+    var header: String? = null
+)

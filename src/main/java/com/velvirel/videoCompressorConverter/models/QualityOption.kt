@@ -1,0 +1,12 @@
+/*
+ * Pairs a quality title with its integer value and a selection flag that defaults to false.
+ */
+package com.velvirel.videoCompressorConverter.models
+
+import unnamed.SerializedName
+
+data class QualityOption(
+    @SerializedName("title") var title: String,
+    @SerializedName("qualityValue") var qualityValue: Int,
+    @SerializedName("selected") var selected: Boolean = false
+)

@@ -1,0 +1,413 @@
+/*
+ * Lets the user pick videos for a tool. The screen has a ViewPager2 fed by the pager adapter, a
+ * strip of chosen files, and a proceed button that appears once something is chosen. A tap on a
+ * file goes through handleFileClick, which may refuse it and open the upgrade dialog, and then
+ * through toggleFileSelection. That method writes the choice into the view model's selectedUris
+ * map and selectedFiles list, and updateSelectionUi then mirrors that list into the strip adapter
+ * and the size label. The intent action decides between single and multiple selection, and
+ * initContent must assign the injected fields before onCreate reads permissionHelper.
+ */
+package com.velvirel.videoCompressorConverter.ui.videoPicker.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.velvirel.videoCompressorConverter.models.VideoFile;
+import com.velvirel.video_compressor_video_converter.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ActivityVideoPickerBinding;
+import unnamed.AdsTrackingTask;
+import unnamed.AppServiceLocator;
+import unnamed.BaseAdsActivity;
+import unnamed.BundleUtils;
+import unnamed.CloseGuard;
+import unnamed.ComponentHolder;
+import unnamed.ComponentProvider;
+import unnamed.ContextCallback;
+import unnamed.CoroutineLauncher;
+import unnamed.DialogHelper;
+import unnamed.LazyInitializer;
+import unnamed.ObjectsUtil;
+import unnamed.PermissionCardBinding;
+import unnamed.TabSelectedListener;
+import unnamed.TypedDelegate;
+import unnamed.UpgradeAnalyticsLogger;
+import unnamed.UpgradeCallback;
+import unnamed.UpgradeDialogFragment;
+import unnamed.VideoPagerAdapter;
+import unnamed.VideoPickerCallback;
+import unnamed.VideoPickerClickListener;
+import unnamed.VideoPickerResultListener;
+import unnamed.VideoPickerState;
+import unnamed.VideoPickerViewModelFactory;
+import unnamed.VideoSelectionAdapter;
+import unnamed.ViewModeClickListener;
+import unnamed.b60;
+import unnamed.bd0;
+import unnamed.dg1;
+import unnamed.dw1;
+import unnamed.e5;
+import unnamed.f73;
+import unnamed.fg1;
+import unnamed.h83;
+import unnamed.k5;
+import unnamed.nc;
+import unnamed.nf1;
+import unnamed.ny3;
+import unnamed.px0;
+import unnamed.qx3;
+import unnamed.v5;
+
+public final class VideoPickerActivity extends BaseAdsActivity {
+    public static final int INITIAL_MODE;
+    public DialogHelper eventHelper;
+    public CloseGuard permissionHelper;
+    /**
+     * Guards initContent so the injected fields are assigned only once per instance.
+     */
+    public boolean injected = false;
+    /**
+     * Holds the VideoPickerState that getViewModel returns; it is built from the state class and
+     * three factory variants.
+     */
+    public final v5 viewModel;
+    public final qx3 bindingLazy;
+    public final qx3 pagerAdapterLazy;
+    public final qx3 fileAdapterLazy;
+    public final qx3 pagerTabLazy;
+    public final VideoPickerResultListener onFileClick;
+    public final TypedDelegate onFolderClick;
+    public final TabSelectedListener onPageChanged;
+    public final VideoPickerResultListener onSelectionChanged;
+    public final ViewModeClickListener onViewModeClick;
+    public final k5 permissionLauncher;
+
+    static {
+        INITIAL_MODE = 0;
+    }
+
+    /**
+     * Builds every delegate and listener once and keeps them in final fields, each tied back to
+     * this activity by a numeric variant.
+     */
+    public VideoPickerActivity() {
+        j(new ContextCallback(this, 25));
+        VideoPickerViewModelFactory dataPagerAutoplayHandler2 = new VideoPickerViewModelFactory(this, 0);
+        // Factory variant 1 is passed second and variant 0 third, so the argument order differs
+        // from the numbering.
+        this.viewModel = new v5(h83.a(VideoPickerState.class),
+                new VideoPickerViewModelFactory(this, 1), dataPagerAutoplayHandler2,
+                new VideoPickerViewModelFactory(this, 2));
+        this.bindingLazy = new qx3(new LazyInitializer(this, 0));
+        this.pagerAdapterLazy = new qx3(new LazyInitializer(this, 1));
+        this.fileAdapterLazy = new qx3(new LazyInitializer(this, 2));
+        this.pagerTabLazy = new qx3(new LazyInitializer(this, 3));
+        this.onFileClick = new VideoPickerResultListener(this, 0);
+        this.onFolderClick = new TypedDelegate(this, 9);
+        this.onPageChanged = new TabSelectedListener(this, 2);
+        this.onSelectionChanged = new VideoPickerResultListener(this, 1);
+        this.onViewModeClick = new ViewModeClickListener(this, 9);
+        e5 permissionContract = new e5(0);
+        // The permission launcher is obtained while the activity is being constructed, pairing
+        // VideoPickerCallback with an e5 contract.
+        this.permissionLauncher = (k5) o(new VideoPickerCallback(this), permissionContract);
+    }
+
+    @Override
+    public final void initContent() {
+        // Any later call returns at once, so the services below are fetched a single time.
+        if (!this.injected) {
+            this.injected = true;
+            ComponentProvider componentProvider = (ComponentProvider) ((ComponentHolder) b());
+            // The component is read here and read again for admobAdsHelper; the third getComponent
+            // call below discards its result.
+            this.component = componentProvider.getComponent();
+            AppServiceLocator appServiceLocator = componentProvider.locator;
+            this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.adsTrackingTaskProvider.get();
+            this.activityNavigator = componentProvider.getActivityNavigator();
+            this.admobAdsHelper = componentProvider.getComponent();
+            this.cacheHelper = appServiceLocator.provideCacheHelper();
+            this.eventHelper = componentProvider.getDialogHelper();
+            componentProvider.getComponent();
+            Activity activity = componentProvider.activity;
+            // permissionHelper is built from the provider's own activity cast to nc;
+            // updatePermissionVisibility throws while it is still null.
+            this.permissionHelper = new CloseGuard((nc) activity);
+        }
+    }
+
+    public final VideoPagerAdapter getPagerAdapter() {
+        return (VideoPagerAdapter) this.pagerAdapterLazy.getValue();
+    }
+
+    public final ActivityVideoPickerBinding getBinding() {
+        return (ActivityVideoPickerBinding) this.bindingLazy.getValue();
+    }
+
+    public final VideoPickerState getViewModel() {
+        return (VideoPickerState) this.viewModel.getValue();
+    }
+
+    /**
+     * Returns false only when a tap is refused by the free-tier limit; every other path changes
+     * the selection and returns true. Example: a free user with ads shown and two files already
+     * chosen taps a third, unselected file, so the check 2 >= 2 holds and the upgrade dialog opens
+     * instead.
+     */
+    public final boolean handleFileClick(VideoFile videoFile) {
+        if (isEditMode()) {
+            toggleFileSelection(videoFile);
+        } else if (videoFile.isSelected()) {
+            toggleFileSelection(videoFile);
+        } else if (!this.adsDisabled && !getViewModel().isPremium() && getViewModel().getSelectedCount() >= 2) {
+            showUpgradeDialog();
+            return false;
+        } else {
+            toggleFileSelection(videoFile);
+        }
+        return true;
+    }
+
+    // These tools work on a single video only
+    public final boolean isEditMode() {
+        return dw1.b(getIntent().getAction(), "crop_video") ||
+                dw1.b(getIntent().getAction(), "adjust_speed") ||
+                dw1.b(getIntent().getAction(), "reverse_video") ||
+                dw1.b(getIntent().getAction(), "rotate_video") ||
+                dw1.b(getIntent().getAction(), "flip_video") ||
+                dw1.b(getIntent().getAction(), "video_to_gif");
+    }
+
+    /**
+     * Shows UpgradeDialogFragment under the tag upgrade_to_premium_dialog with arg_dialog_mode 0.
+     * It then logs an analytics event named showWaitDialog through the context of the view model's
+     * firebaseEventHelper.
+     */
+    public final void showUpgradeDialog() {
+        UpgradeCallback upgradeCallback = new UpgradeCallback(this, 4);
+        UpgradeDialogFragment upgradeDialogFragment = new UpgradeDialogFragment();
+        upgradeDialogFragment.viewModelHolder = upgradeCallback;
+        Bundle bundle = new Bundle();
+        bundle.putInt("arg_dialog_mode", 0);
+        upgradeDialogFragment.j0(bundle);
+        upgradeDialogFragment.p0(p(), "upgrade_to_premium_dialog");
+        UpgradeAnalyticsLogger upgradeAnalyticsLogger = getViewModel().firebaseEventHelper;
+        // The dialog is already on screen when this branch throws for a missing
+        // firebaseEventHelper.
+        if (upgradeAnalyticsLogger == null) {
+            dw1.O("firebaseEventHelper");
+            throw null;
+        }
+        Bundle bundle2 = BundleUtils.createBundle("showWaitDialog", true);
+        FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).a(bundle2, "showWaitDialog");
+    }
+
+    /**
+     * In edit mode the tapped file replaces the whole selection, so the map and the list each hold
+     * exactly one entry. Otherwise the file flips its own flag and the view model's
+     * updateSelection reconciles the shared collections. Either way, the strip is refreshed last.
+     */
+    public final void toggleFileSelection(VideoFile videoItem) {
+        if (isEditMode()) {
+            // Set to true rather than toggled, so tapping the single chosen file again keeps it
+            // chosen.
+            videoItem.setSelected(true);
+            VideoPickerState viewModel = getViewModel();
+            HashMap hashMap = viewModel.selectedUris;
+            hashMap.clear();
+            hashMap.put(videoItem.getUriString(), Boolean.TRUE);
+            ArrayList selectedFiles = viewModel.selectedFiles;
+            selectedFiles.clear();
+            selectedFiles.add(videoItem);
+        } else {
+            videoItem.toggleSelection();
+            getViewModel().updateSelection(videoItem);
+        }
+        updateSelectionUi();
+    }
+
+    /**
+     * The card is VISIBLE (0) only when getPermissionState returns 3, and GONE (8) for any other
+     * value.
+     */
+    public final void updatePermissionVisibility() {
+        ActivityVideoPickerBinding binding = getBinding();
+        CloseGuard permissionHelper2 = this.permissionHelper;
+        if (permissionHelper2 != null) {
+            if (permissionHelper2.getPermissionState() == 3) {
+                ((MaterialCardView) binding.permissionCard.root).setVisibility(0);
+                return;
+            }
+            ((MaterialCardView) binding.permissionCard.root).setVisibility(8);
+            return;
+        }
+        // Reached only when initContent has not assigned permissionHelper; the method then throws.
+        dw1.O("permissionHelper");
+        throw null;
+    }
+
+    /**
+     * Replaces the adapter's videos list with the current selection, then tells the adapter's
+     * observers which ranges changed.
+     */
+    public final void updateSelectionUi() {
+        List list = b60.p0(getViewModel().selectedFiles);
+        VideoSelectionAdapter fileAdapter = (VideoSelectionAdapter) this.fileAdapterLazy.getValue();
+        f73 adapterDataObservable = fileAdapter.observers;
+        ArrayList arrayList = fileAdapter.videos;
+        int size = arrayList.size();
+        int size2 = list.size();
+        arrayList.clear();
+        arrayList.addAll(list);
+        // When the list grew, the old positions go to d and the extra tail goes to e. For example,
+        // going from 2 to 3 files calls d(0, 2) and then e(2, 1). Shrinking or equal sizes fall
+        // back to fileAdapter.d().
+        if (size2 > size) {
+            // With no previous items there is no old range to report, so d is skipped.
+            if (size > 0) {
+                adapterDataObservable.d(0, size);
+            }
+            adapterDataObservable.e(size, size2 - size);
+        } else {
+            fileAdapter.d();
+        }
+        // The label is the count followed by the summed byte size. For example, files of 1000 and
+        // 500 bytes give 2 followed by formatSize(1500) in parentheses.
+        int size3 = list.size();
+        if (size3 > 0) {
+            getBinding().proceedBtn2.setVisibility(0);
+            TextView textView = getBinding().selectionFilesSizeTv;
+            Iterator it = getViewModel().selectedFiles.iterator();
+            long totalSize = 0;
+            while (it.hasNext()) {
+                totalSize += ((VideoFile) it.next()).getSizeInBytes();
+            }
+            textView.setText(size3 + " (" + CoroutineLauncher.formatSize(totalSize) + ")");
+            return;
+        }
+        // An empty selection hides the second proceed button and clears the label.
+        getBinding().proceedBtn2.setVisibility(8);
+        getBinding().selectionFilesSizeTv.setText("");
+    }
+
+    /**
+     * Mode 1 shows the list icon and mode 2 the grid icon; any other value leaves the current icon
+     * in place.
+     */
+    public final void updateViewModeIcon(int viewMode) {
+        int iconRes;
+        if (viewMode == 1) {
+            iconRes = R.drawable.list_white_24;
+        } else if (viewMode == 2) {
+            iconRes = R.drawable.grid_white_20;
+        } else {
+            return;
+        }
+        getBinding().viewModeBtn.setImageResource(iconRes);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Only page index 1 gets special handling; back on any other page behaves as usual.
+        if (getBinding().viewPager.getCurrentItem() != 1) {
+            super.onBackPressed();
+            return;
+        }
+        nf1 fragment = getPagerAdapter().containerFragment;
+        // With no containerFragment, nothing is popped or finished, but the view mode button is
+        // still hidden below.
+        if (fragment != null) {
+            nf1 contFragPickFolder = fragment.z().E("video_files_from_folder");
+            Log.e("ContainerFragment", "onBackPressed: called frag : " + contFragPickFolder);
+            // Leave the opened folder first, close the picker otherwise
+            if (contFragPickFolder != null) {
+                fg1 fg = fragment.z();
+                fg.y(new dg1(fg, -1, 0), false);
+            } else {
+                fragment.f0().finish();
+            }
+        }
+        // Runs after either branch on page 1, so the button disappears whenever back is handled
+        // here.
+        getBinding().viewModeBtn.setVisibility(8);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        Intent intent = getIntent();
+        // Restore the selection of a fast compression started in the background
+        if (intent != null && intent.getBooleanExtra("open_fast_compression_from_background", false)) {
+            VideoPickerState viewModel = getViewModel();
+            HashMap hashMap = viewModel.selectedUris;
+            ArrayList arrayList = viewModel.selectedFiles;
+            Iterable selectedFiles = viewModel.getSessionInfo().getBackgroundFiles();
+            // Background files win, and saved files are used only when there are none; if both are
+            // null, the current selection is left untouched.
+            if (selectedFiles != null || (selectedFiles = viewModel.getSessionInfo().getSavedFiles()) != null) {
+                hashMap.clear();
+                arrayList.clear();
+                for (VideoFile videoFile : (Iterable<VideoFile>) selectedFiles) {
+                    hashMap.put(videoFile.getUriString(), Boolean.TRUE);
+                    videoFile.setSelected(true);
+                    arrayList.add(videoFile);
+                }
+                // The rebuilt list is saved back to the session, so the saved files match what is
+                // now selected.
+                viewModel.getSessionInfo().saveFiles(arrayList);
+            }
+        }
+        ActivityVideoPickerBinding binding = getBinding();
+        ViewPager2 viewPager = binding.viewPager;
+        RecyclerView selectVideoLv = binding.selectVideoLv;
+        PermissionCardBinding permissionCard = binding.permissionCard;
+        viewPager.setAdapter(getPagerAdapter());
+        ((ny3) this.pagerTabLazy.getValue()).a();
+        ActivityVideoPickerBinding toolbarBinding = getBinding();
+        toolbarBinding.toolbar.setTitle(getString(R.string.pick_video));
+        MaterialToolbar root = toolbarBinding.toolbar;
+        root.setNavigationIcon(bd0.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+        w(root);
+        root.setNavigationOnClickListener(new VideoPickerClickListener(this, 3));
+        binding.tabLayout.a(this.onPageChanged);
+        binding.selectionFilesSizeTv.setOnClickListener(new VideoPickerClickListener(this, 4));
+        binding.proceedBtn.setOnClickListener(new VideoPickerClickListener(this, 5));
+        binding.viewModeBtn.setOnClickListener(new VideoPickerClickListener(this, 6));
+        binding.selectFiles.setOnClickListener(new VideoPickerClickListener(this, 0));
+        ((AppCompatTextView) permissionCard.primaryAction).setOnClickListener(new VideoPickerClickListener(this, 1));
+        ((AppCompatTextView) permissionCard.secondaryAction).setOnClickListener(new VideoPickerClickListener(this, 2));
+        // Relies on initContent having already set permissionHelper.
+        updatePermissionVisibility();
+        // proceedBtn2 starts hidden; the updateSelectionUi call below shows it again when a
+        // restored selection is not empty.
+        ObjectsUtil.hideView(binding.proceedBtn2);
+        selectVideoLv.setAdapter((VideoSelectionAdapter) this.fileAdapterLazy.getValue());
+        selectVideoLv.setItemAnimator(new px0());
+        updateSelectionUi();
+        loadInterstitialAd();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The banner is requested on every resume, into adContainer with adPlaceholder, passing
+        // false through to showBannerAd.
+        showBannerAd(getBinding().adLayout.adContainer, getBinding().adPlaceholder, false);
+    }
+}

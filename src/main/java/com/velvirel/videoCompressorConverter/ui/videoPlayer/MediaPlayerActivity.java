@@ -1,0 +1,317 @@
+/*
+ * Shows the result of a job. For output type 7 it loads the file with Glide into gifImageView; for
+ * any other type it plays the file in a PlayerView through the y31 instance that onStart builds.
+ * onCreate picks one of three layouts from the output_type extra and stores the type in
+ * MediaPlayerViewModel, and onStart and onDestroy read that type to follow the same path.
+ * onDestroy keeps the playback position in the view model before calling U and then B on the
+ * player. On back, a watermark removal dialog may be offered instead of closing.
+ */
+package com.velvirel.videoCompressorConverter.ui.videoPlayer;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import unnamed.BaseViewModel;
+import unnamed.Clock;
+import unnamed.ContextCallback;
+import unnamed.ConvertPlayerBinding;
+import unnamed.MediaPlayerCloseListener;
+import unnamed.MediaPlayerViewModel;
+import unnamed.MediaViewModelFactory;
+import unnamed.PlayerLayoutBinding;
+import unnamed.PlayerLazyProvider;
+import unnamed.PlayerListener;
+import unnamed.ResolutionValue;
+import unnamed.TaggedWrapper;
+import unnamed.TwoIconLayoutBinding;
+import unnamed.UpgradeAnalyticsLogger;
+import unnamed.WatermarkDialogFragment;
+import unnamed.b44;
+import unnamed.dk1;
+import unnamed.dw1;
+import unnamed.h83;
+import unnamed.he2;
+import unnamed.hj1;
+import unnamed.l31;
+import unnamed.m4;
+import unnamed.qa3;
+import unnamed.qm0;
+import unnamed.qx3;
+import unnamed.u13;
+import unnamed.u4;
+import unnamed.v5;
+import unnamed.va3;
+import unnamed.wi4;
+import unnamed.wr;
+import unnamed.y31;
+
+public final class MediaPlayerActivity extends wr implements hj1 {
+    public static final int INITIAL_STATE;
+    /**
+     * Created on first use by getPlayerHelper; volatile so the double-checked lock sees a fully
+     * built m4.
+     */
+    public volatile m4 playerHelper;
+    /**
+     * Assigned in onStart for every output type except 7; onDestroy throws for those types if it
+     * is still null.
+     */
+    public y31 exoPlayer;
+    public u4 helper;
+    /**
+     * Monitor used only by getPlayerHelper.
+     */
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public final v5 viewModel;
+    public final qx3 convertBindingLazy;
+    public final qx3 defaultBindingLazy;
+    public final qx3 gifBindingLazy;
+    public final PlayerListener playerListener;
+    public final Clock onRemoveWatermark;
+    public final TaggedWrapper watermarkDialogListener;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public MediaPlayerActivity() {
+        j(new ContextCallback(this, 13));
+        MediaViewModelFactory viewModelFactory = new MediaViewModelFactory(this, 0);
+        // As in the picker, factory variant 1 is passed before variant 0.
+        this.viewModel = new v5(h83.a(MediaPlayerViewModel.class),
+                new MediaViewModelFactory(this, 1), viewModelFactory, new MediaViewModelFactory(this, 2));
+        this.convertBindingLazy = new qx3(new PlayerLazyProvider(this, 0));
+        this.defaultBindingLazy = new qx3(new PlayerLazyProvider(this, 1));
+        this.gifBindingLazy = new qx3(new PlayerLazyProvider(this, 2));
+
+        this.playerListener = new PlayerListener(this);
+        this.onRemoveWatermark = new Clock(this, 23);
+        this.watermarkDialogListener = new TaggedWrapper(this, 22);
+
+    }
+
+
+    public final MediaPlayerViewModel getViewModel() {
+        return (MediaPlayerViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Calls super.onCreate before getPlayerHelper().d(), and onDestroyBase calls super.onDestroy
+     * before a(). Because of this, the helper calls always follow the framework calls.
+     */
+    public final void onCreateBase(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getPlayerHelper().d();
+    }
+
+    public final void onDestroyBase() {
+        super.onDestroy();
+        getPlayerHelper().a();
+    }
+
+    @Override
+    public final Object b() {
+        return getPlayerHelper().b();
+    }
+
+    @Override
+    public final wi4 d() {
+        return qm0.l(this, super.d());
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Closes directly for premium users or when done_without_watermark is at most 5, with a
+        // missing value counting as 0. For example, a free user at 6 sees the dialog and the
+        // activity stays open.
+        BaseViewModel viewModel = getViewModel();
+        // Free users who often saved without a watermark are offered to remove it
+        if (viewModel.getSessionInfo().isPremium() || viewModel.getSessionInfo().storage.getInt("done_without_watermark", 0) <= 5) {
+            finish();
+            return;
+        }
+
+        TaggedWrapper dialogListener = this.watermarkDialogListener;
+        WatermarkDialogFragment watermarkDialog = new WatermarkDialogFragment();
+        watermarkDialog.listener = dialogListener;
+        // The dialog is shown before the logger check, so a missing firebaseEventHelper throws
+        // after it is already on screen.
+        watermarkDialog.p0(p(), "remove_watermark_dialog");
+        UpgradeAnalyticsLogger eventLogger = getViewModel().firebaseEventHelper;
+        if (eventLogger == null) {
+            dw1.O("firebaseEventHelper");
+            throw null;
+        }
+        eventLogger.logWatermarkRemovePopup();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Base setup runs first, so the player helper exists before any layout is chosen.
+        onCreateBase(savedInstanceState);
+        // Without the output_type extra, no content view is set here and outputType keeps the view
+        // model's existing value, which the listener wiring below still uses.
+        if (getIntent().hasExtra("output_type")) {
+            int outputType = getIntent().getIntExtra("output_type", 2);
+            getViewModel().outputType = outputType;
+
+            // 6 selects the convert layout, 7 the two-icon GIF layout, and every other value the
+            // default player layout.
+            if (outputType != 6) {
+                if (outputType != 7) {
+                    setContentView(((PlayerLayoutBinding) this.defaultBindingLazy.getValue()).root);
+                } else {
+                    setContentView(((TwoIconLayoutBinding) this.gifBindingLazy.getValue()).root);
+                }
+            } else {
+                setContentView(((ConvertPlayerBinding) this.convertBindingLazy.getValue()).root);
+            }
+        }
+
+        // The close listener variant matches the layout chosen above: 0 for convert, 1 for GIF and
+        // 2 for default.
+        if (getViewModel().outputType == 6) {
+            ((ConvertPlayerBinding) this.convertBindingLazy.getValue()).closeBtn.setOnClickListener(new MediaPlayerCloseListener(this, 0));
+        } else if (getViewModel().outputType == 7) {
+            ((TwoIconLayoutBinding) this.gifBindingLazy.getValue()).closeBtn.setOnClickListener(new MediaPlayerCloseListener(this, 1));
+        } else {
+            ((PlayerLayoutBinding) this.defaultBindingLazy.getValue()).closeBtn.setOnClickListener(new MediaPlayerCloseListener(this, 2));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Type 7 never builds a player, so only the other types store the position and call into
+        // the player.
+        if (getViewModel().outputType != 7) {
+            MediaPlayerViewModel viewModel = getViewModel();
+            y31 player = this.exoPlayer;
+            if (player == null) {
+                dw1.O("exoplayer");
+                throw null;
+            }
+            // The position is kept in the view model so the next onStart can pass it to F.
+            viewModel.playbackPosition = player.k();
+            y31 player2 = this.exoPlayer;
+            if (player2 == null) {
+                dw1.O("exoplayer");
+                throw null;
+            }
+            player2.U();
+            y31 player3 = this.exoPlayer;
+            if (player3 == null) {
+                dw1.O("exoplayer");
+                throw null;
+            }
+            player3.B();
+        }
+
+        // Base teardown runs last, after the player calls.
+        onDestroyBase();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // For type 7, a missing file_uri_string leaves the view empty; otherwise the URI is also
+        // stored in the view model as fileUri.
+        if (getViewModel().outputType == 7) {
+            String fileUriString = getIntent().getStringExtra("file_uri_string");
+            if (fileUriString != null) {
+                getViewModel().fileUri = fileUriString;
+                qa3 gifRequest = Glide.b(this).b(this).k(dk1.class).a(va3.x);
+                Uri uri = Uri.parse(fileUriString);
+                qa3 loadRequest = gifRequest.C(uri);
+                (uri != null && "android.resource".equals(uri.getScheme()) ? gifRequest.w(loadRequest) : loadRequest)
+                        .A(((TwoIconLayoutBinding) this.gifBindingLazy.getValue()).gifImageView);
+                return;
+            }
+        } else {
+            // A new player is built on every onStart; without a file_uri_string extra it is
+            // created but given no media and no view.
+            this.exoPlayer = new l31(this).a();
+            if (getIntent().hasExtra("file_uri_string")) {
+                String videoUriString = getIntent().getStringExtra("file_uri_string");
+                Uri videoUri = Uri.parse(videoUriString);
+                getViewModel().fileUri = videoUriString;
+                Log.e("VideoPlayerActivity", "initVideoPlayer: videoUriString : " + videoUriString);
+                ResolutionValue dataSourceFactory = new ResolutionValue(this, 4);
+                // The URI is wrapped by he2.a and turned into a media source by b44, using
+                // ResolutionValue variant 4 as its factory.
+                u13 mediaSource = new b44(dataSourceFactory).d(he2.a(videoUri));
+                y31 player = this.exoPlayer;
+                if (player == null) {
+                    dw1.O("exoplayer");
+                    throw null;
+                }
+                player.K(mediaSource);
+                y31 player2 = this.exoPlayer;
+                if (player2 == null) {
+                    dw1.O("exoplayer");
+                    throw null;
+                }
+                player2.A();
+                // Type 6 attaches the player to the convert layout's view, and every other type to
+                // the default layout's view.
+                if (getViewModel().outputType == 6) {
+                    PlayerView playerView = ((ConvertPlayerBinding) this.convertBindingLazy.getValue()).playerView;
+                    y31 currentPlayer = this.exoPlayer;
+                    if (currentPlayer == null) {
+                        dw1.O("exoplayer");
+                        throw null;
+                    }
+                    playerView.setPlayer(currentPlayer);
+                } else {
+                    PlayerView playerView = ((PlayerLayoutBinding) this.defaultBindingLazy.getValue()).playerView;
+                    y31 currentPlayer = this.exoPlayer;
+                    if (currentPlayer == null) {
+                        dw1.O("exoplayer");
+                        throw null;
+                    }
+                    playerView.setPlayer(currentPlayer);
+                }
+                y31 player3 = this.exoPlayer;
+                if (player3 == null) {
+                    dw1.O("exoplayer");
+                    throw null;
+                }
+                // M(true) is called first, then F with the stored playbackPosition, then the
+                // listener is added; the position is whatever onDestroy last stored.
+                player3.M(true);
+                y31 player4 = this.exoPlayer;
+                if (player4 == null) {
+                    dw1.O("exoplayer");
+                    throw null;
+                }
+                player4.F(getViewModel().playbackPosition);
+                y31 player5 = this.exoPlayer;
+                if (player5 == null) {
+                    dw1.O("exoplayer");
+                    throw null;
+                }
+                player5.a(this.playerListener);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Double-checked locking: the unlocked read skips the monitor once the helper exists, and the
+     * second check inside it stops two threads from each building an m4.
+     */
+    public final m4 getPlayerHelper() {
+        if (this.playerHelper == null) {
+            synchronized (this.lock) {
+                if (this.playerHelper == null) {
+                    this.playerHelper = new m4(this);
+                }
+            }
+        }
+        return this.playerHelper;
+    }
+}

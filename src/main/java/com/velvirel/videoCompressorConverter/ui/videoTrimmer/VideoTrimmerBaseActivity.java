@@ -1,0 +1,76 @@
+/*
+ * Base activity that owns an activity component manager, created lazily and shared through
+ * generatedComponent. onCreate delegates to initOnCreate, which runs the superclass onCreate and
+ * only then initializes the manager. onDestroy clears the manager after the superclass teardown
+ * has finished.
+ */
+package com.velvirel.videoCompressorConverter.ui.videoTrimmer;
+
+import android.os.Bundle;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityContext;
+import unnamed.ActivityContextWrapper;
+import unnamed.ComponentActivity;
+import unnamed.ComponentProvider2;
+import unnamed.TrimmerContextCallback;
+
+public class VideoTrimmerBaseActivity extends ComponentActivity implements ComponentProvider2 {
+    /**
+     * Volatile, so a thread that reads a non-null value through the unlocked check sees a fully
+     * constructed manager.
+     */
+    public volatile ActivityComponentManager component;
+    /**
+     * Dedicated monitor for the second null check, so at most one manager is ever created.
+     */
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public VideoTrimmerBaseActivity() {
+        // Registered at construction, before any lifecycle callback can fire.
+        addContextAvailableListener(new TrimmerContextCallback(this, 0));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
+    }
+
+    @Override
+    public final ActivityContext getActivityContext() {
+        // Wraps the superclass context together with this activity instead of returning it
+        // directly.
+        return ActivityContextWrapper.wrap(this, super.getActivityContext());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        initOnCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponent().clear();
+    }
+
+    public final ActivityComponentManager getComponent() {
+        // Lazily created with double-checked locking
+        if (this.component == null) {
+            synchronized (this.lock) {
+                if (this.component == null) {
+                    this.component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.component;
+    }
+
+    public final void initOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Called after super.onCreate, so the manager is initialized only once the activity itself
+        // has been created.
+        getComponent().init();
+    }
+}

@@ -1,0 +1,261 @@
+/*
+ * Plays a video in a preview screen and keeps its playback position in a view model. onCreate
+ * inflates the layout, checks that the close icon and player view exist, and copies the start_time
+ * and end_time extras into the view model, with currentPosition starting at start_time. onStart
+ * builds a new player each time, loads the file_uri_string source, attaches it to the player view,
+ * starts playback and seeks to currentPosition. onDestroy saves the position back and releases the
+ * player. The component manager behind generatedComponent is created once under a lock.
+ */
+package com.velvirel.videoCompressorConverter.ui.videoTrimmer.videoTrimPreview;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.velvirel.video_compressor_video_converter.R;
+
+import unnamed.ProgressiveSourceFactory;
+import unnamed.TrimPreviewViewModel;
+import unnamed.Intrinsics;
+import unnamed.MultiTypeAdapter;
+import unnamed.ResolutionValue;
+import unnamed.KClassFactory;
+import unnamed.MediaItem;
+import unnamed.ComponentProvider2;
+import unnamed.VideoPlayerBuilder;
+import unnamed.ActivityComponentManager;
+import unnamed.ContextCallback;
+import unnamed.ParcelWriter;
+import unnamed.PreviewObserver;
+import unnamed.StorageUtils;
+import unnamed.ActivityContextWrapper;
+import unnamed.ProgressiveSource;
+import unnamed.FrameRateBinding;
+import unnamed.SimpleViewBinding;
+import unnamed.ActivityContext;
+import unnamed.ComponentActivity;
+import unnamed.VideoPlayer;
+import unnamed.ClickAction;
+import unnamed.TrimPreviewListener;
+import unnamed.PreviewViewModelProvider;
+
+public final class VideoTrimPreviewActivity extends ComponentActivity implements ComponentProvider2 {
+    public static final int INITIAL_STATE = 0;
+    /**
+     * Marked volatile so the double-checked creation in getComponentManager hands other threads a
+     * fully built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    /**
+     * Assigned in onCreate. Reading it while still null reaches Intrinsics.O and then throws.
+     */
+    public SimpleViewBinding viewBinding;
+    /**
+     * Assigned only in onStart. Every read checks for null and throws when it is unset.
+     */
+    public VideoPlayer exoplayer;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public final FrameRateBinding viewModelDelegate;
+    public final TrimPreviewListener playerListener;
+    public final PreviewObserver viewModelObserver;
+
+    /**
+     * Only sets up listeners and the lazily resolved view model, with no views or player yet.
+     */
+    public VideoTrimPreviewActivity() {
+        addOnContextAvailableListener(new ContextCallback(this, 29));
+        PreviewViewModelProvider factoryProducer = new PreviewViewModelProvider(this, 0);
+        this.viewModelDelegate = new FrameRateBinding(KClassFactory.forClass(TrimPreviewViewModel.class), new PreviewViewModelProvider(this, 1), factoryProducer, new PreviewViewModelProvider(this, 2));
+        this.playerListener = new TrimPreviewListener(this);
+        this.viewModelObserver = new PreviewObserver(this, 5);
+    }
+
+    /**
+     * Runs the framework onCreate first and then the component manager's d(). onCreate calls this
+     * before its own view setup.
+     */
+    public final void onCreateBase(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getComponentManager().d();
+    }
+
+    /**
+     * The reverse order of onCreateBase: the framework teardown first, then the manager's a().
+     */
+    public final void onDestroyBase() {
+        super.onDestroy();
+        getComponentManager().a();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Wraps the inherited factory together with this activity through ActivityContextWrapper.
+     */
+    @Override
+    public final ActivityContext getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        onCreateBase(savedInstanceState);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.activity_trim_preview, null, false);
+        int i = R.id.previewCloseIcon;
+        // The required children are looked up in turn, and i tracks the id being checked, so the
+        // exception at the end names the view that is missing.
+        ImageView imageView = (ImageView) ParcelWriter.findChildView(inflate, R.id.previewCloseIcon);
+        if (imageView != null) {
+            i = R.id.previewVideoPlayerView;
+            PlayerView playerView = (PlayerView) ParcelWriter.findChildView(inflate, R.id.previewVideoPlayerView);
+            if (playerView != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                this.viewBinding = new SimpleViewBinding(constraintLayout, imageView, playerView, 4);
+                setContentView(constraintLayout);
+                getViewModel();
+                getIntent().getStringExtra("file_uri_string");
+                // Missing extras default to 0. currentPosition starts at start_time, so the first
+                // onStart seeks there; start_time 3000 gives a first seek to 3000.
+                getViewModel().startTime = getIntent().getLongExtra("start_time", 0L);
+                getViewModel().endTime = getIntent().getLongExtra("end_time", 0L);
+                getViewModel().currentPosition = getViewModel().startTime;
+                SimpleViewBinding binding = this.viewBinding;
+                // viewBinding was just assigned above, so this check passes here.
+                if (binding == null) {
+                    Intrinsics.O("viewBinding");
+                    throw null;
+                }
+                ((ImageView) binding.firstView).setOnClickListener(new ClickAction(this, 18));
+                // From here on, preview changes in the view model reach viewModelObserver.
+                getViewModel().previewLiveData.observe(this, this.viewModelObserver);
+                return;
+            }
+        }
+        MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        TrimPreviewViewModel viewModel = getViewModel();
+        // A destroy without a prior onStart finds exoplayer unset and throws before anything is
+        // saved.
+        VideoPlayer currentPlayer = this.exoplayer;
+        if (currentPlayer == null) {
+            Intrinsics.O("exoplayer");
+            throw null;
+        }
+        // Remember where playback stopped.
+        viewModel.currentPosition = currentPlayer.getCurrentPosition();
+        // The player is stopped before release, and the component manager teardown in
+        // onDestroyBase runs last.
+        VideoPlayer playerToStop = this.exoplayer;
+        if (playerToStop == null) {
+            Intrinsics.O("exoplayer");
+            throw null;
+        }
+        playerToStop.stop();
+        VideoPlayer playerToRelease = this.exoplayer;
+        if (playerToRelease == null) {
+            Intrinsics.O("exoplayer");
+            throw null;
+        }
+        playerToRelease.release();
+        onDestroyBase();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // A new player is built on every start. Without a file_uri_string extra it is created but
+        // never loaded or attached.
+        this.exoplayer = new VideoPlayerBuilder(this).build();
+        if (getIntent().hasExtra("file_uri_string")) {
+            String stringExtra = getIntent().getStringExtra("file_uri_string");
+            Uri parse;
+            if (StorageUtils.isScopedStorage()) {
+                parse = Uri.parse(stringExtra);
+            } else {
+                parse = Uri.parse(stringExtra);
+            }
+            Log.e("TrimPreviewActivity", "initVideoPlayer: videoUriString : " + stringExtra);
+            parse.getClass();
+            ResolutionValue resolutionValue = new ResolutionValue(this, 4);
+            // The source plays the whole file, with no clipping to start_time or end_time.
+            ProgressiveSource source = new ProgressiveSourceFactory(resolutionValue).createMediaSource(MediaItem.fromUri(parse));
+            VideoPlayer playerToLoad = this.exoplayer;
+            if (playerToLoad == null) {
+                Intrinsics.O("exoplayer");
+                throw null;
+            }
+            playerToLoad.setMediaSource(source);
+            VideoPlayer playerToPrepare = this.exoplayer;
+            if (playerToPrepare == null) {
+                Intrinsics.O("exoplayer");
+                throw null;
+            }
+            playerToPrepare.prepare();
+            SimpleViewBinding binding = this.viewBinding;
+            if (binding == null) {
+                Intrinsics.O("viewBinding");
+                throw null;
+            }
+            PlayerView playerView = (PlayerView) binding.secondView;
+            VideoPlayer playerToShow = this.exoplayer;
+            if (playerToShow == null) {
+                Intrinsics.O("exoplayer");
+                throw null;
+            }
+            playerView.setPlayer(playerToShow);
+            VideoPlayer playerToPlay = this.exoplayer;
+            if (playerToPlay == null) {
+                Intrinsics.O("exoplayer");
+                throw null;
+            }
+            playerToPlay.setPlayWhenReady(true);
+            VideoPlayer playerToSeek = this.exoplayer;
+            if (playerToSeek == null) {
+                Intrinsics.O("exoplayer");
+                throw null;
+            }
+            // Resumes at the saved currentPosition: start_time on the first start, or the position
+            // onDestroy stored.
+            playerToSeek.seekTo(getViewModel().currentPosition);
+            VideoPlayer playerToListen = this.exoplayer;
+            if (playerToListen == null) {
+                Intrinsics.O("exoplayer");
+                throw null;
+            }
+            // The listener is attached last, after the source, view, play flag and seek are set.
+            playerToListen.addListener(this.playerListener);
+        }
+    }
+
+    /**
+     * Double-checked locking. The outer check skips the lock once the manager exists, and the
+     * inner check stops two threads from each building one.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public final TrimPreviewViewModel getViewModel() {
+        return (TrimPreviewViewModel) this.viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AbstractFlagged extends BaseOptions implements OptionsContract {
+    public static final int DEFAULT_FLAGS = 0;
+
+    protected AbstractFlagged() {
+        super(null);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Receives the result of an app open ad load, writes it into AppOpenAdManager, and on success
+ * releases the work that was waiting for the ad.
+ */
+package unnamed;
+
+import android.util.Log;
+
+import java.util.AbstractCollection;
+
+public final class AppOpenAdLoadCallback extends AppOpenLoadCallbackBase {
+
+    public final AppOpenAdManager manager;
+
+    @Override
+    public final void onAdFailedToLoad(LoadError loadError) {
+        String message = loadError.message;
+        CommonUtils.logConcat("App open ad failed to load: ", message, "AppOpenAdManager");
+        AppOpenAdManager manager = this.manager;
+        // On failure the pending callbacks stay queued; only a successful load runs them.
+        manager.appOpenAd = null;
+        manager.isLoading = false;
+    }
+
+    @Override
+    public final void onAdLoaded(Object object) {
+        AppOpenAdHandle appOpenAd = (AppOpenAdHandle) object;
+        appOpenAd.getClass();
+        Log.d("AppOpenAdManager", "App open ad loaded");
+        AppOpenAdManager manager = this.manager;
+        manager.appOpenAd = appOpenAd;
+        manager.isLoading = false;
+        manager.loadTimeMillis = System.currentTimeMillis();
+        AbstractCollection pendingCallbacks = manager.pendingCallbacks;
+        // Callbacks are invoked from the iterable obtained here, after pendingCallbacks has been
+        // cleared, so the manager's queue is already empty while they run.
+        Iterable iterable = CollectionUtils.copyOf(pendingCallbacks);
+        pendingCallbacks.clear();
+        for (Producer it : (Iterable<Producer>) iterable) {
+            it.invoke();
+        }
+        // The pending ad is shown only after every waiting callback has been invoked.
+        manager.showPendingAd();
+    }
+
+    public AppOpenAdLoadCallback(AppOpenAdManager appOpenAdManager) {
+        this.manager = appOpenAdManager;
+    }
+}

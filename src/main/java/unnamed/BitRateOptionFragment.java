@@ -1,0 +1,290 @@
+/*
+ * Dialog for choosing a video bit rate, either by tapping an option in a list or by dragging a
+ * seek bar that shows a percentage and, when a reference is known, the resulting kbps. Callers set
+ * selectedValue, progress, referenceBitRate and bitRateListener before the view exists.
+ * onCreateContentView builds viewBindings, onContentViewCreated restores that state into the
+ * views, and a tapped option goes to bitRateListener before the dialog closes. Context and
+ * component access go through a lazily built InflaterContextWrapper and a ComponentManager that is
+ * created once under a lock.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvirel.videoCompressorConverter.models.BitRateOption;
+
+import java.util.ArrayList;
+
+public final class BitRateOptionFragment extends AppDialogFragment implements BitRateListener, ComponentProvider2 {
+    /**
+     * Built once by ensureComponentContext and reused by later attach calls and
+     * getFragmentContext.
+     */
+    public InflaterContextWrapper componentContext;
+    public boolean hasComponentContext = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Shared by both attach paths, so whichever runs first does the one component lookup and the
+     * other skips it.
+     */
+    public boolean injected = false;
+    public CustomFrameRateBinding viewBindings;
+    public BitRateListener2 bitRateListener;
+    /**
+     * -100 means there is no option to preselect; onContentViewCreated acts only on larger values.
+     */
+    public int selectedValue = -100;
+    /**
+     * Seek bar percentage to restore; 0 or less leaves the seek bar at its default.
+     */
+    public int progress;
+    /**
+     * Base bit rate in kbps for the value label; at -100 or below the label is hidden.
+     */
+    public int referenceBitRate = -100;
+    /**
+     * The adapter is made on the first getValue, so both uses in onContentViewCreated get the same
+     * instance.
+     */
+    public final LazyValue adapterLazy;
+
+    public BitRateOptionFragment() {
+        g adapterFactory = new g(this, 10);
+        adapterLazy = new LazyValue(adapterFactory);
+    }
+
+    @Override
+    public final Context getFragmentContext() {
+        // Returns null only before any base context exists and no wrapper was recorded; otherwise
+        // the wrapper is created if needed and returned.
+        if (super.getFragmentContext() == null && !hasComponentContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttachToActivity(Activity activity) {
+        superCalled = true;
+        InflaterContextWrapper mcontextWrapper = componentContext;
+        boolean sameContext;
+        // sameContext is false only when a wrapper already exists and belongs to a different
+        // activity; a first attach always passes. The outcome goes to CoroutineUtils.ensure along
+        // with the message.
+        if (mcontextWrapper != null && ComponentManager.getActivityOf(mcontextWrapper) != activity) {
+            sameContext = false;
+        } else {
+            sameContext = true;
+        }
+        CoroutineUtils.ensure(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            // nothing to inject; the cast only checks the component type
+            ((BitRateOptionEntryPoint) getComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttachToContext(Context context) {
+        super.onAttachToContext(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((BitRateOptionEntryPoint) getComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View onCreateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View mview = layoutInflater.inflate(com.velvirel.video_compressor_video_converter.R.layout.customized_bit_rate_option_layout, viewGroup, false);
+        int missingId;
+        // Each required child is looked up in turn; the first missing one sets missingId and the
+        // rest are not checked.
+        TextView mbitRateLabel = (TextView) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.bitRateLabel);
+        if (mbitRateLabel != null) {
+            RecyclerView binding_recyclerView = (RecyclerView) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.bitRateOptionList);
+            if (binding_recyclerView != null) {
+                TextView binding_percentageView = (TextView) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.bitRatePercentageValue);
+                if (binding_percentageView != null) {
+                    SeekBar binding_seekBar = (SeekBar) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.bitRateSeekbar);
+                    if (binding_seekBar != null) {
+                        TextView binding_valueView = (TextView) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.bitRateValue);
+                        if (binding_valueView != null) {
+                            View binding_view = ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.divider);
+                            if (binding_view != null) {
+                                // header and subHeader are only checked for presence; the binding
+                                // keeps the root and the other five views.
+                                TextView binding_headerView = (TextView) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.header);
+                                if (binding_headerView != null) {
+                                    TextView binding_subHeaderView = (TextView) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.subHeader);
+                                    if (binding_subHeaderView != null) {
+                                        ConstraintLayout mrootView = (ConstraintLayout) mview;
+                                        viewBindings = new CustomFrameRateBinding(mrootView, binding_recyclerView, binding_percentageView, binding_seekBar, binding_valueView, binding_view);
+                                        mrootView.getClass();
+                                        return mrootView;
+                                    } else {
+                                        missingId = com.velvirel.video_compressor_video_converter.R.id.subHeader;
+                                    }
+                                } else {
+                                    missingId = com.velvirel.video_compressor_video_converter.R.id.header;
+                                }
+                            } else {
+                                missingId = com.velvirel.video_compressor_video_converter.R.id.divider;
+                            }
+                        } else {
+                            missingId = com.velvirel.video_compressor_video_converter.R.id.bitRateValue;
+                        }
+                    } else {
+                        missingId = com.velvirel.video_compressor_video_converter.R.id.bitRateSeekbar;
+                    }
+                } else {
+                    missingId = com.velvirel.video_compressor_video_converter.R.id.bitRatePercentageValue;
+                }
+            } else {
+                missingId = com.velvirel.video_compressor_video_converter.R.id.bitRateOptionList;
+            }
+        } else {
+            missingId = com.velvirel.video_compressor_video_converter.R.id.bitRateLabel;
+        }
+        // Reports the first missing view by its resource name. For example, when only the divider
+        // is absent, the divider's name is reported.
+        MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(mview.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final LayoutInflater onCreateLayoutInflater(Bundle bundle) {
+        LayoutInflater feedbackFragment_layoutInflater = super.onCreateLayoutInflater(bundle);
+        return feedbackFragment_layoutInflater.cloneInContext(new InflaterContextWrapper(feedbackFragment_layoutInflater, this));
+    }
+
+    @Override
+    public final void onContentViewCreated(View view) {
+        view.getClass();
+        CustomFrameRateBinding mviewBindings = viewBindings;
+        if (mviewBindings != null) {
+            RecyclerView mbitRateOptionList = mviewBindings.bitRateOptionList;
+            SeekBar mbitRateSeekBar = mviewBindings.bitRateSeekbar;
+            requireFragmentContext();
+            mbitRateOptionList.setLayoutManager(new LinearLayoutManager(1));
+            // The list gets its adapter before the selection restore below, so the marks land on
+            // the instance the list shows.
+            mbitRateOptionList.setAdapter((BitRateAdapter2) adapterLazy.getValue());
+            int currentProgress = progress;
+            // Example: progress 40 moves the seek bar to 40 and shows "40%". With referenceBitRate
+            // 2000 the label also shows 800.00 kbps.
+            if (currentProgress > 0) {
+                mbitRateSeekBar.setProgress(currentProgress);
+                mviewBindings.bitRatePercentageValue.setText(progress + "%");
+                updateBitRateLabel(progress);
+            }
+            if (selectedValue > -100) {
+                BitRateAdapter2 mget = (BitRateAdapter2) adapterLazy.getValue();
+                int mselectedValue = selectedValue;
+                ArrayList<BitRateOption> mbitRates = mget.options;
+                // Every option whose kbps equals selectedValue is marked and all others are
+                // cleared, so options sharing that value all appear selected. refresh then redraws
+                // the list.
+                for (BitRateOption con : mbitRates) {
+                    con.setSelected(con.getValueInKBPS() == mselectedValue);
+                }
+                mget.refresh();
+            }
+            // Attached after the restore, so the programmatic setProgress above never reaches this
+            // handler.
+            mbitRateSeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(0, mviewBindings, this));
+            return;
+        }
+        // Reached when onCreateContentView left no bindings; dw1.O gets the field name and a
+        // NullPointerException follows.
+        dw1.O("viewBindings");
+        throw null;
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking on the volatile field creates exactly one ComponentManager even
+        // if threads race.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+
+    @Override
+    public final ActivityContext getActivityContext() {
+        return ActivityContextWrapper.wrap(this, super.getActivityContext());
+    }
+
+    @Override
+    public final void onBitRateOptionSelected(BitRateOption bitRateOption, int position) {
+        ScreenPathLogger misLogger;
+        // The action is recorded only when analytics is enabled and the current screen name is
+        // non-empty. An enabled flag with no logger ends in a NullPointerException.
+        if (AnalyticsHolder.enabled) {
+            misLogger = AnalyticsHolder.logger;
+            if (misLogger == null) {
+                dw1.O("logger");
+                throw null;
+            }
+            if (misLogger.currentScreen.length() != 0) {
+                misLogger.loggedActions.add("custom_bitrate_option_selected");
+                BundleUtils.logConcat("Action logged on ", misLogger.currentScreen, ": custom_bitrate_option_selected", "ScreenPathLogger");
+            }
+        }
+        // Without a listener the choice is dropped, but the dialog still closes.
+        BitRateListener2 mbitRateListener = bitRateListener;
+        if (mbitRateListener != null) {
+            mbitRateListener.onBitRateSelected(bitRateOption);
+        }
+        dismissDialog();
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new InflaterContextWrapper(super.getFragmentContext(), this);
+            // A true result lets getFragmentContext keep returning the wrapper even after the base
+            // context is gone.
+            hasComponentContext = ContextUtils.checkContext(super.getFragmentContext());
+        }
+    }
+
+    public final void updateBitRateLabel(int percent) {
+        CustomFrameRateBinding mviewBindings = viewBindings;
+        if (mviewBindings != null) {
+            TextView mwhenEmpty = mviewBindings.bitRateValue;
+            int reference = referenceBitRate;
+            // Example: referenceBitRate 2000 and percent 75 give 2000 × 0.75 = 1500, shown as
+            // "1500.00 kbps" with the default locale's decimal separator. Visibility 0 shows the
+            // label and 8 hides it.
+            if (reference > -100) {
+                mwhenEmpty.setVisibility(0);
+                mwhenEmpty.setText(String.format("%.2f", new Object[]{Float.valueOf(((float) referenceBitRate) * (((float) percent) / 100.0f))}).concat(" kbps"));
+                return;
+            }
+            mwhenEmpty.setVisibility(8);
+            return;
+        }
+        dw1.O("viewBindings");
+        throw null;
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.LocaleList;
+import android.util.Log;
+
+import com.velvirel.videoCompressorConverter.models.AppLanguage;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+public final class CacheHelper {
+
+    public final SharedPreferences prefs;
+    public final LazyAdapter gson = new LazyAdapter(new LazyInitializer(1));
+    public final LazyAdapter remoteConfigLazy = new LazyAdapter(new LazyInitializer(2));
+
+    public CacheHelper(Context context) {
+        context.getClass();
+        SharedPreferences sharedPreferences = context.getSharedPreferences("video_compressor_pref", 0);
+        sharedPreferences.getClass();
+        this.prefs = sharedPreferences;
+    }
+
+    public static boolean isSameDay(long j, long j2) {
+        if (j > 0 && j2 > 0) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(j);
+            Calendar calendar2 = Calendar.getInstance();
+            calendar2.setTimeInMillis(j2);
+            if (calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final JsonConverter getGson() {
+        return (JsonConverter) this.gson.getValue();
+    }
+
+    public final AppLanguage getAppLanguage() {
+        String string = this.prefs.getString("app_language", null);
+        String str = string;
+        if (str != null && str.length() != 0) {
+            JsonConverter gson = new JsonConverter();
+            AppLanguage appLanguage = (AppLanguage) gson.fromJson(string, new GsonTypeToken(AppLanguage.class));
+            appLanguage.getClass();
+            return appLanguage;
+        }
+        return new AppLanguage("English", "", "", true);
+    }
+
+    public final List getSavedVideos() {
+        Type type = new SavedVideosType().type;
+        type.getClass();
+        String string = this.prefs.getString("", "");
+        String str = string;
+        if (str == null || str.length() == 0) {
+            return new ArrayList();
+        }
+        JsonConverter gson = getGson();
+        gson.getClass();
+        Object obj = gson.fromJson(string, new GsonTypeToken(type));
+        obj.getClass();
+        return (List) obj;
+    }
+
+    public final List getLargeVideoReminderSelectedVideos() {
+        Type type = new LargeVideoReminderVideosType().type;
+        type.getClass();
+        String string = this.prefs.getString("large_video_reminder_selected_videos_path", "");
+        String str = string;
+        if (str == null || str.length() == 0) {
+            return null;
+        }
+        JsonConverter gson = getGson();
+        gson.getClass();
+        return (List) gson.fromJson(string, new GsonTypeToken(type));
+    }
+
+    public final List getSelectedVideos() {
+        Type type = new SelectedVideosType().type;
+        type.getClass();
+        String string = this.prefs.getString("selected_videos_path", "");
+        String str = string;
+        if (str == null || str.length() == 0) {
+            return null;
+        }
+        JsonConverter gson = getGson();
+        gson.getClass();
+        Object obj = gson.fromJson(string, new GsonTypeToken(type));
+        obj.getClass();
+        return (List) obj;
+    }
+
+    public final boolean isPremiumUser() {
+        return this.prefs.getBoolean("premium_user", false);
+    }
+
+    public final void setAppLanguage(AppLanguage appLanguage) {
+        appLanguage.getClass();
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putString("app_language", new JsonConverter().toJson(appLanguage, AppLanguage.class));
+        editor.apply();
+        // Re-applies the current application locales.
+        AppLocales locales;
+        if (Build.VERSION.SDK_INT >= 33) {
+            Object localeService = AppLocaleDelegate.getLocaleService();
+            if (localeService != null) {
+                LocaleList localeList = LocaleServiceCalls.getApplicationLocales(localeService);
+                locales = new AppLocales(new LocaleListWrapper(localeList));
+            } else {
+                locales = AppLocales.EMPTY;
+            }
+        } else {
+            locales = AppLocaleDelegate.requestedLocales;
+            if (locales == null) {
+                locales = AppLocales.EMPTY;
+            }
+        }
+        AppLocaleDelegate.setApplicationLocales(locales);
+    }
+
+    public final void saveVideos(List list) {
+        list.getClass();
+        Type type = new SavedVideosListType().type;
+        type.getClass();
+        String json = getGson().toJson(list, type);
+        this.prefs.edit().putString("", json).apply();
+    }
+
+    public final void setPremiumUser(boolean z) {
+        this.prefs.edit().putBoolean("premium_user", z).apply();
+    }
+
+    public final void setSelectedVideos(List list) {
+        list.getClass();
+        Type type = new SelectedVideosListType().type;
+        String json = getGson().toJson(list, type);
+        this.prefs.edit().putString("selected_videos_path", json).apply();
+    }
+
+    public final void updateWatchAdCount(long j) {
+        int i;
+        if (isSameDay(this.prefs.getLong("watch_ad_date", 0L), j)) {
+            int i2 = this.prefs.getInt("watch_ad_count", 0) + 1;
+            long j2 = ((RemoteConfigDefaults) this.remoteConfigLazy.getValue()).remoteConfig.getLong("max_watch_ad_per_day");
+            if (j2 > 0) {
+                i = (int) j2;
+            } else {
+                i = 50;
+            }
+            if (i2 <= i) {
+                i = i2;
+            }
+        } else {
+            i = 1;
+        }
+        Log.e("CacheHelper", "updateWatchAdCount: updatedCount : " + i);
+        this.prefs.edit().putLong("watch_ad_date", j).putInt("watch_ad_count", i).apply();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.velvirel.videoCompressorConverter.models.CodecOption;
+import com.velvirel.video_compressor_video_converter.R;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter listing the available codec options.
+ */
+public final class CodecAdapter extends BaseRecyclerAdapter {
+    public final PurchaseController listener;
+    public final ArrayList codecOptions;
+
+    public CodecAdapter(PurchaseController listener) {
+        super();
+        this.listener = listener;
+        this.codecOptions = CodecOptions.options;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return codecOptions.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+        CodecViewHolder holder = (CodecViewHolder) viewHolder;
+        CodecOption option = (CodecOption) codecOptions.get(position);
+        View itemView = holder.itemView;
+        holder.titleView.setText(option.getTitleTrimmed());
+        holder.selectionOverlay.setVisibility(option.isSelected() ? 0 : 8);
+        boolean selected = option.isSelected();
+        Context context = itemView.getContext();
+        int colorRes = selected ? R.color.colorPrimaryTransparent75 : R.color.themeInverse;
+        holder.cardView.setStrokeColor(ResourceColors.getColor(context, colorRes));
+        itemView.setOnClickListener(new TaggedClickListener(7, holder, option));
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.codec_grid_item, parent, false);
+        int viewId = R.id.codecTitle;
+        TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.codecTitle);
+        if(titleView != null) {
+            viewId = R.id.selectionOverlay;
+            View overlayView = ViewFinder.findChildViewById(view, R.id.selectionOverlay);
+            if(overlayView != null) {
+                return new CodecViewHolder(new DialogHelper((MaterialCardView)view, titleView, overlayView, 16), this.listener);
+            }
+        }
+
+        MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        return null;
+    }
+}

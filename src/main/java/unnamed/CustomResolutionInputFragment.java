@@ -1,0 +1,181 @@
+/*
+ * Lets the user type a custom width and height for a video resolution. onCreateView inflates the
+ * layout, checks that every required child view exists and keeps the ones used later in a binding.
+ * onViewCreated then prefills the fields from the dimension field, opens the keyboard on the width
+ * field and attaches click listeners and per-field text watchers. resetInputs and
+ * updateDimensionText both read the binding, so they must only run after onCreateView has stored
+ * it.
+ */
+package unnamed;
+
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.velvirel.videoCompressorConverter.models.Dimension;
+import com.velvirel.video_compressor_video_converter.R;
+
+public final class CustomResolutionInputFragment extends BaseFragment2 {
+    public Dimension dimension;
+    public CustomResolutionListener listener;
+    public CustomResolutionInputBinding viewBindings;
+
+    /**
+     * Each lookup is nested so the first missing view stops the chain; i always holds the ID being
+     * checked, so the error names exactly that view.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View view = layoutInflater.inflate(R.layout.custom_resolution_input_layout, viewGroup, false);
+        int i = R.id.aspectRatioCheckbox;
+        CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view, R.id.aspectRatioCheckbox);
+        if (checkBox != null) {
+            i = R.id.closeButton;
+            TextView closeButton = (TextView) ViewFinder.findChildViewById(view, R.id.closeButton);
+            if (closeButton != null) {
+                i = R.id.dimensionValue;
+                TextView dimensionValue = (TextView) ViewFinder.findChildViewById(view, R.id.dimensionValue);
+                if (dimensionValue != null) {
+                    i = R.id.divider;
+                    View divider = ViewFinder.findChildViewById(view, R.id.divider);
+                    if (divider != null) {
+                        i = R.id.header;
+                        // The header and the two labels are only checked for presence and are not
+                        // passed to the binding.
+                        if (((TextView) ViewFinder.findChildViewById(view, R.id.header)) != null) {
+                            i = R.id.heightField;
+                            TextInputEditText heightField = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.heightField);
+                            if (heightField != null) {
+                                i = R.id.heightLabel;
+                                if (((TextView) ViewFinder.findChildViewById(view, R.id.heightLabel)) != null) {
+                                    i = R.id.setResolutionButton;
+                                    TextView setResolutionButton = (TextView) ViewFinder.findChildViewById(view, R.id.setResolutionButton);
+                                    if (setResolutionButton != null) {
+                                        i = R.id.widthField;
+                                        TextInputEditText widthField = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.widthField);
+                                        if (widthField != null) {
+                                            i = R.id.widthLabel;
+                                            if (((TextView) ViewFinder.findChildViewById(view, R.id.widthLabel)) != null) {
+                                                // The root view of the layout must be a
+                                                // ConstraintLayout, or this cast throws
+                                                // ClassCastException.
+                                                ConstraintLayout root = (ConstraintLayout) view;
+                                                this.viewBindings = new CustomResolutionInputBinding(root, checkBox, closeButton, dimensionValue, divider, heightField, setResolutionButton, widthField);
+                                                root.getClass();
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; getResourceName turns ID i into its resource
+        // name for the message.
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        view.getClass();
+        // The binding is set only in onCreateView, so a null here means the view was never created
+        // through it.
+        CustomResolutionInputBinding binding = this.viewBindings;
+        if (binding == null) {
+            dw1.O("viewBindings");
+            throw null;
+        }
+        TextInputEditText heightField = (TextInputEditText) binding.heightField;
+        TextInputEditText widthField = (TextInputEditText) binding.widthField;
+
+        Dimension dimension = this.dimension;
+        if (dimension != null) {
+            int width = dimension.getWidth();
+            Dimension dimension2 = this.dimension;
+            dimension2.getClass();
+            int height = dimension2.getHeight();
+            // A width or height of zero or less counts as unset and clears both fields; for
+            // example 1920 by 1080 fills them with "1920" and "1080" and then updates the label.
+            if (width <= 0 || height <= 0) {
+                resetInputs();
+            } else {
+                widthField.setText(String.valueOf(width));
+                heightField.setText(String.valueOf(height));
+                updateDimensionText();
+            }
+        }
+
+        // The width field gets focus first so the soft keyboard opens for it; getSystemService may
+        // return null, which is why the call is guarded.
+        InputMethodManager inputMethodManager = (InputMethodManager) requireContext().getSystemService("input_method");
+        widthField.requestFocus();
+        if (inputMethodManager != null) {
+            inputMethodManager.showSoftInput(widthField, 0);
+        }
+        ((TextView) binding.setResolutionButton).setOnClickListener(new ResolutionClickListener(this, 0));
+        ((TextView) binding.closeButton).setOnClickListener(new ResolutionClickListener(this, 1));
+        // Each field gets its own watcher, told apart by the last argument, 0 for the width field
+        // and 1 for the height field, and both share the binding and this fragment.
+        AspectRatioTextWatcher aspectRatioTextWatcher = new AspectRatioTextWatcher(binding, this, 0);
+        widthField.addTextChangedListener(aspectRatioTextWatcher);
+        heightField.addTextChangedListener(new AspectRatioTextWatcher(binding, this, 1));
+    }
+
+    public final void resetInputs() {
+        CustomResolutionInputBinding binding = this.viewBindings;
+        if (binding == null) {
+            dw1.O("viewBindings");
+            throw null;
+        }
+        TextInputEditText heightField = (TextInputEditText) binding.heightField;
+        TextInputEditText widthField = (TextInputEditText) binding.widthField;
+        // Each field carries its tag only while setText runs, so text watchers called during that
+        // call can read it with getTag; clearing it afterwards means later user edits see a null
+        // tag.
+        widthField.setTag("widthField");
+        widthField.setText("");
+        widthField.setTag(null);
+        heightField.setTag("heightField");
+        heightField.setText("");
+        heightField.setTag(null);
+    }
+
+    public final void updateDimensionText() {
+        CustomResolutionInputBinding binding = this.viewBindings;
+        if (binding == null) {
+            dw1.O("viewBindings");
+            throw null;
+        }
+        TextView dimensionValue = (TextView) binding.dimensionValue;
+        Editable heightText = ((TextInputEditText) binding.heightField).getText();
+        // An empty height clears the label; an empty width instead returns early and leaves the
+        // previous label in place.
+        if (heightText == null || heightText.length() == 0) {
+            dimensionValue.setText("");
+            return;
+        }
+        Editable widthText = ((TextInputEditText) binding.widthField).getText();
+        if (widthText == null || widthText.length() == 0) {
+            return;
+        }
+        // Both texts go through Integer.parseInt, so the fields are expected to hold plain decimal
+        // integers; with width 1080 and height 1920 the value becomes "1080P" and is formatted
+        // into the dimension_value string.
+        int width = Integer.parseInt(widthText.toString());
+        // The smaller side is shown as the resolution, e.g. "720P"
+        String value = Math.min(width, Integer.parseInt(heightText.toString())) + "P";
+        dimensionValue.setText(getString(R.string.dimension_value, value));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatingStateHolder extends MessageBuilder {
+    public DelegatingStateHolder(AdapterConfig adapterConfig) {
+        super(adapterConfig);
+    }
+}

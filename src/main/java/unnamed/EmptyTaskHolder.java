@@ -1,0 +1,7 @@
+/*
+ * TaskBase subclass adding no members; all behaviour comes from TaskBase.
+ */
+package unnamed;
+
+public final class EmptyTaskHolder extends TaskBase {
+}

@@ -1,0 +1,19 @@
+/*
+ * A message-bearing exception whose full constructor rejects a null message and an OK or null
+ * code.
+ */
+package unnamed;
+
+public final class FirestoreCodedException extends FirestoreBaseException {
+    public FirestoreCodedException(String message, FirestoreCode code, Exception exception) {
+        super(message, exception);
+        CloseUtils.checkNotNull(message, "Provided message must not be null.");
+        // A null code passes this OK check and is caught by the null check on the next line.
+        ArgumentChecks.checkArgument(code != FirestoreCode.OK, "A FirebaseFirestoreException should never be thrown for OK");
+        CloseUtils.checkNotNull(code, "Provided code must not be null.");
+    }
+
+    public FirestoreCodedException(String str) {
+        super(str);
+    }
+}

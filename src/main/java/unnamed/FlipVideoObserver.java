@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.velvirel.videoCompressorConverter.models.VideoFile;
+import com.velvirel.videoCompressorConverter.ui.videoTools.flipVideo.FlipVideoActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class FlipVideoObserver implements ResultListener {
+    public final int kind;
+    public final FlipVideoActivity activity;
+
+    public FlipVideoObserver(FlipVideoActivity flipVideoActivity, int kind) {
+        this.kind = kind;
+        this.activity = flipVideoActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int kind = this.kind;
+        FlipVideoActivity flipVideoActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                Collection collection = (List) obj;
+                int initialValue = FlipVideoActivity.INITIAL_VALUE;
+                if (collection == null || collection.isEmpty()) {
+                    return;
+                }
+                VideoFile file = flipVideoActivity.getViewModel().getCurrentVideo();
+                if (file != null) {
+                    if (flipVideoActivity.player == null) {
+                        flipVideoActivity.player = new PlayerBuilder(flipVideoActivity).build();
+                        FlipVideoBinding binding = flipVideoActivity.getBinding();
+                        binding.playerView.setPlayer(flipVideoActivity.player);
+                        binding.secondaryPlayerView.setPlayer(flipVideoActivity.player);
+                        flipVideoActivity.loadVideo(file);
+                        return;
+                    }
+                    flipVideoActivity.loadVideo(file);
+                    return;
+                }
+                return;
+            }
+            default: {
+                ((Boolean) obj).getClass();
+                int initialValue = FlipVideoActivity.INITIAL_VALUE;
+                flipVideoActivity.adsDisabled = false;
+                DialogHelper dialogHelper = flipVideoActivity.uiHelper;
+                if (dialogHelper != null) {
+                    dialogHelper.dismissDialog();
+                    flipVideoActivity.showRewardedOrUpgrade(1, false);
+                    return;
+                } else {
+                    PropertyChecks.throwUninitialized("dialogHelper");
+                    throw null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Holds the fixed list of output container formats and maps an extension string to one of them,
+ * falling back to MP4 when nothing matches.
+ */
+package unnamed;
+
+import com.velvirel.videoCompressorConverter.models.FormatOption;
+
+import java.util.ArrayList;
+
+public abstract class FormatOptions {
+
+    /**
+     * Filled once, in the static initializer, with MP4 first. The reference is final, but callers
+     * can still change the list's contents.
+     */
+    public static final ArrayList<FormatOption> options;
+
+    /**
+     * Builds a new MP4 option on each call; it matches the first list entry field for field but is
+     * a different instance.
+     */
+    public static final FormatOption defaultOption() {
+        return new FormatOption(2, "MP4", ".mp4", false, false, 16, null);
+    }
+
+    public static final FormatOption findByExtension(String s) {
+        // Linear scan in list order where the first matching extension wins. For example, ".mkv"
+        // returns the MKV entry, while ".mp3" falls through to a new MP4 default.
+        for (FormatOption elem : options) {
+            if (NullChecks.areEqual(elem.getExtension(), s)) {
+                return elem;
+            }
+        }
+        return defaultOption();
+    }
+
+
+    static {
+        ArrayList<FormatOption> options2 = new ArrayList<FormatOption>();
+        options2.add(new FormatOption(2, "MP4", ".mp4", false, false, 16, null));
+        options2.add(new FormatOption(3, "MKV", ".mkv", true, false, 16, null));
+        options2.add(new FormatOption(4, "MOV", ".mov", true, false, 16, null));
+        options2.add(new FormatOption(5, "3GP", ".3gp", true, false, 16, null));
+        options2.add(new FormatOption(6, "FLV", ".flv", true, false, 16, null));
+        options2.add(new FormatOption(7, "MTS", ".mts", true, false, 16, null));
+        options2.add(new FormatOption(8, "AVI", ".avi", true, false, 16, null));
+        options2.add(new FormatOption(9, "TS", ".ts", true, false, 16, null));
+        options2.add(new FormatOption(10, "M4V", ".m4v", true, false, 16, null));
+        options2.add(new FormatOption(24, "WEBM", ".webm", true, false, 16, null));
+        options2.add(new FormatOption(20, "M2TS", ".m2ts", true, false, 16, null));
+        options2.add(new FormatOption(21, "MPG", ".mpg", true, false, 16, null));
+        options2.add(new FormatOption(22, "MPEG", ".mpeg", true, false, 16, null));
+        options2.add(new FormatOption(25, "WMV", ".wmv", true, false, 16, null));
+        options = options2;
+    }
+}

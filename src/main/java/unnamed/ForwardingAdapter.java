@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingAdapter extends BaseValue {
+    public ForwardingAdapter(ParentProvider parentContainer) {
+        super(parentContainer);
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Handles the two buttons of the custom frame-rate dialog, chosen by kind: 0 closes it, and any
+ * other value reads, parses and reports the typed rate. Both first record an analytics action when
+ * analytics is enabled and a current screen is set.
+ */
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.velvirel.video_compressor_video_converter.R;
+
+public final class FrameRateDialogClickListener implements View.OnClickListener {
+   public final int kind;
+   public final FrameRateInputFragment dialog;
+
+   public FrameRateDialogClickListener(FrameRateInputFragment dialog, int kind) {
+      this.kind = kind;
+      this.dialog = dialog;
+   }
+
+   public void onClick(View view) {
+		 switch (this.kind) {
+			 case 0:
+				 if (AnalyticsHolder.enabled) {
+					 ScreenPathLogger action = AnalyticsHolder.logger;
+					 // A missing logger while analytics is enabled calls dw1.O and then throw
+					 // null, which raises NullPointerException.
+					 if (action == null) {
+						 dw1.O("logger");
+						 throw null;
+					 }
+
+					 // Actions are recorded only once a screen name has been set.
+					 if (action.currentScreen.length() != 0) {
+						 action.actions.add("custom_frame_rate_dialog_close_clicked");
+						 LogHelper.log("Action logged on ", action.currentScreen, ": custom_frame_rate_dialog_close_clicked", "ScreenPathLogger");
+					 }
+				 }
+
+				 this.dialog.closeDialog(false, false);
+				 break;
+			 default:
+				 if (AnalyticsHolder.enabled) {
+					 ScreenPathLogger analyticsLog = AnalyticsHolder.logger;
+					 if (analyticsLog == null) {
+						 dw1.O("logger");
+						 throw null;
+					 }
+
+					 if (analyticsLog.currentScreen.length() != 0) {
+						 analyticsLog.actions.add("custom_frame_rate_dialog_set_clicked");
+						 LogHelper.log("Action logged on ", analyticsLog.currentScreen, ": custom_frame_rate_dialog_set_clicked",
+								 "ScreenPathLogger");
+					 }
+				 }
+
+				 FrameRateDialogBinding binding = this.dialog.viewBinding;
+				 if (binding == null) {
+					 dw1.O("viewBinding");
+					 throw null;
+				 }
+
+				 TextInputEditText textView = (TextInputEditText)binding.valueInput;
+				 CharSequence text = textView.getText();
+				 // Null or empty text and unparsable text both show the same error and leave the
+				 // dialog open.
+				 if (text != null && text.length() > 0) {
+					 double valueOf;
+					 try {
+						 // Double.parseDouble applies no range here, so input such as "24", "-5"
+						 // or "NaN" parses and reaches the callback.
+						 valueOf = Double.parseDouble(text.toString());
+					 } catch (NumberFormatException e) {
+						 ((TextInputLayout)binding.valueInputLayout).setError(this.dialog.getStringResource(R.string.invalid_value_warning_msg));
+						 break;
+					 }
+					 FrameRateCallback callback = this.dialog.callback;
+					 // Without a callback the value is dropped, but the dialog still closes.
+					 if (callback != null) {
+						 callback.onFrameRateSelected(valueOf);
+					 }
+
+					 this.dialog.closeDialog(false, false);
+				 } else {
+
+					 ((TextInputLayout)binding.valueInputLayout).setError(this.dialog.getStringResource(R.string.invalid_value_warning_msg));
+				 }
+		 }
+
+   }
+}

@@ -1,0 +1,440 @@
+/*
+ * Shows the output files held by an activity-scoped OutputViewModel in a grid, or an empty-state
+ * view with an animation when there are none, and turns taps on the list into navigation,
+ * selection changes or a details dialog. Injection happens once, on the first attach: the fragment
+ * wraps its context, lazily builds a ComponentManager under a lock, and takes an IntentLauncher
+ * from the resulting component. onCreateView must run before onViewCreated, which fetches the view
+ * model and fills the adapter. Every click handler needs both the binding and the view model set
+ * by then, and throws if either is missing.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velvirel.video_compressor_video_converter.R;
+import com.velvirel.videoCompressorConverter.models.OutputFile;
+import com.velvirel.videoCompressorConverter.ui.output.OutputActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Serves as the adapter's click listener and as a component provider, so injection code can ask it
+ * for its component.
+ */
+public final class GifOutputFragment extends FragmentBase implements
+        OutputFileListener,
+        ComponentProvider2 {
+    /**
+     * Set only in onCreateView, and only when all three child views are found; every later use
+     * checks for null and throws if it is still unset.
+     */
+    public CompressLayoutBinding viewBinding;
+    /**
+     * Fetched from the activity's view model store, so the same instance is shared with the host
+     * activity rather than owned by this fragment.
+     */
+    public OutputViewModel outputViewModel;
+
+    /**
+     * Assigned during the first onAttach; the navigation handlers throw if it was never set.
+     */
+    public IntentLauncher activityNavigator;
+    /**
+     * Volatile so that the double-checked creation in generatedComponent lets other threads see a
+     * fully built manager.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+    /**
+     * Recorded from ContextUtils.isGetContextFixDisabled when the wrapper is built; it lets
+     * getContext keep returning the wrapper after the base context has gone.
+     */
+    public boolean contextInjected;
+    public InflaterContextWrapper layoutComponentContext;
+    /**
+     * Guards against injecting twice, since either onAttach overload can run and both try to
+     * inject.
+     */
+    public boolean injected;
+    /**
+     * All uses go through getOutputAdapter rather than building an adapter directly.
+     */
+    public final LazyAdapter outputAdapter$delegate;
+
+    public GifOutputFragment() {
+        super();
+
+        this.componentLock = new Object();
+        this.contextInjected = false;
+        this.injected = false;
+
+        SwitchingProvider outputAdapterProvider = new SwitchingProvider(this, 18);
+        this.outputAdapter$delegate = new LazyAdapter(outputAdapterProvider);
+    }
+
+    @Override
+    public Context getContext() {
+        // Before any attachment there is no base context and no recorded flag, so null is
+        // returned; in every other case callers get the wrapper, never the raw host context.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        this.ensureComponentContext();
+        return this.layoutComponentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built before injection, so getContext returns it from this point on.
+        this.ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            GifOutputFragmentInjector hiltEntryPoint = (GifOutputFragmentInjector) this.generatedComponent();
+            this.activityNavigator = ((FragmentComponentImpl) hiltEntryPoint).activityComponent.activityNavigator();
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        // Sets the base class's called flag directly instead of calling the super method.
+        this.called = true;
+        InflaterContextWrapper previousContext = this.layoutComponentContext;
+
+        // A second attach must come from the activity behind the existing wrapper; a different
+        // activity fails the check, because the wrapped context and the injected objects belong to
+        // the first one.
+        Preconditions2.checkState(previousContext == null ||
+                ComponentManager.findActivity(previousContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentContext();
+
+        if (!this.injected) {
+            this.injected = true;
+            GifOutputFragmentInjector hiltEntryPoint = (GifOutputFragmentInjector) this.generatedComponent();
+            this.activityNavigator = ((FragmentComponentImpl) hiltEntryPoint).activityComponent.activityNavigator();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // Inflated with attachToRoot false, because the fragment's own machinery adds the returned
+        // view to the container.
+        View root = inflater.inflate(R.layout.gif_output_fragment, container, false);
+        // Id of the view reported when a lookup fails
+        int missingId = R.id.gifOutputList;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(root, R.id.gifOutputList);
+        if (recyclerView != null) {
+            missingId = R.id.noFileFoundView;
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildById(root, R.id.noFileFoundView);
+            if (linearLayout != null) {
+                missingId = R.id.noFileIcon;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildById(root, R.id.noFileIcon);
+                if (lottieAnimationView != null) {
+                    this.viewBinding = new CompressLayoutBinding(
+                            (ConstraintLayout)root, recyclerView, linearLayout, lottieAnimationView
+                    );
+                    return ((ConstraintLayout)root);
+                }
+            }
+        }
+        // On failure the missing id's resource name goes to ExceptionHelper.nullPointer, and null
+        // is returned if that call comes back.
+        ExceptionHelper.nullPointer(
+                "Missing required view with ID: ".concat(
+                        root.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning the inflater with this wrapper makes every view inflated for this fragment
+        // receive the fragment's wrapped context.
+        InflaterContextWrapper contextWrapper = new InflaterContextWrapper(inflater, this);
+
+        return inflater.cloneInContext(contextWrapper);
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        // The store, factory and extras all come from the activity, so the view model is scoped to
+        // the activity and not to this fragment.
+        GetClosestElementException activity = requireActivity();
+        ViewModelStorage activityHiltViewModelFactory = activity.getViewModelStore();
+        ViewModelFactory hiltExtras = activity.getDefaultViewModelProviderFactory();
+        ViewModelExtras factory = StorageUtils.extrasOf(activity);
+
+        LayoutBinding factory1 = new LayoutBinding(
+                activityHiltViewModelFactory,
+                hiltExtras,
+                factory
+        );
+        ClassInfo modelClass = KClassFactory.classOf(
+                OutputViewModel.class);
+        String canonicalName = modelClass.qualifiedName();
+        // Local and anonymous classes have no qualified name; the error is reported and the method
+        // returns before the list is set up.
+        if (canonicalName == null) {
+            ExceptionHelper.illegalArgument(
+                    "Local and anonymous classes can not be ViewModels");
+            return;
+        } else {
+            // The key uses the same prefix-plus-canonical-name form as the library's default
+            // lookup, so any caller in this activity that asks for OutputViewModel by class gets
+            // this same instance.
+            this.outputViewModel = (OutputViewModel)
+                    factory1.get(
+                    modelClass,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        }
+
+        if (this.viewBinding == null) {
+            RuntimeChecks.throwUninitialized("viewBinding");
+            throw null;
+        }
+        ObjectsUtil.setUpAnimation(this.viewBinding.lottieView);
+        requireContext();
+        OutputFileAdapter outputAdapter = this.getOutputAdapter();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+
+        gridLayoutManager.W = new GridSpanLookup(2, this);
+
+        if (this.viewBinding == null) {
+            RuntimeChecks.throwUninitialized("viewBinding");
+            throw null;
+        }
+        this.viewBinding.recyclerView.setLayoutManager(gridLayoutManager);
+        if (this.viewBinding == null) {
+            RuntimeChecks.throwUninitialized("viewBinding");
+            throw null;
+        }
+        this.viewBinding.recyclerView.setAdapter(outputAdapter);
+
+        OutputViewModel viewModel = this.outputViewModel;
+        if (viewModel == null) {
+            RuntimeChecks.throwUninitialized("outputViewModel");
+            throw null;
+        }
+        // An empty list shows the empty-state view (0 is View.VISIBLE) and starts its animation;
+        // otherwise the view is hidden (8 is View.GONE) and the adapter is filled.
+        if (viewModel.documentFiles.isEmpty()) {
+            if (this.viewBinding == null) {
+                RuntimeChecks.throwUninitialized("viewBinding");
+                throw null;
+            }
+            this.viewBinding.linearLayout.setVisibility(0);
+            if (this.viewBinding == null) {
+                RuntimeChecks.throwUninitialized("viewBinding");
+                throw null;
+            }
+            this.viewBinding.lottieView.d();
+        } else {
+            if (this.viewBinding == null) {
+                RuntimeChecks.throwUninitialized("viewBinding");
+                throw null;
+            }
+            this.viewBinding.linearLayout.setVisibility(8);
+            OutputFileAdapter $this$apply = this.getOutputAdapter();
+            if (this.outputViewModel == null) {
+                RuntimeChecks.throwUninitialized("outputViewModel");
+                throw null;
+            }
+            ArrayList dataset = this.outputViewModel.documentFiles;
+            // The adapter gets the view model's list object itself; no copy is made here, so both
+            // read the same entries.
+            $this$apply.files = dataset;
+            // A full refresh is used because the whole list was replaced.
+            $this$apply.notifyDataSetChanged();
+        }
+    }
+
+    public final OutputFileAdapter getOutputAdapter() {
+        return (OutputFileAdapter) this.outputAdapter$delegate.getValue();
+    }
+
+    @Override
+    public void onFileClicked(OutputFile file, int position) {
+        // Logging happens only when analytics is enabled and a screen path is set; an empty path
+        // skips it, and a null logger throws once analytics is enabled.
+        if (AnalyticsHolder.enabled) {
+            ScreenPathLogger logger = AnalyticsHolder.logger;
+            if (logger == null) {
+                RuntimeChecks.throwUninitialized("logger");
+                throw null;
+            }
+            if (logger.screenPath.length() != 0) {
+                logger.actions.add("output_gif_file_clicked");
+                LogUtils.logJoined("Action logged on ", logger.screenPath, ": output_gif_file_clicked", "ScreenPathLogger");
+            }
+        }
+
+        OutputViewModel viewModel = this.outputViewModel;
+        if (viewModel == null) {
+            RuntimeChecks.throwUninitialized("outputViewModel");
+            throw null;
+        }
+        // In selection mode a tap toggles the file; otherwise the file's position, output type and
+        // URI string go to the navigator to open its details.
+        if (viewModel.selectionMode) {
+            this.toggleFileSelection(file, position);
+        } else {
+            IntentLauncher navigator = this.activityNavigator;
+            if (navigator == null) {
+                RuntimeChecks.throwUninitialized("activityNavigator");
+                throw null;
+            }
+            String uriString = file.getUriString();
+            navigator.openOutputDetails(position, file.getOutputType(), uriString);
+        }
+    }
+
+    @Override
+    public void onFileLongClicked(OutputFile file, int position) {
+        if (AnalyticsHolder.enabled) {
+            ScreenPathLogger logger = AnalyticsHolder.logger;
+            if (logger == null) {
+                RuntimeChecks.throwUninitialized("logger");
+                throw null;
+            }
+            if (logger.screenPath.length() != 0) {
+                logger.actions.add("output_gif_file_long_clicked");
+                LogUtils.logJoined("Action logged on ", logger.screenPath, ": output_gif_file_long_clicked", "ScreenPathLogger");
+            }
+        }
+
+        GetClosestElementException activity = this.requireActivity();
+        // Entering selection mode needs the host to be an OutputActivity; under any other host the
+        // long click only toggles the file.
+        OutputActivity outputActivity = activity instanceof OutputActivity ?
+                (OutputActivity) activity : null;
+        if (outputActivity != null) {
+            outputActivity.startSelectionMode();
+        }
+
+        this.toggleFileSelection(file, position);
+    }
+
+    @Override
+    public void onFullscreenClicked(OutputFile file, int position) {
+        if (AnalyticsHolder.enabled) {
+            ScreenPathLogger logger = AnalyticsHolder.logger;
+            if (logger == null) {
+                RuntimeChecks.throwUninitialized("logger");
+                throw null;
+            }
+            if (logger.screenPath.length() != 0) {
+                logger.actions.add("output_gif_fullscreen_clicked");
+                LogUtils.logJoined("Action logged on ", logger.screenPath, ": output_gif_fullscreen_clicked", "ScreenPathLogger");
+            }
+        }
+
+        if (this.viewBinding == null) {
+            RuntimeChecks.throwUninitialized("viewBinding");
+            throw null;
+        }
+        androidx.recyclerview.widget.a itemView = this.viewBinding.recyclerView.getLayoutManager();
+        // With no layout manager, null is passed on as the view to openMediaPlayer.
+        View itemViewObj = itemView != null ? itemView.B(position) : null;
+        IntentLauncher navigatorHiltEntryPoint = this.activityNavigator;
+        if (navigatorHiltEntryPoint == null) {
+            RuntimeChecks.throwUninitialized("activityNavigator");
+            throw null;
+        }
+        String uriString = file.getUriString();
+        navigatorHiltEntryPoint.openMediaPlayer(uriString, file.getOutputType(), itemViewObj);
+    }
+
+    @Override
+    public void onInfoClicked(OutputFile file) {
+        if (AnalyticsHolder.enabled) {
+            ScreenPathLogger logger = AnalyticsHolder.logger;
+            if (logger == null) {
+                RuntimeChecks.throwUninitialized("logger");
+                throw null;
+            }
+            if (logger.screenPath.length() != 0) {
+                logger.actions.add("output_gif_info_clicked");
+                LogUtils.logJoined("Action logged on ", logger.screenPath, ": output_gif_info_clicked", "ScreenPathLogger");
+            }
+        }
+
+        // The file is handed to the dialog through its field, and the dialog is shown on the
+        // parent fragment manager under the tag "output_file_details".
+        OutputFileDetailsFragment dialog = new OutputFileDetailsFragment();
+        dialog.outputFile = file;
+
+        dialog.show(this.getParentFragmentManager(), "output_file_details");
+    }
+
+    /**
+     * Flips the file's own flag first, then hands the changed file to the view model, redraws only
+     * that row, and asks an OutputActivity host to refresh its action mode. If the view model is
+     * missing, the file has already been flipped when this throws.
+     */
+    public final void toggleFileSelection(OutputFile file, int position) {
+        file.toggleSelection();
+
+        OutputViewModel viewModel = this.outputViewModel;
+        if (viewModel != null) {
+            viewModel.updateSelection(file);
+            this.getOutputAdapter().notifyItemChanged(position);
+
+            GetClosestElementException activity = this.requireActivity();
+            OutputActivity outputActivity = activity instanceof OutputActivity ?
+                    (OutputActivity) activity : null;
+            if (outputActivity != null) {
+                outputActivity.updateActionMode();
+            }
+        } else {
+            RuntimeChecks.throwUninitialized("outputViewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Builds the wrapper only once; the contextInjected flag is recorded from the same base
+     * context at the same time.
+     */
+    public final void ensureComponentContext() {
+        if (this.layoutComponentContext == null) {
+            Context parentContext = super.getContext();
+            this.layoutComponentContext = new InflaterContextWrapper(parentContext, this);
+            this.contextInjected =
+                    ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        // Hands the default factory to ActivityContextWrapper.fragmentFactory together with this
+        // fragment, and returns what that produces.
+        return ActivityContextWrapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public Object generatedComponent() {
+        // The unlocked check skips the lock once the manager exists; the second check inside the
+        // lock ensures that two racing first calls build only one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;
+import com.velvirel.videoCompressorConverter.ui.language.LanguageSelectionActivity;
+import com.velvirel.videoCompressorConverter.ui.more.MoreActivity;
+import com.velvirel.videoCompressorConverter.ui.premiumApp.alreadyPremiumApp.AlreadyPremiumAppActivity;
+
+public final class HomeClickListener implements View.OnClickListener {
+    public final int action;
+    public final HomeActivity activity;
+
+    public HomeClickListener(HomeActivity homeActivity, int action) {
+        this.action = action;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int action = this.action;
+        final HomeActivity activity = this.activity;
+        switch (action) {
+            case 0: {
+                int noAction = HomeActivity.NO_ACTION;
+                activity.openOutputScreen();
+                return;
+            }
+            case 1: {
+                int noAction = HomeActivity.NO_ACTION;
+                if (ScreenPathTracking.enabled) {
+                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                    if (logger == null) {
+                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        throw null;
+                    }
+                    if (logger.currentPath.length() != 0) {
+                        logger.loggedActions.add("doc_scanner_ad_clicked");
+                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": doc_scanner_ad_clicked", "ScreenPathLogger");
+                    }
+                }
+                Context context = activity.getActivityNavigator().context;
+                try {
+                    Uri uri = Uri.parse("market://details?id=com.example.pdfscanner");
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.pdfscanner");
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    return;
+                }
+            }
+            case 2: {
+                int noAction = HomeActivity.NO_ACTION;
+                if (ScreenPathTracking.enabled) {
+                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                    if (logger == null) {
+                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        throw null;
+                    }
+                    if (logger.currentPath.length() != 0) {
+                        logger.loggedActions.add("image_compressor_ad_clicked");
+                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": image_compressor_ad_clicked", "ScreenPathLogger");
+                    }
+                }
+                Context context = activity.getActivityNavigator().context;
+                try {
+                    Uri uri = Uri.parse("market://details?id=com.example.photoshrinker");
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.photoshrinker");
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    return;
+                }
+            }
+            case 3: {
+                int noAction = HomeActivity.NO_ACTION;
+                if (ScreenPathTracking.enabled) {
+                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                    if (logger == null) {
+                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        throw null;
+                    }
+                    if (logger.currentPath.length() != 0) {
+                        logger.loggedActions.add("gift_card_clicked");
+                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": gift_card_clicked", "ScreenPathLogger");
+                    }
+                }
+                activity.getActivityNavigator().openPremium();
+                AnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
+                Bundle bundle = CommonUtils.singleBooleanBundle("GiftButtonClicked", true);
+                FirebaseAnalytics.getInstance(analyticsLogger.context).a(bundle, "GiftButtonClicked");
+                return;
+            }
+            case 4: {
+                int noAction = HomeActivity.NO_ACTION;
+                if (ScreenPathTracking.enabled) {
+                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                    if (logger == null) {
+                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        throw null;
+                    }
+                    if (logger.currentPath.length() != 0) {
+                        logger.loggedActions.add("fast_compress_clicked");
+                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": fast_compress_clicked", "ScreenPathLogger");
+                    }
+                }
+                AnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
+                Bundle bundle = CommonUtils.singleBooleanBundle("ChooseFastCompression", true);
+                FirebaseAnalytics.getInstance(analyticsLogger.context).a(bundle, "ChooseFastCompression");
+                activity.openVideoPicker(1);
+                return;
+            }
+            case 5: {
+                int noAction = HomeActivity.NO_ACTION;
+                if (ScreenPathTracking.enabled) {
+                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                    if (logger == null) {
+                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        throw null;
+                    }
+                    if (logger.currentPath.length() != 0) {
+                        logger.loggedActions.add("advance_compress_clicked");
+                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": advance_compress_clicked", "ScreenPathLogger");
+                    }
+                }
+                AnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
+                Bundle bundle = CommonUtils.singleBooleanBundle("ChooseAdvanceCompression", true);
+                FirebaseAnalytics.getInstance(analyticsLogger.context).a(bundle, "ChooseAdvanceCompression");
+                activity.openVideoPicker(2);
+                return;
+            }
+            case 6: {
+                int noAction = HomeActivity.NO_ACTION;
+                if (ScreenPathTracking.enabled) {
+                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                    if (logger == null) {
+                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        throw null;
+                    }
+                    if (logger.currentPath.length() != 0) {
+                        logger.loggedActions.add("premium_icon_clicked");
+                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": premium_icon_clicked", "ScreenPathLogger");
+                    }
+                }
+                if (activity.getViewModel().isPremium()) {
+                    Context context = activity.getActivityNavigator().context;
+                    context.startActivity(new Intent(context, AlreadyPremiumAppActivity.class));
+                    return;
+                }
+                activity.getActivityNavigator().openPremium();
+                return;
+            }
+            case 7: {
+                int noAction = HomeActivity.NO_ACTION;
+                if (ScreenPathTracking.enabled) {
+                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                    if (logger == null) {
+                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        throw null;
+                    }
+                    if (logger.currentPath.length() != 0) {
+                        logger.loggedActions.add("language_icon_clicked");
+                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": language_icon_clicked", "ScreenPathLogger");
+                    }
+                }
+                Intent intent = new Intent(activity, LanguageSelectionActivity.class);
+                intent.putExtra("is_from_onboarding", false);
+                activity.startActivity(intent);
+                return;
+            }
+            default: {
+                int noAction = HomeActivity.NO_ACTION;
+                if (ScreenPathTracking.enabled) {
+                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                    if (logger == null) {
+                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        throw null;
+                    }
+                    if (logger.currentPath.length() != 0) {
+                        logger.loggedActions.add("settings_icon_clicked");
+                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": settings_icon_clicked", "ScreenPathLogger");
+                    }
+                }
+                Context context = activity.getActivityNavigator().context;
+                context.startActivity(new Intent(context, MoreActivity.class));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,727 @@
+/*
+ * Routes clicks on list rows and bottom-sheet options across many screens to the handler chosen by
+ * kind. Each handler casts first and second to the holder or adapter and the clicked model,
+ * reaches the hosting activity, fragment or sheet through a stored callback or field, and then
+ * updates selection flags or a view model and redraws. Many handlers first record a named action
+ * on the shared screen-path logger when analytics is enabled. Bottom-sheet handlers always dismiss
+ * their sheet last, whether or not a callback was attached, so a click never leaves the sheet
+ * open.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.velvirel.videoCompressorConverter.models.AppLanguage;
+import com.velvirel.videoCompressorConverter.models.AspectRatio;
+import com.velvirel.videoCompressorConverter.models.AudioQualityOption;
+import com.velvirel.videoCompressorConverter.models.BitRateOption;
+import com.velvirel.videoCompressorConverter.models.CodecOption;
+import com.velvirel.videoCompressorConverter.models.CommonFileSize;
+import com.velvirel.videoCompressorConverter.models.FormatOption;
+import com.velvirel.videoCompressorConverter.models.OutputFile;
+import com.velvirel.videoCompressorConverter.models.PremiumPackItem;
+import com.velvirel.videoCompressorConverter.models.SocialMediaOption;
+import com.velvirel.videoCompressorConverter.models.SpeedOption;
+import com.velvirel.videoCompressorConverter.models.VideoFile;
+import com.velvirel.videoCompressorConverter.models.VideoFileSortOption;
+import com.velvirel.videoCompressorConverter.models.VideoFolder;
+import com.velvirel.videoCompressorConverter.models.VideoInfo;
+import com.velvirel.videoCompressorConverter.ui.adjustSpeed.AdjustSpeedActivity;
+import com.velvirel.videoCompressorConverter.ui.convertVideo.ConvertActivity;
+import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;
+import com.velvirel.videoCompressorConverter.ui.language.LanguageSelectionActivity;
+import com.velvirel.videoCompressorConverter.ui.more.appLanguage.AppLanguageActivity;
+import com.velvirel.videoCompressorConverter.ui.premiumApp.PremiumAppActivity;
+import com.velvirel.videoCompressorConverter.ui.videoCropper.VideoCropperActivity;
+import com.velvirel.videoCompressorConverter.ui.videoCropper.cropview.window.CropVideoView;
+import com.velvirel.videoCompressorConverter.ui.videoPicker.activity.VideoPickerActivity;
+import com.velvirel.videoCompressorConverter.ui.videoToAudio.VideoToAudioActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class OptionClickListener implements View.OnClickListener {
+   /**
+    * Values 0 to 20 pick a handler in onClick; any other value falls to the default branch, which
+    * opens a video folder.
+    */
+   public final int kind;
+   /**
+    * Its type depends on kind: usually the view holder or adapter that owns the row, but for kind
+    * 18 it is the clicked social media option.
+    */
+   public final Object first;
+   /**
+    * The clicked model for most kinds; for kind 18 it is the social media view holder instead, so
+    * the pair order is reversed there.
+    */
+   public final Object second;
+
+   /**
+    * The pair must match the types the chosen kind casts to, or onClick throws ClassCastException
+    * on the first click rather than here.
+    */
+   public OptionClickListener(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   // The kind selects which item handler runs for the clicked view.
+   @Override
+   public final void onClick(View view) {
+      switch (this.kind) {
+         case 0: {
+            final AppLanguageAdapter languageAdapter = (AppLanguageAdapter) first;
+            AppLanguage option = (AppLanguage) second;
+            // The adapter reaches the language screen through its listener's host, which must be
+            // an AppLanguageActivity.
+            HostCallback callback = languageAdapter.listener;
+            AppLanguageActivity appLanguageActivity = (AppLanguageActivity) callback.host;
+            String SEL;
+            // Analytics step repeated in many branches: when enabled, a null logger is treated as
+            // an error, and the action is appended and logged only while a screen name is set, so
+            // clicks made before any screen is named are not recorded.
+            if (AnalyticsManager.enabled) {
+               ScreenPathLogger logger = AnalyticsManager.logger;
+               if (logger == null) {
+                  RuntimeChecks.throwUninitialized("logger");
+                  throw null;
+               }
+               SEL = "app_language_selected";
+               if (logger.screenName.length() != 0) {
+                  logger.loggedActions.add(SEL);
+                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": app_language_selected", "ScreenPathLogger");
+               }
+            }
+            // The activity keeps the choice and the adapter mirrors it, so the list redraws with
+            // the new row marked.
+            appLanguageActivity.currentLanguage = option;
+            AppLanguageAdapter adapter = (AppLanguageAdapter) appLanguageActivity.adapter.getValue();
+            // getClass() throws NullPointerException here if the lazy value yields no adapter,
+            // before any selection field is written.
+            adapter.getClass();
+            adapter.selectedLanguage = option;
+            adapter.notifyChanged();
+            return;
+         }
+         case 1: {
+            AspectRatioViewHolder AWH = (AspectRatioViewHolder) first;
+            AspectRatio OPT = (AspectRatio) second;
+            ActivityCallback callback = AWH.callback;
+            VideoCropperActivity videoCropperActivity = (VideoCropperActivity) callback.host;
+            String SEL;
+            if (AnalyticsManager.enabled) {
+               ScreenPathLogger logger = AnalyticsManager.logger;
+               if (logger == null) {
+                  RuntimeChecks.throwUninitialized("logger");
+                  throw null;
+               }
+               SEL = "crop_aspect_ratio_selected";
+               if (logger.screenName.length() != 0) {
+                  logger.loggedActions.add(SEL);
+                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": crop_aspect_ratio_selected", "ScreenPathLogger");
+               }
+            }
+            int i = VideoCropperActivity.DEFAULT_ARG;
+            AspectRatioAdapter adapter = (AspectRatioAdapter) videoCropperActivity.adapterHolder.getValue();
+            adapter.getClass();
+            // Selection is rebuilt in two passes: clear every ratio, then mark each one whose
+            // width and height equal the clicked one, so duplicate ratios in the list are all
+            // marked.
+            Iterator iterator = adapter.ratios.iterator();
+            while (iterator.hasNext()) {
+               ((AspectRatio) iterator.next()).setSelected(false);
+            }
+            iterator = adapter.ratios.iterator();
+            Object object;
+            while (iterator.hasNext()) {
+               object = iterator.next();
+               AspectRatio ratio = (AspectRatio) object;
+               if (ratio.getWidth() == OPT.getWidth() && ratio.getHeight() == OPT.getHeight()) {
+                  ratio.setSelected(true);
+               }
+            }
+            adapter.notifyChanged();
+            CropperBinding binding = videoCropperActivity.getBinding();
+            // Free mode unlocks the crop window; otherwise both the view and its overlay take the
+            // ratio, e.g. a 16:9 option sets aspectRatioX to 16 and aspectRatioY to 9.
+            if (OPT.isFreeMode()) {
+               binding.cropVideoView.setFixedAspectRatio(false);
+            } else {
+               binding.cropVideoView.setFixedAspectRatio(true);
+               CropVideoView cropVideoView = binding.cropVideoView;
+               int width = OPT.getWidth();
+               int height = OPT.getHeight();
+               cropVideoView.aspectRatioX = width;
+               cropVideoView.aspectRatioY = height;
+               cropVideoView.cropOverlayView.setAspectRatioX(width);
+               cropVideoView.cropOverlayView.setAspectRatioY(cropVideoView.aspectRatioY);
+            }
+            return;
+         }
+         case 2: {
+            BitRateViewHolder BWH = (BitRateViewHolder) first;
+            BitRateOption OPT = (BitRateOption) second;
+            BitRateCallback callback = BWH.callback;
+
+            VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) callback.host;
+            int i = VideoToAudioActivity.DEFAULT_PURPOSE;
+            // An id of -1 marks the custom entry, which opens a dialog whose listener later
+            // delivers the user's value; any other option applies its kbps value at once and
+            // refreshes the option views.
+            if (OPT.getId() == -1) {
+               CustomBitRateListener listener = videoToAudioActivity.dialogListener;
+
+               CustomBitRateDialog dialog = new CustomBitRateDialog();
+               dialog.listener = listener;
+
+               dialog.showDialog(videoToAudioActivity.supportFragmentManager(), "custom_frame_rate");
+            } else {
+               videoToAudioActivity.getViewModel().setBitRate(OPT.getValueInKBPS());
+               videoToAudioActivity.refreshOptions();
+            }
+            return;
+         }
+         case 3: {
+            FormatViewHolder VH = (FormatViewHolder) first;
+            FormatOption OPT = (FormatOption) second;
+            FormatOptionCallback callback = VH.callback;
+            VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) callback.host;
+            int i = VideoToAudioActivity.DEFAULT_PURPOSE;
+            // A premium format is blocked only when the user is neither premium in the view model
+            // nor unlocked on the activity; then an upgrade dialog opens in mode 0 and the format
+            // stays unchanged.
+            if (OPT.isPremium() && !videoToAudioActivity.getViewModel().isPremiumUser() && !videoToAudioActivity.premiumUnlocked) {
+               DialogAction upgradeAction = new DialogAction(videoToAudioActivity, 5);
+               UpgradeDialog upgradeDialog = new UpgradeDialog();
+               upgradeDialog.onUpgrade = upgradeAction;
+               Bundle bundle = new Bundle();
+               bundle.putInt("arg_dialog_mode", 0);
+
+               upgradeDialog.setArgs(bundle);
+               upgradeDialog.showDialog(videoToAudioActivity.supportFragmentManager(), "upgrade_to_premium_dialog");
+            } else {
+               VideoToAudioViewModel viewModel = videoToAudioActivity.getViewModel();
+               String OPT2 = OPT.getExtension();
+
+               VideoFile file = viewModel.getSelectedVideo();
+               // Without a selected video or its output info the format is dropped without notice,
+               // but the options are still refreshed.
+               if (file != null) {
+                  VideoInfo info = file.getOutputVideoInfo();
+                  if (info != null) {
+                     info.setOutputFormat(OPT2);
+                  }
+               }
+               videoToAudioActivity.refreshOptions();
+            }
+            return;
+         }
+         case 4: {
+            AudioQualityViewHolder helperViewHolder = (AudioQualityViewHolder) first;
+            AudioQualityOption option = (AudioQualityOption) second;
+            AudioQualityBottomSheet sheet = helperViewHolder.sheet;
+            String SEL;
+            if (AnalyticsManager.enabled) {
+               ScreenPathLogger logger = AnalyticsManager.logger;
+               if (logger == null) {
+                  RuntimeChecks.throwUninitialized("logger");
+                  throw null;
+               }
+               SEL = "audio_quality_bottom_sheet_option_selected";
+               if (logger.screenName.length() != 0) {
+                  logger.loggedActions.add(SEL);
+                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": audio_quality_bottom_sheet_option_selected", "ScreenPathLogger");
+               }
+            }
+            // With no callback attached the quality is not applied, yet the sheet still closes
+            // below.
+            ActivityCallback callback = sheet.callback;
+            if (callback != null) {
+               VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) callback.host;
+               int i = VideoToAudioActivity.DEFAULT_PURPOSE;
+               VideoToAudioViewModel viewModel = videoToAudioActivity.getViewModel();
+               int value = option.getValue();
+
+               VideoFile file = viewModel.getSelectedVideo();
+               if (file != null) {
+                  VideoInfo info = file.getOutputVideoInfo();
+                  if (info != null) {
+                     info.setAudioQuality(value);
+                  }
+               }
+               videoToAudioActivity.refreshOptions();
+            }
+            sheet.dismissSheet();
+            return;
+         }
+         case 5: {
+            CodecViewHolder helperViewHolder = (CodecViewHolder) first;
+            CodecOption option = (CodecOption) second;
+            // Kinds 5, 10 and 19 share this shape: log, pass the option to the sheet's listener if
+            // one is set, then close the sheet.
+            CodecBottomSheet sheet = helperViewHolder.sheet;
+            String SEL;
+            if (AnalyticsManager.enabled) {
+               ScreenPathLogger logger = AnalyticsManager.logger;
+               if (logger == null) {
+                  RuntimeChecks.throwUninitialized("logger");
+                  throw null;
+               }
+               SEL = "codec_bottom_sheet_option_selected";
+               if (logger.screenName.length() != 0) {
+                  logger.loggedActions.add(SEL);
+                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": codec_bottom_sheet_option_selected", "ScreenPathLogger");
+               }
+            }
+            CodecSelectionListener listener = sheet.listener;
+            if (listener != null) {
+               listener.onCodecSelected(option);
+            }
+            sheet.dismissSheet();
+            return;
+         }
+         case 6: {
+            FileSizeAdapter VH = (FileSizeAdapter) first;
+            CommonFileSize fileSize = (CommonFileSize) second;
+            // The adapter redraws first; the preset's value string then replaces whatever the user
+            // typed into the size field.
+            VH.notifyChanged();
+            FileSizeDialog dialog = VH.dialog;
+            String SEL;
+            if (AnalyticsManager.enabled) {
+               ScreenPathLogger logger = AnalyticsManager.logger;
+               if (logger == null) {
+                  RuntimeChecks.throwUninitialized("logger");
+                  throw null;
+               }
+               SEL = "file_size_dialog_preset_selected";
+               if (logger.screenName.length() != 0) {
+                  logger.loggedActions.add(SEL);
+                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": file_size_dialog_preset_selected", "ScreenPathLogger");
+               }
+            }
+            // The dialog's view binding must already exist, so this branch only works while the
+            // dialog's views are alive.
+            FileSizeDialogBinding viewBinding = (FileSizeDialogBinding) dialog.viewBinding;
+            if (viewBinding == null) {
+               RuntimeChecks.throwUninitialized("viewBinding");
+               throw null;
+            }
+            ((TextInputEditText) viewBinding.sizeInput).setText(fileSize.getValueString());
+            return;
+         }
+         case 7: {
+            ConvertCodecViewHolder helperViewHolder = (ConvertCodecViewHolder) first;
+            CodecOption option = (CodecOption) second;
+            CodecOptionCallback callback = helperViewHolder.callback;
+            // Kinds 7 to 9 share one shape: log the option, store it on the convert view model,
+            // then let the activity resync its option views from the model.
+            Log.e("ConvertActivity", "onCodecOptionSelected: option : " + option);
+            ConvertActivity convertActivity = (ConvertActivity) callback.host;
+            int i = ConvertActivity.requestCode;
+            ConvertViewModel viewModel = convertActivity.getViewModel();
+            Log.e("ConvertViewModel", "updateSelectedCodecOption: codecOption : " + option);
+            viewModel.selectedCodec = option;
+            convertActivity.syncSelectedOptions();
+            return;
+         }
+         case 8: {
+            ConvertFormatViewHolder helperViewHolder = (ConvertFormatViewHolder) first;
+            FormatOption option = (FormatOption) second;
+            OptionCallback callback = helperViewHolder.callback;
+            Log.e("ConvertActivity", "onFormatOptionSelected: option : " + option);
+            ConvertActivity convertActivity = (ConvertActivity) callback.host;
+            int i = ConvertActivity.requestCode;
+            ConvertViewModel viewModel = convertActivity.getViewModel();
+            Log.e("ConvertViewModel", "updateSelectedFormatOption: formatOption : " + option);
+            viewModel.selectedFormat = option;
+            convertActivity.syncSelectedOptions();
+            return;
+         }
+         case 9: {
+            ConvertSpeedViewHolder helperViewHolder = (ConvertSpeedViewHolder) first;
+            SpeedOption option = (SpeedOption) second;
+            SpeedOptionCallback callback = helperViewHolder.callback;
+            Log.e("ConvertActivity", "onSpeedOptionSelected: option : " + option);
+            ConvertActivity convertActivity = callback.activity;
+            int i = ConvertActivity.requestCode;
+            ConvertViewModel viewModel = convertActivity.getViewModel();
+            Log.e("ConvertViewModel", "updateSelectedSpeedOption: speedOption : " + option);
+            viewModel.selectedSpeed = option;
+            convertActivity.syncSelectedOptions();
+            return;
+         }
+         case 10: {
+            FormatSheetViewHolder helperViewHolder = (FormatSheetViewHolder) first;
+            FormatOption option = (FormatOption) second;
+            FormatBottomSheet sheet = helperViewHolder.sheet;
+            String SEL;
+            if (AnalyticsManager.enabled) {
+               ScreenPathLogger logger = AnalyticsManager.logger;
+               if (logger == null) {
+                  RuntimeChecks.throwUninitialized("logger");
+                  throw null;
+               }
+               SEL = "format_bottom_sheet_option_selected";
+               if (logger.screenName.length() != 0) {
+                  logger.loggedActions.add(SEL);
+                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": format_bottom_sheet_option_selected", "ScreenPathLogger");
+               }
+            }
+            FormatSelectionListener listener = sheet.listener;
+            if (listener != null) {
+               listener.onFormatSelected(option);
+            }
+            sheet.dismissSheet();
+            return;
+         }
+         case 11: {
+            HomeOptionViewHolder adapterHolder = (HomeOptionViewHolder) first;
+            HomeOption option = (HomeOption) second;
+            OptionCallback adapter = (OptionCallback) adapterHolder.callback;
+            HomeActivity homeActivity = (HomeActivity) adapter.host;
+            String SEL;
+            if (AnalyticsManager.enabled) {
+               ScreenPathLogger logger = AnalyticsManager.logger;
+               if (logger == null) {
+                  RuntimeChecks.throwUninitialized("logger");
+                  throw null;
+               }
+               SEL = "home_option_selected";
+               if (logger.screenName.length() != 0) {
+                  logger.loggedActions.add(SEL);
+                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": home_option_selected", "ScreenPathLogger");
+               }
+            }
+            // The picker opens for the option's type first; the same type is then saved as the
+            // last selected option.
+            int type = option.getType();
+            int i = HomeActivity.NO_ACTION;
+            homeActivity.openVideoPicker(type);
+            homeActivity.getViewModel().setLastSelectedOption(option.getType());
+            return;
+         }
+         case 12: {
+            LanguageAdapter AH = (LanguageAdapter) first;
+            LanguageItem language = (LanguageItem) second;
+            // The old selection's index is found before clearing, so only the previous row and the
+            // clicked row are redrawn; e.g. old row 2 and a click on row 4 redraw rows 2 and 4,
+            // while with no previous selection only the clicked row is.
+            int selectedIndex = -1;
+            int index = 0;
+            ArrayList arrayList = AH.languages;
+            for (Object o : arrayList) {
+               if (((LanguageItem) o).selected) {
+                  selectedIndex = index;
+                  break;
+               }
+               ++index;
+            }
+            for (Object o : arrayList) {
+               ((LanguageItem) o).selected = false;
+            }
+            language.selected = true;
+            if (selectedIndex >= 0) {
+               AH.notifyItem(selectedIndex);
+            }
+            AH.notifyItem(arrayList.indexOf(language));
+            LanguageSelectionActivity activity = AH.activity;
+            String SEL;
+            if (AnalyticsManager.enabled) {
+               ScreenPathLogger logger = AnalyticsManager.logger;
+               if (logger == null) {
+                  RuntimeChecks.throwUninitialized("logger");
+                  throw null;
+               }
+               SEL = "language_selected";
+               if (logger.screenName.length() != 0) {
+                  logger.loggedActions.add(SEL);
+                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": language_selected", "ScreenPathLogger");
+               }
+            }
+            // Only the language value goes to the activity; the selected flag lives in the
+            // adapter's list.
+            activity.selectedLanguage = language.value;
+            return;
+         }
+         case 13: {
+            OutputFileViewHolder imageViewHolder = (OutputFileViewHolder) first;
+            OutputFile file = (OutputFile) second;
+            // The holder's listener decides what opening an output file means; no state changes
+            // here.
+            imageViewHolder.listener.onOutputFileClicked(file);
+            return;
+         }
+         case 14: {
+            SpeedPresetViewHolder GH = (SpeedPresetViewHolder) first;
+            SpeedPreset option = (SpeedPreset) second;
+            SpeedPresetBottomSheet sheet = GH.sheet;
+            SpeedPresetCallback listener = sheet.callback;
+            // Without a callback nothing is applied; otherwise the preset is stored and its speed
+            // is pushed to the view model, the label, the slider and, if one exists, the video
+            // player, so all four agree.
+            if (listener != null) {
+               AdjustSpeedActivity adjustSpeedActivity = (AdjustSpeedActivity) listener.host;
+               int i = AdjustSpeedActivity.requestCode;
+               adjustSpeedActivity.getViewModel().selectedPreset = option;
+
+               adjustSpeedActivity.getViewModel().setSpeed(option.getSpeed());
+               AdjustSpeedBinding binding = adjustSpeedActivity.getBinding();
+               binding.speedLabel.setText(option.getLabel());
+               binding.speedSlider.setValue((float) option.getSpeed());
+               float s = (float) option.getSpeed();
+               PlaybackSpeed speed = new PlaybackSpeed(s);
+               VideoPlayer videoPlayer = adjustSpeedActivity.videoPlayer;
+               if (videoPlayer != null) {
+                  videoPlayer.setPlaybackSpeed(speed);
+               }
+            }
+            sheet.dismissSheet();
+            return;
+         }
+         case 15: {
+            PremiumPackAdapter vh = (PremiumPackAdapter) first;
+            PremiumPackItem item = (PremiumPackItem) second;
+            // Single-select: every pack is cleared, then the clicked one is marked and the list
+            // redrawn.
+            Iterator iterator = vh.items.iterator();
+
+            while (iterator.hasNext()) {
+               Object item1 = iterator.next();
+
+               ((PremiumPackItem) item1).setSelected(false);
+            }
+            item.setSelected(true);
+            vh.notifyChanged();
+            PremiumAppActivity premiumAppActivity = vh.activity;
+
+            String SEL;
+            if (AnalyticsManager.enabled) {
+               ScreenPathLogger logger = AnalyticsManager.logger;
+               if (logger == null) {
+                  RuntimeChecks.throwUninitialized("logger");
+                  throw null;
+               }
+               SEL = "premium_plan_selected";
+               if (logger.screenName.length() != 0) {
+                  logger.loggedActions.add(SEL);
+                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": premium_plan_selected", "ScreenPathLogger");
+               }
+            }
+            // A special offer logs a SpecialPriceClicked event and opens the offer screen instead
+            // of starting a purchase.
+            if (item.isSpecialOffer()) {
+               EventLogger firebaseManager = premiumAppActivity.getViewModel().getEventLogger();
+               Bundle bundle = BundleUtils.booleanBundle("SpecialPriceClicked", true);
+               FirebaseAnalytics.getInstance(firebaseManager.context).a(bundle, "SpecialPriceClicked");
+               premiumAppActivity.openSpecialOffer();
+            } else {
+               premiumAppActivity.startPurchase(item);
+            }
+            // Runs after both branches, so every plan click logs chosePremiumPack with the pack's
+            // id.
+            EventLogger firebaseManager = premiumAppActivity.getViewModel().getEventLogger();
+            Bundle bundle = new Bundle();
+            bundle.putString("chosePremiumPack", item.getId());
+            FirebaseAnalytics.getInstance(firebaseManager.context).a(bundle, "chosePremiumPack");
+            return;
+         }
+         case 16: {
+            VideoFileAdapter sVh = (VideoFileAdapter) first;
+            VideoFile videoFile = (VideoFile) second;
+            // The adapter's stored click function receives the clicked video; the adapter keeps no
+            // selection of its own here.
+            sVh.onVideoClick.invoke(videoFile);
+            return;
+         }
+         case 17: {
+            SelectedVideoViewHolder sVh = (SelectedVideoViewHolder) first;
+            VideoFile videoFile = (VideoFile) second;
+            sVh.listener.onVideoSelected(videoFile);
+            return;
+         }
+         case 18: {
+            SocialMediaOption socialMedia = (SocialMediaOption) first;
+            SocialMediaViewHolder magicFileSizeItemView = (SocialMediaViewHolder) second;
+            // Marked before the loop, then the loop re-marks every item by id equality, so the
+            // clicked option ends up the only selected one when it is in the list.
+            socialMedia.setSelected(true);
+            HostCallback callback = magicFileSizeItemView.callback;
+            FileSizeFragment fragment = (FileSizeFragment) callback.host;
+            SocialMediaAdapter adapter = (SocialMediaAdapter) fragment.socialMediaAdapter.getValue();
+            adapter.getClass();
+            Iterator iterator = adapter.items.iterator();
+
+            while (iterator.hasNext()) {
+               Object item = iterator.next();
+
+               SocialMediaOption option = (SocialMediaOption) item;
+               option.setSelected(option.getId() == socialMedia.getId());
+            }
+            adapter.notifyChanged();
+            // The fragment's view model and view binding must both be set; either missing raises
+            // the uninitialized error before the estimate is touched.
+            CompressViewModel compressViewModel = fragment.compressViewModel;
+            if (compressViewModel == null) {
+               RuntimeChecks.throwUninitialized("compressViewModel");
+               throw null;
+            }
+            // The mode and the target size are set before updateEstimate below, so the new
+            // estimate uses this preset's size.
+            compressViewModel.compressMode = 5;
+
+            compressViewModel.targetFileSize = socialMedia.getFileSizeValue();
+            FileSizeBinding binding = fragment.viewBinding;
+            if (binding == null) {
+               RuntimeChecks.throwUninitialized("viewBinding");
+               throw null;
+            }
+            View holderContentLoadingIndicator = (View) binding.loadingIndicator;
+            // 8 is View.GONE, so the loading indicator is hidden.
+            holderContentLoadingIndicator.setVisibility(8);
+            // The options view model is reset first and only then is the estimate recomputed from
+            // the new target.
+            fragment.getOptionsViewModel().reset();
+            CompressViewModel compressViewModel1 = fragment.compressViewModel;
+            if (compressViewModel1 == null) {
+               RuntimeChecks.throwUninitialized("compressViewModel");
+               throw null;
+            }
+            compressViewModel1.updateEstimate();
+            return;
+         }
+         case 19: {
+            SpeedViewHolder GH = (SpeedViewHolder) first;
+            SpeedOption option = (SpeedOption) second;
+            SpeedBottomSheet sheet = GH.sheet;
+            String SEL;
+            if (AnalyticsManager.enabled) {
+               ScreenPathLogger logger = AnalyticsManager.logger;
+               if (logger == null) {
+                  RuntimeChecks.throwUninitialized("logger");
+                  throw null;
+               }
+               SEL = "speed_bottom_sheet_option_selected";
+               if (logger.screenName.length() != 0) {
+                  logger.loggedActions.add(SEL);
+                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": speed_bottom_sheet_option_selected", "ScreenPathLogger");
+               }
+            }
+            SpeedSelectionListener listener = sheet.listener;
+            if (listener != null) {
+               listener.onSpeedSelected(option);
+            }
+            sheet.dismissSheet();
+            return;
+         }
+         case 20: {
+            SortOptionViewHolder sortViewHolder = (SortOptionViewHolder) first;
+            VideoFileSortOption option = (VideoFileSortOption) second;
+            SortBottomSheet sheet = sortViewHolder.sheet;
+            ActivityCallback callback = sheet.callback;
+            if (callback != null) {
+               VideoPickerActivity videoPickerActivity = (VideoPickerActivity) callback.host;
+               int i = VideoPickerActivity.INITIAL_MODE;
+               // The sort goes to the visible page: page 0 is the video list and page 1 the folder
+               // tab; other pages get no sort, though the sheet still closes.
+               int currentItem = videoPickerActivity.getBinding().viewPager.getCurrentItem();
+               if (currentItem == 0) {
+                  VideoFilesFragment videoFilesFragment = videoPickerActivity.getPagerAdapter().videosTab;
+                  if (videoFilesFragment != null) {
+                     VideoFilesViewModel adapter = videoFilesFragment.getViewModel();
+                     // The option is stored on the view model before the sort task is launched on
+                     // its scope, so the model holds the option the task sorts by.
+                     adapter.sortOption = option;
+                     Coroutines.launch(adapter.scope, null, null, new SortTask(option, adapter, null, 6), 3);
+                  }
+               } else if (currentItem == 1) {
+
+                  // On the folder tab the child fragment tagged video_folders_fragment decides the
+                  // target: when it is the folder list, folders are sorted; otherwise the tab is
+                  // showing a folder's files, so that file list is sorted instead.
+                  PickerFragment foldersTab = videoPickerActivity.getPagerAdapter().foldersTab;
+                  PickerFragment found = null;
+                  if (foldersTab != null) {
+                     FragmentRegistry registry = foldersTab.childFragmentManager();
+                     if (registry != null) {
+                        found = registry.findByTag("video_folders_fragment");
+                     }
+                  }
+                  VideoFoldersFragment foldersFragment = null;
+                  if (found instanceof VideoFoldersFragment) {
+                     foldersFragment = (VideoFoldersFragment) found;
+                  }
+                  if (foldersFragment != null) {
+                     VideoFoldersViewModel viewModel = (VideoFoldersViewModel) foldersFragment.viewModel.getValue();
+                     viewModel.sortOption = option;
+                     Coroutines.launch(viewModel.scope, null, null, new SortTask(option, viewModel, null, 7), 3);
+                  } else {
+                     VideoFilesFragment videoFilesFragment = videoPickerActivity.getPagerAdapter().findVideoFilesFragment();
+                     if (videoFilesFragment != null) {
+                        VideoFilesViewModel adapter = videoFilesFragment.getViewModel();
+                        adapter.sortOption = option;
+                        Coroutines.launch(adapter.scope, null, null, new SortTask(option, adapter, null, 6), 3);
+                     }
+                  }
+               }
+            }
+            // Dismissal runs even when no callback or fragment was found.
+            sheet.dismissSheet();
+            return;
+         }
+         // Reached by every kind outside 0 to 20; it opens the clicked folder's videos inside the
+         // folder container.
+         default: {
+            VideoFolderViewHolder folderViewHolder = (VideoFolderViewHolder) first;
+            VideoFolder folder = (VideoFolder) second;
+            VideoFoldersFragment foldersFragment = folderViewHolder.fragment;
+            FolderContainerFragment videoPickerActivity = foldersFragment.container;
+            // With no container attached the click does nothing.
+            if (videoPickerActivity != null) {
+               // The new file list learns its folder from the video_folder_path argument.
+               Bundle bundle = new Bundle();
+               bundle.putString("video_folder_path", folder.getRelativePath());
+               VideoFilesFragment fragment = new VideoFilesFragment();
+               fragment.container = videoPickerActivity;
+               fragment.setArgs(bundle);
+               FragmentRegistry supportFragmentManager = videoPickerActivity.childFragmentManager();
+               supportFragmentManager.getClass();
+               FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+               FolderContainerBinding binding = videoPickerActivity.viewBinding;
+               if (binding == null) {
+                  RuntimeChecks.throwUninitialized("viewBinding");
+                  throw null;
+               }
+               FrameLayout flContainer = (FrameLayout) binding.container;
+               // The new fragment is added into the container's frame under the tag, and the
+               // transaction joins the back stack by that name, so Back can pop it.
+               transaction.addOperation(flContainer.getId(), fragment, "video_files_from_folder", 1);
+               if (transaction.allowAddToBackStack) {
+                  transaction.addToBackStack = true;
+                  transaction.backStackName = "video_files_from_folder";
+                  transaction.commit(true, true);
+               } else {
+                  // A transaction that may not join the back stack is reported as a failure and is
+                  // never committed.
+                  ErrorReporter.fail("This FragmentTransaction is not allowed to be added to the back stack.");
+               }
+            }
+            return;
+         }
+      }
+   }
+
+   // The third argument is not used; the fourth one selects the handler.
+   public OptionClickListener(Object first, Object second, int unused, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+}

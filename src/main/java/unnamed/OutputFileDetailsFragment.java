@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.velvirel.videoCompressorConverter.models.OutputFile;
+import com.velvirel.video_compressor_video_converter.R;
+
+public final class OutputFileDetailsFragment extends BaseFragment3 {
+    public OutputFileDetailsBinding binding;
+
+    public OutputFile outputFile;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup root) {
+        inflater.getClass();
+        View view = inflater.inflate(R.layout.output_file_details_layout, root, false);
+
+        // Each required child is looked up in turn; the first one missing is reported.
+        int missingId = R.id.detailsLabel;
+        if (ViewLookup.findChildViewById(view, R.id.detailsLabel) != null) {
+            missingId = R.id.dimensionLabel;
+            TextView dimensionLabel = (TextView) ViewLookup.findChildViewById(view, R.id.dimensionLabel);
+            if (dimensionLabel != null) {
+                missingId = R.id.dimensionView;
+                TextView dimensionView = (TextView) ViewLookup.findChildViewById(view, R.id.dimensionView);
+                if (dimensionView != null) {
+                    missingId = R.id.durationLabel;
+                    TextView durationLabel = (TextView) ViewLookup.findChildViewById(view, R.id.durationLabel);
+                    if (durationLabel != null) {
+                        missingId = R.id.durationView;
+                        TextView durationView = (TextView) ViewLookup.findChildViewById(view, R.id.durationView);
+                        if (durationView != null) {
+                            missingId = R.id.nameLabel;
+                            if (ViewLookup.findChildViewById(view, R.id.nameLabel) != null) {
+                                missingId = R.id.nameView;
+                                TextView nameView = (TextView) ViewLookup.findChildViewById(view, R.id.nameView);
+                                if (nameView != null) {
+                                    missingId = R.id.pathLabel;
+                                    if (ViewLookup.findChildViewById(view, R.id.pathLabel) != null) {
+                                        missingId = R.id.pathView;
+                                        TextView pathView = (TextView) ViewLookup.findChildViewById(view, R.id.pathView);
+                                        if (pathView != null) {
+                                            missingId = R.id.sizeLabel;
+                                            if (ViewLookup.findChildViewById(view, R.id.sizeLabel) != null) {
+                                                missingId = R.id.sizeView;
+                                                TextView sizeView = (TextView) ViewLookup.findChildViewById(view, R.id.sizeView);
+                                                if (sizeView != null) {
+                                                    missingId = R.id.timeLabel;
+                                                    if (ViewLookup.findChildViewById(view, R.id.timeLabel) != null) {
+                                                        missingId = R.id.timeView;
+                                                        TextView timeView = (TextView) ViewLookup.findChildViewById(view, R.id.timeView);
+                                                        if (timeView != null) {
+                                                            ScrollView rootView = (ScrollView) view;
+                                                            OutputFileDetailsBinding newBinding = new OutputFileDetailsBinding();
+                                                            newBinding.dimensionLabel = dimensionLabel;
+                                                            newBinding.dimensionView = dimensionView;
+                                                            newBinding.durationLabel = durationLabel;
+                                                            newBinding.durationView = durationView;
+                                                            newBinding.nameView = nameView;
+                                                            newBinding.pathView = pathView;
+                                                            newBinding.sizeView = sizeView;
+                                                            newBinding.timeView = timeView;
+                                                            binding = newBinding;
+                                                            return rootView;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        MultiTypeAdapter.throwNullPointerMessage("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        view.getClass();
+
+        final OutputFileDetailsBinding binding = this.binding;
+
+        if (binding == null) {
+            PropertyChecks.throwUninitialized("viewBinding");
+            throw null;
+        }
+
+        final TextView dimensionLabel = (TextView) binding.dimensionLabel;
+        final TextView dimensionView = (TextView) binding.dimensionView;
+        final TextView durationLabel = (TextView) binding.durationLabel;
+        final TextView durationView = (TextView) binding.durationView;
+
+        OutputFile outputFileObj = this.outputFile;
+
+        if (outputFileObj != null) {
+            TextView nameView = (TextView) binding.nameView;
+            nameView.setText(outputFileObj.getTitle());
+
+            TextView timeView = (TextView) binding.timeView;
+            outputFileObj.getClass();
+            timeView.setText(Preconditions2.formatDate(outputFileObj.getLastModified(), true));
+
+            outputFileObj.getClass();
+            if (outputFileObj.getOutputType() == 6 || outputFileObj.getOutputType() == 7) {
+                durationView.setVisibility(View.GONE);
+                durationLabel.setVisibility(View.GONE);
+            } else {
+                durationView.setVisibility(View.VISIBLE);
+                durationLabel.setVisibility(View.VISIBLE);
+                outputFileObj.getClass();
+                durationView.setText(CoroutineLauncher.formatDuration(outputFileObj.getDuration()));
+            }
+
+            outputFileObj.getClass();
+            if (outputFileObj.getOutputType() == 6) {
+                dimensionView.setVisibility(View.GONE);
+                dimensionLabel.setVisibility(View.GONE);
+            } else {
+                dimensionView.setVisibility(View.VISIBLE);
+                dimensionLabel.setVisibility(View.VISIBLE);
+                dimensionView.setText(outputFileObj.getWidth() + "" + outputFileObj.getHeight() + " Pixels");
+            }
+
+            TextView sizeView = (TextView) binding.sizeView;
+            outputFileObj.getClass();
+            sizeView.setText(CoroutineLauncher.formatFileSize(outputFileObj.getFileSizeInBytes()));
+
+            TextView pathView = (TextView) binding.pathView;
+            String relativePath = outputFileObj.getRelativePath();
+            outputFileObj.getClass();
+            pathView.setText(relativePath + outputFileObj.getTitle());
+        }
+    }
+}

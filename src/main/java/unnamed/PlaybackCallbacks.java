@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface PlaybackCallbacks extends BaseCallback, ResultCallback2 {
+}

@@ -1,0 +1,10 @@
+/*
+ * Interface for checking whether a MenuBuilder can be handled and setting its pending flag.
+ */
+package unnamed;
+
+public interface SelectionListener {
+    boolean canHandle(MenuBuilder menuBuilder);
+
+    void setPending(MenuBuilder menuBuilder, boolean pending);
+}

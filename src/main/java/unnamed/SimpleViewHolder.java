@@ -1,0 +1,24 @@
+/*
+ * View holder whose bind only dereferences the item, leaving the view unchanged and failing on a
+ * null item.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class SimpleViewHolder extends ViewHolderBase
+{
+
+
+    public SimpleViewHolder(View view)
+    {
+        super(view);
+    }
+
+
+    @Override
+    public final void bind(CompressProgressContainer item, int position)
+    {
+        item.getClass();
+    }
+}

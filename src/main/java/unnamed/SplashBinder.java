@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velvirel.videoCompressorConverter.ui.splash.SplashActivity;
+import com.velvirel.video_compressor_video_converter.R;
+
+public final class SplashBinder implements Producer {
+    public final int kind;
+    public final SplashActivity activity;
+
+    public SplashBinder(SplashActivity splashActivity, int kind) {
+        this.kind = kind;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        SplashActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                int defaultZero = SplashActivity.DEFAULT_ZERO;
+                LayoutInflater inflater = LayoutInflater.from(activity);
+                SplashBinding binding = null;
+                View root = inflater.inflate(R.layout.activity_splash, null, false);
+                // Tracks the id of the view being looked up, for the error message
+                int missingId = R.id.adLoadingContainer;
+                LinearLayout adLoadingContainer = (LinearLayout) ViewBindingUtils.findChildViewById(root, R.id.adLoadingContainer);
+                if (adLoadingContainer != null) {
+                    missingId = R.id.adLoadingMessage;
+                    if ((TextView) ViewBindingUtils.findChildViewById(root, R.id.adLoadingMessage) != null) {
+                        missingId = R.id.adLoadingProgress;
+                        if ((ProgressBar) ViewBindingUtils.findChildViewById(root, R.id.adLoadingProgress) != null) {
+                            missingId = R.id.appVersionName;
+                            TextView appVersionName = (TextView) ViewBindingUtils.findChildViewById(root, R.id.appVersionName);
+                            if (appVersionName != null) {
+                                missingId = R.id.splashIcon;
+                                if ((ImageView) ViewBindingUtils.findChildViewById(root, R.id.splashIcon) != null) {
+                                    return new SplashBinding((ConstraintLayout) root, adLoadingContainer, appVersionName);
+                                }
+                            }
+                        }
+                    }
+                }
+                ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                return binding;
+            }
+            default: {
+                int defaultZero = SplashActivity.DEFAULT_ZERO;
+                activity.runOnUiThread(new SplashRunnable(activity, 1));
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

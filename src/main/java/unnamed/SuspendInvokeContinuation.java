@@ -1,0 +1,24 @@
+/*
+ * A continuation that saves the resumed result, sets the high bit of label and re-enters
+ * SessionRunner.run with itself to continue the suspended call.
+ */
+package unnamed;
+
+public final class SuspendInvokeContinuation extends Continuation3 {
+    public Function3 function;
+    public boolean flag;
+    public Object result;
+    public CacheMutex mutex;
+    public int label;
+
+    public SuspendInvokeContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return SessionRunner.run(null, false, null, this);
+    }
+}

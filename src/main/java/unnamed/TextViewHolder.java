@@ -1,0 +1,15 @@
+/*
+ * Keeps the TextView given to ItemHolder as a typed field, so callers avoid casts.
+ */
+package unnamed;
+
+import android.widget.TextView;
+
+public final class TextViewHolder extends ItemHolder {
+    public final TextView textView;
+
+    public TextViewHolder(TextView textView) {
+        super(textView);
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,287 @@
+/*
+ * Shows a dialog where the user types hours, minutes, seconds and milliseconds. Q inflates the
+ * layout and builds the view binding, and a0 then fills the fields from the arguments in f, picks
+ * the title from time_type and attaches the input watchers and button listeners. The ki4 context
+ * wrapper is built once by initializeComponentContext and shared by A, N and O. A single cg is
+ * created lazily by b, and both attach paths use the injected flag so the injector cast runs only
+ * once.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class TimeDurationPickerFragment extends yw implements hj1 {
+	public TimeDurationPickerListener listener;
+	/**
+	 * Texts for the four inputs; they stay empty unless a0 finds an argument bundle, which it
+	 * converts with xx.a.
+	 */
+	public String hour = "";
+	public String minute = "";
+	public String second = "";
+	public String millisecond = "";
+	/**
+	 * Stays -1 when there are no arguments; any value other than 1 or 2 gets the start-time title.
+	 */
+	public int timeType = -1;
+	/**
+	 * Assigned only in Q, once every required view is found.
+	 */
+	public TimeDurationPickerLayoutBinding viewBindings;
+	public ki4 componentContext;
+	/**
+	 * Taken from i65.q when the wrapper is first built, and read by A to decide whether a missing
+	 * base context yields null.
+	 */
+	public boolean contextFixDisabled = false;
+	/**
+	 * Volatile so the double-checked lock in b never hands out a half-built cg to another thread.
+	 */
+	public volatile cg componentManager;
+	public final Object componentManagerLock = new Object();
+	public boolean injected = false;
+
+	/**
+	 * Before Q has built the binding, this passes "viewBindings" to dw1.O, and the throw null
+	 * after it means the method never returns normally in that case.
+	 */
+	public final TimeDurationPickerLayoutBinding getViewBindings() {
+		TimeDurationPickerLayoutBinding binding = this.viewBindings;
+		if (binding != null) {
+			return binding;
+		}
+		dw1.O("viewBindings");
+		throw null;
+	}
+
+	/**
+	 * Only the first call builds the wrapper, so later attaches keep the first context, and N
+	 * compares against that context.
+	 */
+	public final void initializeComponentContext() {
+		if (componentContext == null) {
+			Context context = super.A();
+			componentContext = new ki4(context, this);
+			contextFixDisabled = i65.q(super.A());
+		}
+	}
+
+	@Override
+	public final Context A() {
+		// Returns null only when there is no base context and contextFixDisabled is false;
+		// otherwise it makes sure the wrapper exists and returns it.
+		if (super.A() == null && !contextFixDisabled) {
+			return null;
+		} else {
+			initializeComponentContext();
+			return componentContext;
+		}
+	}
+
+	@Override
+	public final void N(Activity attach) {
+		Q = true;
+		ki4 contextwrapper = componentContext;
+		// Checked before the wrapper is built, so the first attach always passes (componentContext
+		// is null), and a later attach with a different Activity fails with this message.
+		xx.i(contextwrapper == null || cg.c(contextwrapper) == attach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		initializeComponentContext();
+		// The getClass call only forces the cast, so b() must return a
+		// TimeDurationPickerFragmentInjector or this throws ClassCastException.
+		if (!injected) {
+			injected = true;
+			((TimeDurationPickerFragmentInjector) b()).getClass();
+		}
+	}
+
+	@Override
+	public final void O(Context context) {
+		// The superclass runs first, then the wrapper is ensured, matching N.
+		super.O(context);
+		initializeComponentContext();
+		if (!injected) {
+			injected = true;
+			((TimeDurationPickerFragmentInjector) b()).getClass();
+		}
+	}
+
+	@Override
+	public final void P(Bundle savedInstanceState) {
+		super.P(savedInstanceState);
+		n0(0, com.velvirel.video_compressor_video_converter.R.style.bottomSheetOverKeyboard);
+	}
+
+	@Override
+	public final View Q(LayoutInflater inflater, ViewGroup container) {
+		// attachToRoot is false, so the container only supplies layout parameters and the new view
+		// is returned unattached.
+		View inflatedView = inflater.inflate(com.velvirel.video_compressor_video_converter.R.layout.time_duration_picker_layout, container, false);
+		// id of the view being looked up, reported if it is missing
+		int baseInflater = com.velvirel.video_compressor_video_converter.R.id.closeButton;
+		// Each lookup records its id in baseInflater first, so the error names the first view not
+		// found; for example, a missing divider reports the divider id, not closeButton.
+		TextView textview1 = (TextView) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.closeButton);
+		if (textview1 != null) {
+			baseInflater = com.velvirel.video_compressor_video_converter.R.id.divider;
+			View view1 = nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.divider);
+			if (view1 != null) {
+				baseInflater = com.velvirel.video_compressor_video_converter.R.id.header;
+				TextView header = (TextView) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.header);
+				if (header != null) {
+					baseInflater = com.velvirel.video_compressor_video_converter.R.id.hourInputField;
+					TextInputEditText hourInput = (TextInputEditText) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.hourInputField);
+					if (hourInput != null) {
+						baseInflater = com.velvirel.video_compressor_video_converter.R.id.hourInputLayout;
+						TextInputLayout hourInputLayout = (TextInputLayout) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.hourInputLayout);
+						if (hourInputLayout != null) {
+							baseInflater = com.velvirel.video_compressor_video_converter.R.id.inputFieldContainer;
+							LinearLayout container1 = (LinearLayout) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.inputFieldContainer);
+							if (container1 != null) {
+								baseInflater = com.velvirel.video_compressor_video_converter.R.id.inputFieldContainer2;
+								// container1 is reused for the second container; neither container
+								// goes into the binding, but both must be present.
+								container1 = (LinearLayout) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.inputFieldContainer2);
+								if (container1 != null) {
+									baseInflater = com.velvirel.video_compressor_video_converter.R.id.millisecondInputField;
+									TextInputEditText millisecondInput = (TextInputEditText) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.millisecondInputField);
+									if (millisecondInput != null) {
+										baseInflater = com.velvirel.video_compressor_video_converter.R.id.millisecondInputLayout;
+										TextInputLayout millisecondInputLayout = (TextInputLayout) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.millisecondInputLayout);
+										if (millisecondInputLayout != null) {
+											baseInflater = com.velvirel.video_compressor_video_converter.R.id.minuteInputField;
+											TextInputEditText minuteInput = (TextInputEditText) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.minuteInputField);
+											if (minuteInput != null) {
+												baseInflater = com.velvirel.video_compressor_video_converter.R.id.minuteInputLayout;
+												TextInputLayout minuteInputLayout = (TextInputLayout) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.minuteInputLayout);
+												if (minuteInputLayout != null) {
+													baseInflater = com.velvirel.video_compressor_video_converter.R.id.secondInputField;
+													TextInputEditText secondInput = (TextInputEditText) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.secondInputField);
+													if (secondInput != null) {
+														baseInflater = com.velvirel.video_compressor_video_converter.R.id.secondInputLayout;
+														TextInputLayout secondInputLayout = (TextInputLayout) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.secondInputLayout);
+														if (secondInputLayout != null) {
+															baseInflater = com.velvirel.video_compressor_video_converter.R.id.setTimeButton;
+															TextView textview = (TextView) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.setTimeButton);
+															if (textview != null) {
+																viewBindings = new TimeDurationPickerLayoutBinding((ConstraintLayout) inflatedView, textview1, view1, header, hourInput, hourInputLayout, millisecondInput, millisecondInputLayout, minuteInput, minuteInputLayout, secondInput, secondInputLayout, textview);
+																return (ConstraintLayout) getViewBindings().root;
+															}
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		// Reached only when one of the lookups above returned null.
+		MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(baseInflater)));
+		return null;
+	}
+
+	@Override
+	public final Object b() {
+		// Double-checked locking: the unlocked test skips the lock once the manager exists, and
+		// the second test inside the lock stops two threads that both saw null from creating two
+		// instances.
+		if (componentManager == null) {
+			Object lock = componentManagerLock;
+			synchronized (lock) {
+				if (componentManager == null) {
+					componentManager = new cg(this);
+				}
+			}
+		}
+		// The result is what N and O cast to TimeDurationPickerFragmentInjector.
+		return componentManager.b();
+	}
+
+	@Override
+	public final LayoutInflater U(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.U(savedInstanceState);
+		// Inflation through the returned inflater uses a ki4 context built from the superclass
+		// inflater.
+		return inflater.cloneInContext(new ki4(inflater, this));
+	}
+
+	/**
+	 * The four texts are written before the TimeInputWatcher instances (0 hour, 1 minute, 2
+	 * second, 3 millisecond) are attached, so filling the fields never fires them; the set and
+	 * close buttons get TimeDurationPickerClickListener with 0 and 1.
+	 */
+	@Override
+	public final void a0(View view) {
+		BaseBundle arguments = f;
+		if (arguments != null) {
+			// Bundle.getInt gives 0 for a missing key, so an absent field shows xx.a(0).
+			hour = xx.a(arguments.getInt("hour"));
+			minute = xx.a(arguments.getInt("minute"));
+			second = xx.a(arguments.getInt("second"));
+			millisecond = xx.a(arguments.getInt("millisecond"));
+			timeType = arguments.getInt("time_type");
+		}
+		String dialogTitle;
+		// Example: time_type 2 gives set_end_time; 1, the default -1, or any other value gives
+		// set_start_time.
+		switch (timeType) {
+			case 1:
+				String startTime = D(com.velvirel.video_compressor_video_converter.R.string.set_start_time);
+				dialogTitle = startTime;
+				break;
+
+			case 2:
+				String endTime = D(com.velvirel.video_compressor_video_converter.R.string.set_end_time);
+				dialogTitle = endTime;
+				break;
+
+			default:
+				String default_start_time = D(com.velvirel.video_compressor_video_converter.R.string.set_start_time);
+				dialogTitle = default_start_time;
+				break;
+		}
+		((TextView) getViewBindings().header).setText(dialogTitle);
+		((TextInputEditText) getViewBindings().hourInputField).setText(hour);
+		((TextInputEditText) getViewBindings().minuteInputField).setText(minute);
+		((TextInputEditText) getViewBindings().secondInputField).setText(second);
+		((TextInputEditText) getViewBindings().millisecondInputField).setText(millisecond);
+		((TextInputEditText) getViewBindings().hourInputField).addTextChangedListener(new TimeInputWatcher(this, 0));
+		((TextInputEditText) getViewBindings().minuteInputField).addTextChangedListener(new TimeInputWatcher(this, 1));
+		((TextInputEditText) getViewBindings().secondInputField).addTextChangedListener(new TimeInputWatcher(this, 2));
+		((TextInputEditText) getViewBindings().millisecondInputField).addTextChangedListener(new TimeInputWatcher(this, 3));
+		((TextView) getViewBindings().setTimeButton).setOnClickListener(new TimeDurationPickerClickListener(this, 0));
+		((TextView) getViewBindings().closeButton).setOnClickListener(new TimeDurationPickerClickListener(this, 1));
+	}
+
+	@Override
+	public final wi4 d() {
+		return qm0.m(this, super.d());
+	}
+
+	@Override
+	public final Dialog m0(Bundle savedInstanceState) {
+		// The show listener is attached before the dialog is returned, so it is in place before
+		// the first show.
+		xw dialog = (xw) super.m0(savedInstanceState);
+		dialog.setOnShowListener(new DialogShowListener());
+		return dialog;
+	}
+}

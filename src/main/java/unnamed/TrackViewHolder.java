@@ -1,0 +1,25 @@
+/*
+ * Binds a track row view by looking up its text and check views once, at construction.
+ */
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.velvirel.video_compressor_video_converter.R;
+
+public final class TrackViewHolder extends ItemHolder {
+
+    public final TextView text;
+    public final View checkBox;
+
+    public TrackViewHolder(View view) {
+        super(view);
+        // When kb4.a is below 26, the row view is made focusable explicitly.
+        if (kb4.a < 26) {
+            view.setFocusable(true);
+        }
+        text = (TextView) view.findViewById(R.id.exo_text);
+        checkBox = view.findViewById(R.id.exo_check);
+    }
+}

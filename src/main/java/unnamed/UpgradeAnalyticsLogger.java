@@ -1,0 +1,38 @@
+/*
+ * Sends three one-off analytics events. Each builds a bundle with a true boolean under the event's
+ * own name and hands it, with that name, to the analytics instance for the stored context.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class UpgradeAnalyticsLogger {
+    /**
+     * Used only to get the analytics instance on each call, so it must stay valid as long as this
+     * logger is used.
+     */
+    public final Context context;
+
+    public UpgradeAnalyticsLogger(Context context) {
+        this.context = context;
+    }
+
+    public final void logWatermarkRemovePopup() {
+        // The bundle key and the event name are the same string.
+        Bundle param = BundleUtils.withBoolean("WatermarkRemovePopup", true);
+        FirebaseAnalytics.getInstance(this.context).a(param, "WatermarkRemovePopup");
+    }
+
+    public final void logVideoTrimEvent() {
+        Bundle param = BundleUtils.withBoolean("VideoTrimEvent", true);
+        FirebaseAnalytics.getInstance(this.context).a(param, "VideoTrimEvent");
+    }
+
+    public final void logMoveToUpgradeScreen() {
+        Bundle param = BundleUtils.withBoolean("moveToUpgradeScreen", true);
+        FirebaseAnalytics.getInstance(this.context).a(param, "moveToUpgradeScreen");
+    }
+}

@@ -1,0 +1,196 @@
+/*
+ * Hosts a vertical list of video sort options and marks the option whose id matches selectedSortId
+ * as selected. Attaching builds the context wrapper and runs injection once, and
+ * onGetLayoutInflater gives views that wrapper. onCreateView inflates the layout and stores
+ * viewBindings, which onViewCreated needs before it attaches the shared adapter and applies the
+ * selection. The component manager is created lazily under a lock.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvirel.videoCompressorConverter.models.VideoFileSortOption;
+import com.velvirel.video_compressor_video_converter.R;
+
+import java.util.ArrayList;
+
+public final class VideoSortOptionFragment extends BaseFragment3 implements ComponentHolder {
+
+    public HiltContextWrapper contextWrapper;
+
+    public volatile ComponentManager componentManager;
+
+    public ListWithDivider viewBindings;
+
+    public SortSelectionListener sortSelectionListener;
+
+    public boolean disableGetContextFix = false;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * -100 means no selection was given; onViewCreated only changes the adapter's selection when
+     * the value is above -100.
+     */
+    public int selectedSortId = -100;
+
+    /**
+     * The adapter is built on the first getValue, so the instance attached to the RecyclerView is
+     * the same one whose options are later updated.
+     */
+    public final LazyValue adapterLazy;
+
+    public VideoSortOptionFragment() {
+        this.adapterLazy = new LazyValue(new SortOptionAdapterFactory(this, 0));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only when there is no base context and the fix is not disabled;
+        // otherwise the wrapper is created if needed and returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        called = true;
+        HiltContextWrapper wrapper = contextWrapper;
+        // A wrapper left from an earlier attach must belong to the same activity, so a fragment
+        // reattached to a different activity fails this check.
+        Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads share this flag, so injection runs at most once per instance.
+        if (!injected) {
+            injected = true;
+            // the cast checks that the component is this fragment's injector
+            ((VideoSortOptionFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((VideoSortOptionFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(R.layout.video_file_sorting_option_layout, group, false);
+        // missingId always holds the id being looked up, so the error names the first absent view;
+        // for example, if divider is found but header is not, it names header.
+        int missingId = R.id.divider;
+        View divider = ParcelHelper.findChildViewById(view, R.id.divider);
+        if (divider != null) {
+            missingId = R.id.header;
+            if ((TextView) ParcelHelper.findChildViewById(view, R.id.header) != null) {
+                missingId = R.id.sortOptionList;
+                RecyclerView sortOptionList = (RecyclerView) ParcelHelper.findChildViewById(view, R.id.sortOptionList);
+                if (sortOptionList != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    viewBindings = new ListWithDivider(root, divider, sortOptionList);
+                    return root;
+                }
+            }
+        }
+        // Reached only when one of the three child views was not found.
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        ListWithDivider viewBinding = viewBindings;
+        // viewBindings is set only in onCreateView, so a null here means this ran before the view
+        // was created.
+        if (viewBinding == null) {
+            KotlinChecks.throwUninitialized("viewBindings");
+            throw null;
+        }
+        requireContext();
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        viewBinding.recyclerView.setAdapter((SortOptionAdapter) adapterLazy.getValue());
+        VideoFileSortOption selectedOption;
+        if (selectedSortId > -100) {
+            SortOptionAdapter adapter = (SortOptionAdapter) adapterLazy.getValue();
+            ArrayList options = VideoSortOptions.options;
+            int sortId = selectedSortId;
+            selectedOption = null;
+            // Linear search by id; with duplicate ids the first match wins.
+            for (Object o : options) {
+                VideoFileSortOption option = (VideoFileSortOption) o;
+                if (option.getId() == sortId) {
+                    selectedOption = option;
+                    break;
+                }
+            }
+            // When no option has the requested id, a default option with id 6 is used instead.
+            if (selectedOption == null) {
+                selectedOption = new VideoFileSortOption(6, "Date (Descending)", false, 4, null);
+            }
+            ArrayList adapterOptions = adapter.options;
+            for (Object o : adapterOptions) {
+                VideoFileSortOption option = (VideoFileSortOption) o;
+                // Each option's flag is set from an id comparison, so every option that was marked
+                // before is cleared, and only those matching the chosen id stay marked; refresh
+                // then redraws the list.
+                option.setSelected(option.getId() == selectedOption.getId());
+            }
+            adapter.refresh();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the unlocked check see a manager built
+        // by another thread, and the second check stops two threads from both creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            // Runs once; the context-fix flag is read from the same base context when the wrapper
+            // is built.
+            contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextFix.isDisabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.work.Worker;
+
+public final class WorkerCallable implements Producer {
+    public final int kind;
+    public final Worker worker;
+
+    public WorkerCallable(Worker worker, int kind) {
+        this.kind = kind;
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Worker worker = this.worker;
+        switch (kind) {
+            case 0:
+                return worker.doWork();
+            default:
+                return worker.getForegroundInfo();
+        }
+    }
+}

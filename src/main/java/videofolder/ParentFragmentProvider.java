@@ -1,0 +1,24 @@
+/*
+ * Returns the fragment it was given on every invoke; VideoFolderFragment passes itself, so the
+ * view model owner is that same fragment.
+ */
+package videofolder;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+import internal.Lambda;
+
+public final class ParentFragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ParentFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Gets the view model store from the shared owner lazy through ViewModelStoreHelper, with the text
+ * "owner.viewModelStore"; the lazy is resolved only when the store is first needed.
+ */
+package videofolder;
+
+import functions.Function0;
+import internal.Lambda;
+import kotlin.Lazy;
+import viewmodels.ViewModelStoreHelper;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy owner;
+
+    public ViewModelStoreProvider(Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return ViewModelStoreHelper.getStore(this.owner, "owner.viewModelStore");
+    }
+}
