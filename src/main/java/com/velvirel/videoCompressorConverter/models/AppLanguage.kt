@@ -5,17 +5,17 @@
 package com.velvirel.videoCompressorConverter.models
 
 import android.util.Log
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class AppLanguage(
 
-		@fk3("title")
+		@SerializedName("title")
     var title: String,
-		@fk3("languageCode")
+		@SerializedName("languageCode")
     var languageCode: String,
-		@fk3("countryCode")
+		@SerializedName("countryCode")
     var countryCode: String,
-		@fk3("isSelected")
+		@SerializedName("isSelected")
     var isSelected: Boolean
 ){
 

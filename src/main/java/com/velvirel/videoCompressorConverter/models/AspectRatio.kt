@@ -7,19 +7,19 @@ package com.velvirel.videoCompressorConverter.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class AspectRatio(
 
-	@fk3("width")
+	@SerializedName("width")
 	var width: Int,
-	@fk3("height")
+	@SerializedName("height")
 	var height: Int,
-	@fk3("normalIcon")
+	@SerializedName("normalIcon")
 	var normalIcon: Int,
-	@fk3("selectedIcon")
+	@SerializedName("selectedIcon")
 	var selectedIcon: Int,
-	@fk3("isSelected")
+	@SerializedName("isSelected")
 	var isSelected: Boolean = false
 
 ) : Serializable, Parcelable {

@@ -3,20 +3,20 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class AudioQualityOption(
 
-	@fk3("id")
+	@SerializedName("id")
 	var id: Int,
 
-	@fk3("title")
+	@SerializedName("title")
 	var title: String,
 
-	@fk3("value")
+	@SerializedName("value")
 	var value: Int,
 
-	@fk3("isSelected")
+	@SerializedName("isSelected")
 	var isSelected: Boolean = false
 
 )

@@ -3,17 +3,17 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class BitRateOption(
-	@fk3("id")
+	@SerializedName("id")
 	var id: Int,
-	@fk3("title")
+	@SerializedName("title")
 	var title: String,
-	@fk3("range")
+	@SerializedName("range")
 	var range: String,
-	@fk3("valueInKBPS")
+	@SerializedName("valueInKBPS")
 	var valueInKBPS: Int,
-	@fk3("isSelected")
+	@SerializedName("isSelected")
 	var isSelected: Boolean = false
 )

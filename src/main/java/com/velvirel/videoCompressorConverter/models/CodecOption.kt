@@ -3,23 +3,23 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class CodecOption(
 
-	@fk3("id")
+	@SerializedName("id")
 	var id: Int,
 
-	@fk3("title")
+	@SerializedName("title")
 	var title: String,
 
-	@fk3("titleTrimmed")
+	@SerializedName("titleTrimmed")
 	var titleTrimmed: String,
 
-	@fk3("value")
+	@SerializedName("value")
 	var value: String,
 
-	@fk3("isSelected")
+	@SerializedName("isSelected")
 	var isSelected: Boolean = false
 
 )

@@ -4,14 +4,14 @@
 package com.velvirel.videoCompressorConverter.models
 
 import java.io.Serializable
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class CommonFileSize(
 
-	@fk3("title")
+	@SerializedName("title")
 	var title: String,
 
-	@fk3("value")
+	@SerializedName("value")
 	var value: Double
 
 ): Serializable {

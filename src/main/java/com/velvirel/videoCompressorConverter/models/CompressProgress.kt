@@ -6,7 +6,7 @@
 package com.velvirel.videoCompressorConverter.models
 
 import unnamed.CoroutineLauncher
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CompressProgress(
     @SerializedName("fileTitle") var fileTitle: String,

@@ -3,7 +3,7 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CompressionProgress(
     @SerializedName("progress") var progress: Float,

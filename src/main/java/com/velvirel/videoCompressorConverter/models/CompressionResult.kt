@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import unnamed.IndexedParcelCreator
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CompressionResult(
     @SerializedName("inputImage") var inputVideo: VideoFile,

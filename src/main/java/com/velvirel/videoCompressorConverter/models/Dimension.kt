@@ -3,7 +3,7 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Dimension(
     @SerializedName("width") var width: Int,

@@ -9,19 +9,19 @@ package com.velvirel.videoCompressorConverter.models
 import java.io.Serializable
 import java.util.Calendar
 import unnamed.DateTimeUtils
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class ExistingPurchaseInfo(
-    @fk3("orderId")
+    @SerializedName("orderId")
     var orderId: String,
 
-    @fk3("productId")
+    @SerializedName("productId")
     var productId: String,
 
-    @fk3("purchaseTime")
+    @SerializedName("purchaseTime")
     var purchaseTime: Long,
 
-    @fk3("validTime")
+    @SerializedName("validTime")
     var validTime: Long = 0
 ) : Serializable {
 

@@ -4,15 +4,15 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class FixedSize(
-    @fk3("title")
+    @SerializedName("title")
     var title: String,
-    @fk3("sizeInBytes")
+    @SerializedName("sizeInBytes")
     var sizeInBytes: Long,
-    @fk3("selected")
+    @SerializedName("selected")
     var selected: Boolean = false,
-    @fk3("isCustomSize")
+    @SerializedName("isCustomSize")
     var isCustomSize: Boolean = false
 )

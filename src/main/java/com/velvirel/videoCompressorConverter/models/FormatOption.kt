@@ -3,17 +3,17 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class FormatOption(
-    @fk3("id")
+    @SerializedName("id")
     var id: Int,
-    @fk3("title")
+    @SerializedName("title")
     var title: String,
-    @fk3("extension")
+    @SerializedName("extension")
     var extension: String,
-    @fk3("isPremium")
+    @SerializedName("isPremium")
     var isPremium: Boolean = false,
-    @fk3("isSelected")
+    @SerializedName("isSelected")
     var isSelected: Boolean = false
 )

@@ -4,14 +4,14 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class FrameRateOption(
-    @fk3("title")
+    @SerializedName("title")
     var title: String,
-    @fk3("value")
+    @SerializedName("value")
     var value: Double,
-    @fk3("isSelected")
+    @SerializedName("isSelected")
     var isSelected: Boolean = false
 ) {
     fun isOriginal(): Boolean {

@@ -3,11 +3,11 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class OpenSourceLibrary(
-    @fk3("title")
+    @SerializedName("title")
     var title: String,
-    @fk3("description")
+    @SerializedName("description")
     var description: String
 )

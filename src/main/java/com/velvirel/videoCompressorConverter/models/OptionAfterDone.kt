@@ -3,13 +3,13 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class OptionAfterDone(
-    @fk3("id")
+    @SerializedName("id")
     var id: Int,
-    @fk3("title")
+    @SerializedName("title")
     var title: String,
-    @fk3("iconResource")
+    @SerializedName("iconResource")
     var iconResource: Int
 )

@@ -4,7 +4,7 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class OutputFile(
     @SerializedName("title")

@@ -5,7 +5,7 @@
 package com.velvirel.videoCompressorConverter.models
 
 import com.velvirel.videoCompressorConverter.constants.IAPType
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 

@@ -3,7 +3,7 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class QualityOption(
     @SerializedName("title") var title: String,

@@ -4,7 +4,7 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Width and height default to -1 when not given, and isSelected starts false.

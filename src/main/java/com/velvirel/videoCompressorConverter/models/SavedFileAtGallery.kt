@@ -8,7 +8,7 @@ package com.velvirel.videoCompressorConverter.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class SavedFileAtGallery(

@@ -8,9 +8,9 @@ package com.velvirel.videoCompressorConverter.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
-data class Time(@JsonFieldName("hour") var hour: Int, @JsonFieldName("minute") var minute: Int, @JsonFieldName("second") var second: Int, @JsonFieldName("millisecond") var milliSecond: Int): Serializable, Parcelable {
+data class Time(@SerializedName("hour") var hour: Int, @SerializedName("minute") var minute: Int, @SerializedName("second") var second: Int, @SerializedName("millisecond") var milliSecond: Int): Serializable, Parcelable {
 
     /**
      * Computed on each access in Long arithmetic; for 1 h 2 m 3 s 4 ms it gives (3600 + 120 + 3) *

@@ -5,8 +5,8 @@
 package com.velvirel.videoCompressorConverter.models
 
 import java.io.Serializable
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
-data class VideoCompressionProgress(@JsonFieldName("totalDone") var totalDone: Int, @JsonFieldName("totalFailed") var totalFailed: Int, @JsonFieldName("totalToDone") var totalToDone: Int, @JsonFieldName("message") var message: String = "", @JsonFieldName("imageCompressionResult") var compressionResult: MutableList<CompressionResult> = mutableListOf()): Serializable {
+data class VideoCompressionProgress(@SerializedName("totalDone") var totalDone: Int, @SerializedName("totalFailed") var totalFailed: Int, @SerializedName("totalToDone") var totalToDone: Int, @SerializedName("message") var message: String = "", @SerializedName("imageCompressionResult") var compressionResult: MutableList<CompressionResult> = mutableListOf()): Serializable {
 
 }

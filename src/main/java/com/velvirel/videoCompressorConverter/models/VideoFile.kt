@@ -10,20 +10,20 @@ package com.velvirel.videoCompressorConverter.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class VideoFile(
-    @JsonFieldName("title") var title: String,
-    @JsonFieldName("relativePath") var relativePath: String,
-    @JsonFieldName("uriString") var uriString: String,
-    @JsonFieldName("lastModifiedTimestamp") var lastModifiedTimestamp: Long,
-    @JsonFieldName("sizeInBytes") var sizeInBytes: Long,
-    @JsonFieldName("duration") var duration: Long,
-    @JsonFieldName("width") var width: Int,
-    @JsonFieldName("height") var height: Int,
-    @JsonFieldName("isSelected") var isSelected: Boolean = false,
-    @JsonFieldName("originalVideoInfo") var originalVideoInfo: VideoInfo? = null,
-    @JsonFieldName("compressedVideoInfo") var outputVideoInfo: VideoInfo? = null
+    @SerializedName("title") var title: String,
+    @SerializedName("relativePath") var relativePath: String,
+    @SerializedName("uriString") var uriString: String,
+    @SerializedName("lastModifiedTimestamp") var lastModifiedTimestamp: Long,
+    @SerializedName("sizeInBytes") var sizeInBytes: Long,
+    @SerializedName("duration") var duration: Long,
+    @SerializedName("width") var width: Int,
+    @SerializedName("height") var height: Int,
+    @SerializedName("isSelected") var isSelected: Boolean = false,
+    @SerializedName("originalVideoInfo") var originalVideoInfo: VideoInfo? = null,
+    @SerializedName("compressedVideoInfo") var outputVideoInfo: VideoInfo? = null
 ): Serializable, Parcelable {
 
     companion object{
@@ -76,7 +76,7 @@ data class VideoFile(
 
     fun getOutputDuration(): Long{
         // Falls back to 0 when no output info is set.
-        return outputVideoInfo?.outputDuration ?: 0L
+        return outputVideoInfo?.getOutputDuration() ?: 0L
     }
 
     fun hasAudioStream(): Boolean{

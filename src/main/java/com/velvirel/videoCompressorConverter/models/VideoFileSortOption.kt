@@ -4,6 +4,6 @@
 package com.velvirel.videoCompressorConverter.models
 
 import java.io.Serializable
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
-data class VideoFileSortOption(@JsonFieldName("id") var id: Int, @JsonFieldName("title") var title: String, @JsonFieldName("isSelected") var isSelected: Boolean = false): Serializable
+data class VideoFileSortOption(@SerializedName("id") var id: Int, @SerializedName("title") var title: String, @SerializedName("isSelected") var isSelected: Boolean = false): Serializable

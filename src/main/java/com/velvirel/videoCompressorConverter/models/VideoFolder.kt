@@ -4,19 +4,19 @@
  */
 package com.velvirel.videoCompressorConverter.models
 
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 
 data class VideoFolder(
-    @fk3("title")
+    @SerializedName("title")
     var title: String,
-    @fk3("relativePath")
+    @SerializedName("relativePath")
     var relativePath: String,
-    @fk3("uriString")
+    @SerializedName("uriString")
     var uriString: String,
-    @fk3("totalFilesInsideFolder")
+    @SerializedName("totalFilesInsideFolder")
     var totalFilesInsideFolder: Int,
-    @fk3("lastModifiedTimestamp")
+    @SerializedName("lastModifiedTimestamp")
     var lastModifiedTimestamp : Long,
-    @fk3("isSelected")
+    @SerializedName("isSelected")
     var isSelected: Boolean = false
 )

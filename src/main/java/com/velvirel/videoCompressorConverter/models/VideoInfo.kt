@@ -10,72 +10,72 @@ import android.graphics.Rect
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.CreatorFactoryAlt
-import unnamed.fk3
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class VideoInfo(
-        @fk3("videoBitRate")
+        @SerializedName("videoBitRate")
         var videoBitRate: Int,
-        @fk3("videoFrameRate")
+        @SerializedName("videoFrameRate")
         var videoFrameRate: Double,
-        @fk3("audioBitraCte")
+        @SerializedName("audioBitraCte")
         var audioBitrate: Int,
-        @fk3("videoCodec")
+        @SerializedName("videoCodec")
         var videoCodec: String,
-        @fk3("audioCoded")
+        @SerializedName("audioCoded")
         var audioCoded: String,
-        @fk3("audioEncoding")
+        @SerializedName("audioEncoding")
         var audioEncoding: Int,
-        @fk3("audioQuality")
+        @SerializedName("audioQuality")
         var audioQuality: Int,
-        @fk3("outputFormat")
+        @SerializedName("outputFormat")
         var outputFormat: String,
-        @fk3("speedPreset")
+        @SerializedName("speedPreset")
         var speedPreset: String,
-        @fk3("width")
+        @SerializedName("width")
         var width: Int,
-        @fk3("height")
+        @SerializedName("height")
         var height: Int,
-        @fk3("videoDuration")
+        @SerializedName("videoDuration")
         var videoDuration: Long,   // duration in milliseconds
-        @fk3("startTime")
+        @SerializedName("startTime")
         var startTime: Time,
-        @fk3("endTime")
+        @SerializedName("endTime")
         var endTime: Time,
-        @fk3("cropRect")
+        @SerializedName("cropRect")
         var cropRect: Rect? = null,
-        @fk3("trimOrCutStatus")
+        @SerializedName("trimOrCutStatus")
         var trimOrCutStatus: Int = 1,
-        @fk3("resolutionPercent")
+        @SerializedName("resolutionPercent")
         var resolutionPercent: Int = 100,
-        @fk3("videoBitRatePercent")
+        @SerializedName("videoBitRatePercent")
         var videoBitRatePercent: Int = 100,
-        @fk3("videoFrameRatePercent")
+        @SerializedName("videoFrameRatePercent")
         var videoFrameRatePercent: Int = 100,
-        @fk3("selectedResolution")
+        @SerializedName("selectedResolution")
         var selectedResolution: Int = -2,
-        @fk3("quickCompressionType")
+        @SerializedName("quickCompressionType")
         var quickCompressionType: Int = -1,
-        @fk3("muteVideo")
+        @SerializedName("muteVideo")
         var muteVideo: Boolean = false,
-        @fk3("volume")
+        @SerializedName("volume")
         var volume: Int = 100,
-        @fk3("playbackSpeed")
+        @SerializedName("playbackSpeed")
         var playbackSpeed: Double = 1.0,
-        @fk3("hasAudioStream")
+        @SerializedName("hasAudioStream")
         var hasAudioStream: Boolean = false,
-        @fk3("rotationDegree")
+        @SerializedName("rotationDegree")
         var rotationDegree: Int = 0,
-        @fk3("flipHorizontally")
+        @SerializedName("flipHorizontally")
         var flipHorizontally: Boolean = false,
-        @fk3("flipVertically")
+        @SerializedName("flipVertically")
         var flipVertically: Boolean = false,
-        @fk3("reverse")
+        @SerializedName("reverse")
         var reverse: Boolean = false,
 ) : Serializable, Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VideoInfo> = CreatorFactoryAlt(12)
+        val CREATOR: Parcelable.Creator<VideoInfo> = CreatorFactoryAlt(12) as Parcelable.Creator<VideoInfo>
     }
 
     // Works in milliseconds via Time.inMillis; for example, with videoDuration 60000, startTime
