@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -52,32 +53,32 @@ public final class ActivityBindingFactory implements ValueFactory {
                 // view. Example: if bannerAdContainer exists but doneTrimButton does not, i is
                 // doneTrimButton when the chain falls out, and the message reports that name.
                 int i = R.id.bannerAdContainer;
-                View bannerView = ViewLookup.findChildViewById(view, R.id.bannerAdContainer);
+                View bannerView = ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
                 if (bannerView != null) {
                     // Nested layouts such as the banner container and the range bar are wrapped by
                     // their own bind methods instead of being kept as raw views.
                     BannerAdContainerBinding bannerAdBinding = BannerAdContainerBinding.bind(bannerView);
                     i = R.id.doneTrimButton;
-                    ExtendedFloatingActionButton doneButton = (ExtendedFloatingActionButton) ViewLookup.findChildViewById(view,
+                    ExtendedFloatingActionButton doneButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
                             R.id.doneTrimButton);
                     if (doneButton != null) {
                         i = R.id.playerControllerView;
-                        StyledPlayerControlView controlView = (StyledPlayerControlView) ViewLookup.findChildViewById(view,
+                        StyledPlayerControlView controlView = (StyledPlayerControlView) ViewBindings.findChildViewById(view,
                                 R.id.playerControllerView);
                         if (controlView != null) {
                             i = R.id.removeSelectedPartCheckBox;
-                            SwitchMaterial removeSwitch = (SwitchMaterial) ViewLookup.findChildViewById(view,
+                            SwitchMaterial removeSwitch = (SwitchMaterial) ViewBindings.findChildViewById(view,
                                     R.id.removeSelectedPartCheckBox);
                             if (removeSwitch != null) {
                                 i = R.id.selectedVideoListView;
-                                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view,
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                         R.id.selectedVideoListView);
                                 if (recyclerView != null) {
                                     i = R.id.selectedVideoLoadingView;
                                     // The loading view must itself be a ShimmerFrameLayout. It is
                                     // cast and wrapped in an AdjustVolumeBinding that gets it as
                                     // both of its first two arguments, with 7 and false.
-                                    View loadingView = ViewLookup.findChildViewById(view, R.id.selectedVideoLoadingView);
+                                    View loadingView = ViewBindings.findChildViewById(view, R.id.selectedVideoLoadingView);
                                     if (loadingView != null) {
                                         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) loadingView;
                                         AdjustVolumeBinding loadingBinding = new AdjustVolumeBinding(shimmerLayout,
@@ -85,19 +86,19 @@ public final class ActivityBindingFactory implements ValueFactory {
                                         i = R.id.videoPlayerContainer;
                                         // videoPlayerContainer is only checked for presence and is
                                         // not kept in the binding.
-                                        if ((ConstraintLayout) ViewLookup.findChildViewById(view,
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                                                 R.id.videoPlayerContainer) != null) {
                                             i = R.id.videoTrimAppBarLayout;
-                                            AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildViewById(view,
+                                            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view,
                                                     R.id.videoTrimAppBarLayout);
                                             if (appBarLayout != null) {
                                                 i = R.id.videoTrimRangeBar;
-                                                View rangeBarView = ViewLookup.findChildViewById(view,
+                                                View rangeBarView = ViewBindings.findChildViewById(view,
                                                         R.id.videoTrimRangeBar);
                                                 if (rangeBarView != null) {
                                                     RangeBarBinding rangeBarBinding = RangeBarBinding.bind(rangeBarView);
                                                     i = R.id.videoTrimToolbar;
-                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(
+                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(
                                                             view, R.id.videoTrimToolbar);
                                                     if (toolbar != null) {
                                                         i = R.id.videoView;

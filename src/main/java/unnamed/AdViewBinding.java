@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public final class AdViewBinding {
 
     public static AdViewBinding bindAdLayout(View view) {
         int missingId;
-        View view_ad_loading_view = ParcelWriter.findChildView(view, R.id.adLoadingView);
+        View view_ad_loading_view = ViewBindings.findChildViewById(view, R.id.adLoadingView);
         if (view_ad_loading_view != null) {
             ShimmerFrameLayout binding_ad_loading_view = (ShimmerFrameLayout) view_ad_loading_view;
             // The root is cast before the remaining checks, so a root that is not a
@@ -45,12 +46,12 @@ public final class AdViewBinding {
             ConstraintLayout binding_rootView = (ConstraintLayout) view;
             // The banner, both labels and the button are checked for presence only; just the root
             // and the divider are kept.
-            if (((AdView) ParcelWriter.findChildView(view, R.id.bannerAdView)) != null) {
-                View view_divider = ParcelWriter.findChildView(view, R.id.divider);
+            if (((AdView) ViewBindings.findChildViewById(view, R.id.bannerAdView)) != null) {
+                View view_divider = ViewBindings.findChildViewById(view, R.id.divider);
                 if (view_divider != null) {
-                    if (((TextView) ParcelWriter.findChildView(view, R.id.dontWantToSeeAdLabel)) != null) {
-                        if (((TextView) ParcelWriter.findChildView(view, R.id.removeAdsButton)) != null) {
-                            if (((TextView) ParcelWriter.findChildView(view, R.id.sponsoredAdLabel)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.dontWantToSeeAdLabel)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.removeAdsButton)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.sponsoredAdLabel)) != null) {
                                 return new AdViewBinding(binding_rootView, view_divider);
                             }
                             missingId = R.id.sponsoredAdLabel;
@@ -76,7 +77,7 @@ public final class AdViewBinding {
     }
 
     public static AdViewBinding bindVideoInfo(View view) {
-        View view_videoInfo = ParcelWriter.findChildView(view, R.id.videoInfo);
+        View view_videoInfo = ViewBindings.findChildViewById(view, R.id.videoInfo);
         if (view_videoInfo != null) {
             ConstraintLayout binding_rootView = (ConstraintLayout) view;
             return new AdViewBinding(binding_rootView, view_videoInfo);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.velvirel.videoCompressorConverter.ui.adjustSpeed.AdjustSpeedActivity;
@@ -33,7 +34,7 @@ public final class AdjustSpeedClickListener implements View.OnClickListener {
                     int i = AdjustSpeedActivity.requestCode;
                     ScreenPathLogger logger = AnalyticsManager.logger;
                     if (logger == null) {
-                        LateinitChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     // An empty current screen means no screen is being tracked, so the action is
@@ -61,7 +62,7 @@ public final class AdjustSpeedClickListener implements View.OnClickListener {
                 if (AnalyticsManager.enabled) {
                     ScreenPathLogger logger = AnalyticsManager.logger;
                     if (logger == null) {
-                        LateinitChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -72,7 +73,7 @@ public final class AdjustSpeedClickListener implements View.OnClickListener {
                 DialogHelper dialogHelper = this.activity.dialogHelper;
                 // A missing helper throws instead of silently skipping the loading dialog.
                 if (dialogHelper == null) {
-                    LateinitChecks.throwUninitialized("dialogHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                     throw null;
                 }
                 String string = this.activity.getString(R.string.please_wait);

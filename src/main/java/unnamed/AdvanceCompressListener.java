@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velvirel.videoCompressorConverter.models.Dimension;
@@ -29,7 +30,7 @@ public final class AdvanceCompressListener implements ii0, rh4 {
         if (resolutionOptionRepository != null) {
             AdvanceCompressActivity.applyResolutionOption(advanceCompressActivity, resolutionOptionRepository.a(dimension.getThreshold()));
         } else {
-            dw1.O("resolutionOptionRepo");
+            Intrinsics.throwUninitializedPropertyAccessException("resolutionOptionRepo");
             throw null;
         }
     }

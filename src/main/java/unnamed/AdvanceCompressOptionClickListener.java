@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -80,7 +81,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                             CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": codec_clicked", "ScreenPathLogger");
                         }
                     } else {
-                        Intrinsics.requireParameter("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                 }
@@ -112,7 +113,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                             CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": format_clicked", "ScreenPathLogger");
                         }
                     } else {
-                        Intrinsics.requireParameter("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                 }
@@ -143,7 +144,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                             CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": speed_clicked", "ScreenPathLogger");
                         }
                     } else {
-                        Intrinsics.requireParameter("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                 }
@@ -170,7 +171,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                             CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": adjust_volume_clicked", "ScreenPathLogger");
                         }
                     } else {
-                        Intrinsics.requireParameter("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                 }
@@ -203,7 +204,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                             CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": quick_compress_selected", "ScreenPathLogger");
                         }
                     } else {
-                        Intrinsics.requireParameter("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                 }
@@ -230,7 +231,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                             CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": trim_video_clicked", "ScreenPathLogger");
                         }
                     } else {
-                        Intrinsics.requireParameter("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                 }
@@ -239,7 +240,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 // event nor the trimmer launch happens.
                 firebaseEventHelper = advanceCompressActivity.getViewModel().firebaseEventHelper;
                 if (firebaseEventHelper == null) {
-                    Intrinsics.requireParameter("firebaseEventHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
                 }
                 firebaseEventHelper.logVideoTrimEvent();
@@ -265,7 +266,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                             CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": customized_compress_selected", "ScreenPathLogger");
                         }
                     } else {
-                        Intrinsics.requireParameter("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                 }
@@ -285,7 +286,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                             CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": frame_rate_clicked", "ScreenPathLogger");
                         }
                     } else {
-                        Intrinsics.requireParameter("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                 }
@@ -320,7 +321,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                             CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": bit_rate_clicked", "ScreenPathLogger");
                         }
                     } else {
-                        Intrinsics.requireParameter("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                 }
@@ -353,7 +354,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                             CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": resolution_clicked", "ScreenPathLogger");
                         }
                     } else {
-                        Intrinsics.requireParameter("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                 }
@@ -392,7 +393,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                             CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": start_advance_compress_clicked", "ScreenPathLogger");
                         }
                     } else {
-                        Intrinsics.requireParameter("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                 }
@@ -401,7 +402,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 // begins.
                 firebaseEventHelper = advanceCompressActivity.getViewModel().firebaseEventHelper;
                 if (firebaseEventHelper == null) {
-                    Intrinsics.requireParameter("firebaseEventHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
                 }
                 Bundle eventBundle = CommonHelpers.booleanBundle("StartAdvanceCompression", true);

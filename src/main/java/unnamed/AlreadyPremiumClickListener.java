@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.velvirel.videoCompressorConverter.ui.premiumApp.alreadyPremiumApp.AlreadyPremiumAppActivity;
@@ -37,7 +38,7 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.e) {
                     ScreenPathLogger screenPathLogger = AnalyticsHolder.c;
                     if (screenPathLogger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     } else if (screenPathLogger.currentScreen.length() != 0) {
                         screenPathLogger.loggedActions.add("already_premium_manage_subscription_clicked");
@@ -51,7 +52,7 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                     intentLauncher.openSubscriptions();
                     return;
                 } else {
-                    dw1.O("activityNavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
                     throw null;
                 }
             case 1:
@@ -59,7 +60,7 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.e) {
                     ScreenPathLogger screenPathLogger2 = AnalyticsHolder.c;
                     if (screenPathLogger2 == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     } else if (screenPathLogger2.currentScreen.length() != 0) {
                         screenPathLogger2.loggedActions.add("already_premium_cancel_clicked");
@@ -75,7 +76,7 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.e) {
                     ScreenPathLogger screenPathLogger3 = AnalyticsHolder.c;
                     if (screenPathLogger3 == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     } else if (screenPathLogger3.currentScreen.length() != 0) {
                         screenPathLogger3.loggedActions.add("already_premium_why_upgrade_clicked");
@@ -89,7 +90,7 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.e) {
                     ScreenPathLogger screenPathLogger4 = AnalyticsHolder.c;
                     if (screenPathLogger4 == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     } else if (screenPathLogger4.currentScreen.length() != 0) {
                         screenPathLogger4.loggedActions.add("already_premium_other_options_clicked");
@@ -101,7 +102,7 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                     intentLauncher2.openPremiumScreen();
                     return;
                 } else {
-                    dw1.O("activityNavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
                     throw null;
                 }
             default:

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,19 +30,19 @@ public final class AlreadyPremiumDialog extends BaseFragment2 {
         // chain and the error reports that ID. If howToCancelButton is absent, the message names
         // it and the later views are never checked.
         int missingId = R.id.already_subscribed;
-        if (((TextView) ParcelWriter.findChildViewById(view, R.id.already_subscribed)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.already_subscribed)) != null) {
             missingId = R.id.howToCancelButton;
-            TextView howToCancelView = (TextView) ParcelWriter.findChildViewById(view, R.id.howToCancelButton);
+            TextView howToCancelView = (TextView) ViewBindings.findChildViewById(view, R.id.howToCancelButton);
             if (howToCancelView != null) {
                 missingId = R.id.noThanksButton;
-                TextView noThanksView = (TextView) ParcelWriter.findChildViewById(view, R.id.noThanksButton);
+                TextView noThanksView = (TextView) ViewBindings.findChildViewById(view, R.id.noThanksButton);
                 if (noThanksView != null) {
                     missingId = R.id.premiumIcon;
-                    if (((ImageView) ParcelWriter.findChildViewById(view, R.id.premiumIcon)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.premiumIcon)) != null) {
                         missingId = R.id.upgrade_header;
-                        if (((RelativeLayout) ParcelWriter.findChildViewById(view, R.id.upgrade_header)) != null) {
+                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.upgrade_header)) != null) {
                             missingId = R.id.why_message;
-                            if (((TextView) ParcelWriter.findChildViewById(view, R.id.why_message)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.why_message)) != null) {
                                 ConstraintLayout layout;
                                 // Only the root layout and the two button views are kept; the
                                 // other lookups only confirm the views are present.
@@ -63,7 +65,7 @@ public final class AlreadyPremiumDialog extends BaseFragment2 {
         // Each stored button gets its own PremiumDialogClickListener, told apart by kind 0 and 1.
         LayoutBinding bindings = this.viewBindings;
         if (bindings == null) {
-            NullChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         ((TextView) bindings.secondView).setOnClickListener(new PremiumDialogClickListener(this, 0));

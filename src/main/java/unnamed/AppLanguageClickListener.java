@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.LocaleList;
@@ -50,7 +51,7 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                     int i2 = AppLanguageActivity.DEFAULT_VALUE;
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        RuntimeChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     // Actions are recorded only while a current screen name is set; an empty name
@@ -65,7 +66,7 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                 if (appLanguage != null) {
                     CacheHelper cacheHelper = appLanguageActivity.cacheHelper;
                     if (cacheHelper == null) {
-                        RuntimeChecks.throwUninitialized("cacheHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("cacheHelper");
                         throw null;
                     }
                     // The choice is stored first. It is then turned into a one-entry locale list
@@ -82,7 +83,7 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                     if (appLanguageActivity.getIntent().getBooleanExtra("is_from_welcome_screen", false)) {
                         CacheHelper cacheHelper2 = appLanguageActivity.cacheHelper;
                         if (cacheHelper2 == null) {
-                            RuntimeChecks.throwUninitialized("cacheHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("cacheHelper");
                             throw null;
                         }
                         // Records welcome_screen_shown as true through apply, which writes
@@ -90,7 +91,7 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                         cacheHelper2.prefs.edit().putBoolean("welcome_screen_shown", true).apply();
                         IntentLauncher launcher = appLanguageActivity.uiHelper;
                         if (launcher == null) {
-                            RuntimeChecks.throwUninitialized("activityNavigator");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
                             throw null;
                         }
                         // HomeActivity is started from the navigator's stored context, not from

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 public final class ApplicationInfo2 {
@@ -22,7 +23,7 @@ public final class ApplicationInfo2 {
         }
         if (obj instanceof ApplicationInfo2) {
             ApplicationInfo2 applicationInfo = (ApplicationInfo2) obj;
-            return Intrinsics.b(this.appId, applicationInfo.appId) && Intrinsics.b(Build.MODEL, Build.MODEL) && Intrinsics.b(Build.VERSION.RELEASE, Build.VERSION.RELEASE) && this.androidAppInfo.equals(applicationInfo.androidAppInfo);
+            return Intrinsics.areEqual(this.appId, applicationInfo.appId) && Intrinsics.areEqual(Build.MODEL, Build.MODEL) && Intrinsics.areEqual(Build.VERSION.RELEASE, Build.VERSION.RELEASE) && this.androidAppInfo.equals(applicationInfo.androidAppInfo);
         }
         return false;
     }

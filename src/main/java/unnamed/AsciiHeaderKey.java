@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AsciiHeaderKey extends HeaderKey {
     public final AsciiValueMarshaller marshaller;
 
@@ -22,7 +24,7 @@ public final class AsciiHeaderKey extends HeaderKey {
     @Override
     public byte[] serializeValue(Object value) {
         byte[] valueAscii = marshaller.toAsciiString(value);
-        NullChecks.checkNotNull(valueAscii, "null marshaller.toAsciiString()");
+        Intrinsics.checkNotNull(valueAscii, "null marshaller.toAsciiString()");
         return valueAscii;
     }
 

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +65,13 @@ public final class AudioQualityAdapter extends RecyclerAdapter
     {
         View v = this.inflater.inflate(R.layout.audio_quality_option_single_row, parent, false);
         int missingId = R.id.qualityTitle;
-        TextView qualityTitle = (TextView) ParcelWriter.findChildViewById(v, R.id.qualityTitle);
+        TextView qualityTitle = (TextView) ViewBindings.findChildViewById(v, R.id.qualityTitle);
         if(qualityTitle != null)
         {
             // missingId moves to each view before its lookup, so the error names the first view
             // not found.
             missingId = R.id.selectionOverlay;
-            View selectionOverlay = ParcelWriter.findChildViewById(v, R.id.selectionOverlay);
+            View selectionOverlay = ViewBindings.findChildViewById(v, R.id.selectionOverlay);
             if(selectionOverlay != null)
             {
                 AudioQualityRowBinding binding = new AudioQualityRowBinding((ConstraintLayout) v, qualityTitle, selectionOverlay);

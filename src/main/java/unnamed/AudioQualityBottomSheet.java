@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,13 +43,13 @@ public final class AudioQualityBottomSheet extends BaseFragment3 {
         // i is moved forward before each lookup so the failure message names whichever view was
         // missing.
         int i = R.id.divider;
-        View divider = ParcelWriter.findChildViewById(inflate, R.id.divider);
+        View divider = ViewBindings.findChildViewById(inflate, R.id.divider);
         if (divider != null) {
             i = R.id.header;
-            TextView textView = (TextView) ParcelWriter.findChildViewById(inflate, R.id.header);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.header);
             if (textView != null) {
                 i = R.id.qualityOptionList;
-                RecyclerView recyclerView = (RecyclerView) ParcelWriter.findChildViewById(inflate, R.id.qualityOptionList);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.qualityOptionList);
                 if (recyclerView != null) {
                     // The cast requires the inflated root to be a ConstraintLayout.
                     this.binding = new ListWithDivider((ConstraintLayout) inflate, divider, recyclerView);
@@ -64,7 +66,7 @@ public final class AudioQualityBottomSheet extends BaseFragment3 {
         ListWithDivider viewBinding = this.binding;
         // onCreateContentView must have run first; otherwise the late-init check throws.
         if (viewBinding == null) {
-            LateinitChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         RecyclerView recyclerView = viewBinding.recyclerView;

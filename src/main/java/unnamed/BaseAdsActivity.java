@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -78,7 +79,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             // throwUninitialized is expected to throw; the throw null line ends the branch for the
             // compiler, and it would raise a NullPointerException if the call ever returned. The
             // same pattern guards every lazily injected field below.
-            KotlinChecks.throwUninitialized("cacheHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheHelper");
             throw null;
         }
         return helper;
@@ -87,7 +88,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
     public final AdsHelper getGamAdHelper() {
         AdsHelper helper = this.gamAdHelper;
         if (helper == null) {
-            KotlinChecks.throwUninitialized("gamAdHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("gamAdHelper");
             throw null;
         }
         return helper;
@@ -211,7 +212,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
     public final void loadInterstitialAd() {
         AdsTrackingTask trackingTask = this.adsTrackingTask;
         if (trackingTask == null) {
-            KotlinChecks.throwUninitialized("adsTrackingTask");
+            Intrinsics.throwUninitializedPropertyAccessException("adsTrackingTask");
             throw null;
         }
         boolean isAllowed = trackingTask.shouldShowAds();
@@ -243,13 +244,13 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
     public final void showBannerAd(View adContainer, View bottomNavigationView, boolean removePadding) {
         AdsTrackingTask trackingTask = this.adsTrackingTask;
         if (trackingTask == null) {
-            KotlinChecks.throwUninitialized("adsTrackingTask");
+            Intrinsics.throwUninitializedPropertyAccessException("adsTrackingTask");
             throw null;
         }
         if (trackingTask.shouldShowAds()) {
             AdsHelper adsHelper = this.admobAdsHelper;
             if (adsHelper == null) {
-                KotlinChecks.throwUninitialized("admobAdsHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("admobAdsHelper");
                 throw null;
             }
             adsHelper.adListener = this.bannerListener;
@@ -267,7 +268,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
 
             final AdsHelper adHelper = this.admobAdsHelper;
             if (adHelper == null) {
-                KotlinChecks.throwUninitialized("admobAdsHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("admobAdsHelper");
                 throw null;
             }
             // The three views must exist inside adContainer, because findViewById returns null and
@@ -312,7 +313,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
         IntentLauncher v;
         v = this.activityNavigator;
         if (v == null) {
-            KotlinChecks.throwUninitialized("activityNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
             throw null;
         }
         return v;
@@ -345,13 +346,13 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
     public final void updateNativeAdsUI(View adContainer) {
         AdsTrackingTask trackingTask = this.adsTrackingTask;
         if (trackingTask == null) {
-            KotlinChecks.throwUninitialized("adsTrackingTask");
+            Intrinsics.throwUninitializedPropertyAccessException("adsTrackingTask");
             throw null;
         }
         if (trackingTask.shouldShowAds()) {
             AdsHelper adsHelper = this.admobAdsHelper;
             if (adsHelper == null) {
-                KotlinChecks.throwUninitialized("admobAdsHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("admobAdsHelper");
                 throw null;
             }
             adsHelper.adListener = this.bannerListener;
@@ -360,7 +361,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             // This second check only throws when the helper is unset; nothing else is done with
             // admobAdsHelper here.
             if (this.admobAdsHelper == null) {
-                KotlinChecks.throwUninitialized("admobAdsHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("admobAdsHelper");
                 throw null;
             }
         } else {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -115,23 +117,23 @@ public final class BitRateOptionFragment extends AppDialogFragment implements Bi
         int missingId;
         // Each required child is looked up in turn; the first missing one sets missingId and the
         // rest are not checked.
-        TextView mbitRateLabel = (TextView) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.bitRateLabel);
+        TextView mbitRateLabel = (TextView) ViewBindings.findChildViewById(mview, com.velvirel.video_compressor_video_converter.R.id.bitRateLabel);
         if (mbitRateLabel != null) {
-            RecyclerView binding_recyclerView = (RecyclerView) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.bitRateOptionList);
+            RecyclerView binding_recyclerView = (RecyclerView) ViewBindings.findChildViewById(mview, com.velvirel.video_compressor_video_converter.R.id.bitRateOptionList);
             if (binding_recyclerView != null) {
-                TextView binding_percentageView = (TextView) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.bitRatePercentageValue);
+                TextView binding_percentageView = (TextView) ViewBindings.findChildViewById(mview, com.velvirel.video_compressor_video_converter.R.id.bitRatePercentageValue);
                 if (binding_percentageView != null) {
-                    SeekBar binding_seekBar = (SeekBar) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.bitRateSeekbar);
+                    SeekBar binding_seekBar = (SeekBar) ViewBindings.findChildViewById(mview, com.velvirel.video_compressor_video_converter.R.id.bitRateSeekbar);
                     if (binding_seekBar != null) {
-                        TextView binding_valueView = (TextView) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.bitRateValue);
+                        TextView binding_valueView = (TextView) ViewBindings.findChildViewById(mview, com.velvirel.video_compressor_video_converter.R.id.bitRateValue);
                         if (binding_valueView != null) {
-                            View binding_view = ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.divider);
+                            View binding_view = ViewBindings.findChildViewById(mview, com.velvirel.video_compressor_video_converter.R.id.divider);
                             if (binding_view != null) {
                                 // header and subHeader are only checked for presence; the binding
                                 // keeps the root and the other five views.
-                                TextView binding_headerView = (TextView) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.header);
+                                TextView binding_headerView = (TextView) ViewBindings.findChildViewById(mview, com.velvirel.video_compressor_video_converter.R.id.header);
                                 if (binding_headerView != null) {
-                                    TextView binding_subHeaderView = (TextView) ParcelWriter.findChildView(mview, com.velvirel.video_compressor_video_converter.R.id.subHeader);
+                                    TextView binding_subHeaderView = (TextView) ViewBindings.findChildViewById(mview, com.velvirel.video_compressor_video_converter.R.id.subHeader);
                                     if (binding_subHeaderView != null) {
                                         ConstraintLayout mrootView = (ConstraintLayout) mview;
                                         viewBindings = new CustomFrameRateBinding(mrootView, binding_recyclerView, binding_percentageView, binding_seekBar, binding_valueView, binding_view);
@@ -212,7 +214,7 @@ public final class BitRateOptionFragment extends AppDialogFragment implements Bi
         }
         // Reached when onCreateContentView left no bindings; dw1.O gets the field name and a
         // NullPointerException follows.
-        dw1.O("viewBindings");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         throw null;
     }
 
@@ -243,7 +245,7 @@ public final class BitRateOptionFragment extends AppDialogFragment implements Bi
         if (AnalyticsHolder.enabled) {
             misLogger = AnalyticsHolder.logger;
             if (misLogger == null) {
-                dw1.O("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
             if (misLogger.currentScreen.length() != 0) {
@@ -284,7 +286,7 @@ public final class BitRateOptionFragment extends AppDialogFragment implements Bi
             mwhenEmpty.setVisibility(8);
             return;
         }
-        dw1.O("viewBindings");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         throw null;
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -116,16 +118,16 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
         View root = inflater.inflate(com.velvirel.video_compressor_video_converter.R.layout.bit_rate_option_fragment, container, false);
         // i always holds the ID being checked, so the error message names the first missing view.
         int i = com.velvirel.video_compressor_video_converter.R.id.bitRateOptionList;
-        RecyclerView bitRateOptionList = (RecyclerView) ParcelWriter.findChildViewById(root, com.velvirel.video_compressor_video_converter.R.id.bitRateOptionList);
+        RecyclerView bitRateOptionList = (RecyclerView) ViewBindings.findChildViewById(root, com.velvirel.video_compressor_video_converter.R.id.bitRateOptionList);
         if (bitRateOptionList != null) {
             i = com.velvirel.video_compressor_video_converter.R.id.divider;
-            View divider = ParcelWriter.findChildViewById(root, com.velvirel.video_compressor_video_converter.R.id.divider);
+            View divider = ViewBindings.findChildViewById(root, com.velvirel.video_compressor_video_converter.R.id.divider);
             if (divider != null) {
                 i = com.velvirel.video_compressor_video_converter.R.id.header;
-                TextView header = (TextView) ParcelWriter.findChildViewById(root, com.velvirel.video_compressor_video_converter.R.id.header);
+                TextView header = (TextView) ViewBindings.findChildViewById(root, com.velvirel.video_compressor_video_converter.R.id.header);
                 if (header != null) {
                     i = com.velvirel.video_compressor_video_converter.R.id.subHeader;
-                    TextView subHeader = (TextView) ParcelWriter.findChildViewById(root, com.velvirel.video_compressor_video_converter.R.id.subHeader);
+                    TextView subHeader = (TextView) ViewBindings.findChildViewById(root, com.velvirel.video_compressor_video_converter.R.id.subHeader);
                     if (subHeader != null) {
                         // header and subHeader must exist, but only the root, the list and the
                         // divider are kept in the binding.
@@ -198,7 +200,7 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
                     classReference, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
             ListWithDivider binding = viewBinding;
             if (binding == null) {
-                KotlinChecks.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             RecyclerView bitRateOptionList = binding.recyclerView;
@@ -210,7 +212,7 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
             CompressViewModel compressViewModel = this.compressViewModel;
 
             if (compressViewModel == null) {
-                KotlinChecks.throwUninitialized("compressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                 throw null;
             }
 
@@ -218,7 +220,7 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
             // must be set before this view is created.
             BitRateOptionsProvider optionsProvider = compressViewModel.sessionHelper;
             if (optionsProvider == null) {
-                KotlinChecks.throwUninitialized("bitrateOptionRepo");
+                Intrinsics.throwUninitializedPropertyAccessException("bitrateOptionRepo");
                 throw null;
             }
 

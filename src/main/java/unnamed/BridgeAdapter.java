@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
@@ -160,15 +162,15 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
      */
     public static BridgeAdapter bind(View view) {
         int id = R.id.muteVideoCheckBox;
-        AppCompatCheckBox muteVideoCheckBox = (AppCompatCheckBox) ViewFinder.findChild(view, R.id.muteVideoCheckBox);
+        AppCompatCheckBox muteVideoCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.muteVideoCheckBox);
         if (muteVideoCheckBox != null) {
             id = R.id.muteVideoDescription;
-            if ((TextView) ViewFinder.findChild(view, R.id.muteVideoDescription) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.muteVideoDescription) != null) {
                 // view itself must be a MaterialCardView, or this cast throws before the icon is
                 // checked.
                 MaterialCardView root = (MaterialCardView) view;
                 id = R.id.premiumIcon;
-                if ((ImageView) ViewFinder.findChild(view, R.id.premiumIcon) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.premiumIcon) != null) {
                     return new BridgeAdapter(muteVideoCheckBox, 25);
                 }
             }
@@ -220,7 +222,7 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
             currentValue = ref.get();
             final ProgressState current = (ProgressState) currentValue;
             next = current;
-            if (next instanceof ResetState ? false : !KotlinChecks.areEqual(next, StateMarkers.EMPTY)) {
+            if (next instanceof ResetState ? false : !Intrinsics.areEqual(next, StateMarkers.EMPTY)) {
                 // A FinalState is kept unchanged; any state that is not ResetState, EMPTY,
                 // RankedState or FinalState throws NoBranchMatchedException.
                 if (!(next instanceof RankedState)) {
@@ -609,7 +611,7 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
         final ResolutionPickerFragment fragment = (ResolutionPickerFragment) target;
         final ResolutionOptionRepo repo = fragment.resolutionOptionRepo;
         if (repo == null) {
-            KotlinChecks.throwUninitialized("resolutionOptionRepo");
+            Intrinsics.throwUninitializedPropertyAccessException("resolutionOptionRepo");
             throw null;
         }
         ResolutionPickerFragment.applyOptions(fragment, repo.optionsFor(dimension.getThreshold()));

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
@@ -60,7 +61,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 LogHelper.logConcat("Action logged on ", screenPathLogger.screenPath, ": apply_for_all_checked", "ScreenPathLogger");
                             }
                         } else {
-                            RuntimeChecks.throwUninitialized("logger");
+                            Intrinsics.throwUninitializedPropertyAccessException("logger");
                             throw null;
                         }
                     }
@@ -130,7 +131,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 LogHelper.logConcat("Action logged on ", screenPathLogger2.screenPath, ": apply_for_all_checked", "ScreenPathLogger");
                             }
                         } else {
-                            RuntimeChecks.throwUninitialized("logger");
+                            Intrinsics.throwUninitializedPropertyAccessException("logger");
                             throw null;
                         }
                     }
@@ -184,7 +185,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         for (VideoFile videoFile3 : (List<VideoFile>) viewModel2.videoFiles) {
                             // Files are matched by URI string, so the selected file keeps its own
                             // settings.
-                            if (!RuntimeChecks.areEqual(videoFile3.getUriString(), selectedFile5.getUriString())) {
+                            if (!Intrinsics.areEqual(videoFile3.getUriString(), selectedFile5.getUriString())) {
                                 VideoInfo outputVideoInfo4 = videoFile3.getOutputVideoInfo();
                                 if (outputVideoInfo4 != null) {
                                     outputVideoInfo4.setOutputFormat(FormatLookup.getDefault().getExtension());

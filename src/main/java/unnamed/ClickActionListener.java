@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,7 +154,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // writes below run only once the fragment has set it.
                 CompressViewModel rViewModel = rFrag.compressViewModel;
                 if (rViewModel == null) {
-                    dw1.O("compressViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                     throw null;
                 }
                 // Mode 2 and the option's resolution, bit-rate and frame-rate thresholds are
@@ -163,21 +164,21 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 CompressViewModel rViewModel2 = rFrag.compressViewModel;
                 if (rViewModel2 == null) {
-                    dw1.O("compressViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                     throw null;
                 }
                 rViewModel2.maxBitRate = rOpt.getBitRateThreshold();
 
                 CompressViewModel r3 = rFrag.compressViewModel;
                 if (r3 == null) {
-                    dw1.O("compressViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                     throw null;
                 }
                 r3.maxFrameRate = rOpt.getFrameRateThreshold();
 
                 CompressViewModel r4 = rFrag.compressViewModel;
                 if (r4 == null) {
-                    dw1.O("compressViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                     throw null;
                 }
                 r4.updateEstimatedSizes();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,10 +49,10 @@ public final class CodecAdapter extends BaseRecyclerAdapter {
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.codec_grid_item, parent, false);
         int viewId = R.id.codecTitle;
-        TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.codecTitle);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.codecTitle);
         if(titleView != null) {
             viewId = R.id.selectionOverlay;
-            View overlayView = ViewFinder.findChildViewById(view, R.id.selectionOverlay);
+            View overlayView = ViewBindings.findChildViewById(view, R.id.selectionOverlay);
             if(overlayView != null) {
                 return new CodecViewHolder(new DialogHelper((MaterialCardView)view, titleView, overlayView, 16), this.listener);
             }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,13 +43,13 @@ public final class CodecOptionBottomSheet extends AppDialogFragment {
         // id tracks the lookup in progress, so if a view is missing the error names the first
         // absent one; the header is checked but not kept in the binding.
         int id = R.id.codecOptionList;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.o(view, R.id.codecOptionList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.codecOptionList);
         if (recyclerView != null) {
             id = R.id.divider;
-            View divider = ViewFinder.o(view, R.id.divider);
+            View divider = ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
                 id = R.id.header;
-                TextView header = (TextView) ViewFinder.o(view, R.id.header);
+                TextView header = (TextView) ViewBindings.findChildViewById(view, R.id.header);
                 if (header != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     viewBinding = new ListWithDivider(root, recyclerView, divider);
@@ -68,7 +70,7 @@ public final class CodecOptionBottomSheet extends AppDialogFragment {
             listWithDivider = viewBinding;
         } else {
             // A missing binding here means a0 ran before Q built it.
-            dw1.O("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         g0();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -413,14 +414,14 @@ public final class ComponentDispatcher implements
         if (compressViewModel == null) {
             // Fails if the fragment's view model was never set; the throw null keeps control from
             // reaching the writes below even if the helper returns.
-            KotlinChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         compressViewModel.compressMode = 2;
         compressViewModel.resolutionThreshold = d2.getThreshold();
         CompressViewModel compressViewModel2 = fragment.compressViewModel;
         if (compressViewModel2 == null) {
-            KotlinChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         compressViewModel2.updateEstimatedSizes();

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.velvirel.videoCompressorConverter.models.CompressProgress;
 
 public final class CompressProgressContainer {
@@ -37,7 +38,7 @@ public final class CompressProgressContainer {
         }
         CompressProgressContainer compressProgressContainer = (CompressProgressContainer) obj;
         // dw1.b compares the four reference fields, while the two long sizes compare with !=.
-        if (!dw1.b(this.compressProgress, compressProgressContainer.compressProgress) || !dw1.b(this.header, compressProgressContainer.header) || !dw1.b(this.warningText, compressProgressContainer.warningText) || !dw1.b(this.doneText, compressProgressContainer.doneText) || this.totalOriginalSize != compressProgressContainer.totalOriginalSize || this.totalCompressedSize != compressProgressContainer.totalCompressedSize) {
+        if (!Intrinsics.areEqual(this.compressProgress, compressProgressContainer.compressProgress) || !Intrinsics.areEqual(this.header, compressProgressContainer.header) || !Intrinsics.areEqual(this.warningText, compressProgressContainer.warningText) || !Intrinsics.areEqual(this.doneText, compressProgressContainer.doneText) || this.totalOriginalSize != compressProgressContainer.totalOriginalSize || this.totalCompressedSize != compressProgressContainer.totalCompressedSize) {
             return false;
         }
         return true;

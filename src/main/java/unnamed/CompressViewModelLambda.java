@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.util.Log;
 
@@ -144,7 +145,7 @@ public final class CompressViewModelLambda extends hx3 implements ni1 {
                             VideoFile next = it.next();
                             // The first cached entry whose URI matches is used; later matches are
                             // never checked.
-                            if (dw1.b(((VideoFile) next).getUriString(), videoFile2.getUriString())) {
+                            if (Intrinsics.areEqual(((VideoFile) next).getUriString(), videoFile2.getUriString())) {
                                 videoFile3 = next;
                                 break;
                             }

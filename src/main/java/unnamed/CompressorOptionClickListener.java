@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -69,7 +71,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                     codecOptionBottomSheet.show(quickCompressFragment.fragmentManager(), "codec_option");
                     return;
                 }
-                dw1.O("compressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                 throw null;
             case 1:
                 CompressViewModel compressViewModel2 = quickCompressFragment.compressViewModel;
@@ -86,7 +88,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                     formatOptionBottomSheet.show(quickCompressFragment.fragmentManager(), "format_option");
                     return;
                 }
-                dw1.O("compressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                 throw null;
             case 2:
                 CompressViewModel compressViewModel3 = quickCompressFragment.compressViewModel;
@@ -100,7 +102,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                     speedOptionBottomSheet.show(quickCompressFragment.fragmentManager(), "speed_option");
                     return;
                 }
-                dw1.O("compressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                 throw null;
             case 3:
                 // Builds the whole file-size dialog here. Fields are set, the layout is inflated
@@ -125,33 +127,33 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                 // returns null the error below names that view. Example: if the clear icon is
                 // absent, missingId holds R.id.clearIcon when the nested checks fall through.
                 int missingId = R.id.cancelButton;
-                TextView textView = (TextView) ParcelWriter.findChildViewById(inflate, R.id.cancelButton);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.cancelButton);
                 if (textView != null) {
                     missingId = R.id.clearIcon;
-                    ImageView imageView = (ImageView) ParcelWriter.findChildViewById(inflate, R.id.clearIcon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.clearIcon);
                     if (imageView != null) {
                         missingId = R.id.commonFileSizeOptionList;
-                        RecyclerView recyclerView = (RecyclerView) ParcelWriter.findChildViewById(inflate, R.id.commonFileSizeOptionList);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.commonFileSizeOptionList);
                         if (recyclerView != null) {
                             missingId = R.id.commonSizeTitle;
                             // The title, unit and header views must exist but are not kept in the
                             // binding.
-                            if (((TextView) ParcelWriter.findChildViewById(inflate, R.id.commonSizeTitle)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.commonSizeTitle)) != null) {
                                 missingId = R.id.divider;
-                                View divider = ParcelWriter.findChildViewById(inflate, R.id.divider);
+                                View divider = ViewBindings.findChildViewById(inflate, R.id.divider);
                                 if (divider != null) {
                                     missingId = R.id.fileSizeInputField;
-                                    TextInputEditText textInputEditText = (TextInputEditText) ParcelWriter.findChildViewById(inflate, R.id.fileSizeInputField);
+                                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.fileSizeInputField);
                                     if (textInputEditText != null) {
                                         missingId = R.id.fileSizeInputLayout;
-                                        TextInputLayout textInputLayout = (TextInputLayout) ParcelWriter.findChildViewById(inflate, R.id.fileSizeInputLayout);
+                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.fileSizeInputLayout);
                                         if (textInputLayout != null) {
                                             missingId = R.id.fileSizeUnit;
-                                            if (((TextView) ParcelWriter.findChildViewById(inflate, R.id.fileSizeUnit)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.fileSizeUnit)) != null) {
                                                 missingId = R.id.header;
-                                                if (((TextView) ParcelWriter.findChildViewById(inflate, R.id.header)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
                                                     missingId = R.id.proceedButton;
-                                                    TextView textView2 = (TextView) ParcelWriter.findChildViewById(inflate, R.id.proceedButton);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.proceedButton);
                                                     if (textView2 != null) {
                                                         // The root must be a ConstraintLayout, or this cast
                                                         // fails.
@@ -165,31 +167,31 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                                                         // Each wiring step re-reads the binding field, which
                                                         // was assigned just above.
                                                         if (binding == null) {
-                                                            dw1.O("viewBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
                                                         ((TextView) binding.cancelButton).setOnClickListener(new FileSizeDialogClickListener(fileSizeDialog, 1));
                                                         FileSizeDialogBinding binding2 = (FileSizeDialogBinding) fileSizeDialog.binding;
                                                         if (binding2 == null) {
-                                                            dw1.O("viewBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
                                                         ((RecyclerView) binding2.commonFileSizeOptionList).setLayoutManager(new LinearLayoutManager(1));
                                                         FileSizeDialogBinding binding3 = (FileSizeDialogBinding) fileSizeDialog.binding;
                                                         if (binding3 == null) {
-                                                            dw1.O("viewBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
                                                         ((RecyclerView) binding3.commonFileSizeOptionList).setAdapter((FileSizeOptionAdapter) ((LazyAdapter) fileSizeDialog.adapter).getValue());
                                                         FileSizeDialogBinding binding4 = (FileSizeDialogBinding) fileSizeDialog.binding;
                                                         if (binding4 == null) {
-                                                            dw1.O("viewBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
                                                         ((ImageView) binding4.clearIcon).setOnClickListener(new FileSizeDialogClickListener(fileSizeDialog, 2));
                                                         FileSizeDialogBinding binding5 = (FileSizeDialogBinding) fileSizeDialog.binding;
                                                         if (binding5 == null) {
-                                                            dw1.O("viewBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
                                                         ((TextInputEditText) binding5.fileSizeInputField).addTextChangedListener((FilterTextWatcher) fileSizeDialog.textWatcher);
@@ -199,7 +201,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                                                         DialogBuilder dialogBuilder = new DialogBuilder(context, 0);
                                                         FileSizeDialogBinding binding6 = (FileSizeDialogBinding) fileSizeDialog.binding;
                                                         if (binding6 == null) {
-                                                            dw1.O("viewBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
                                                         AlertDialogHolder create = dialogBuilder.setView((ConstraintLayout) binding6.root).create();
@@ -247,11 +249,11 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                                     ((AppCompatCheckBox) ((BridgeAdapter) quickCompressBinding.muteVideoLayout).target).setChecked(z);
                                     return;
                                 } else {
-                                    dw1.O("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
                             } else {
-                                dw1.O("compressViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                                 throw null;
                             }
                         } else {
@@ -263,15 +265,15 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                                 quickCompressFragment.showPremiumUpgradeDialog();
                                 return;
                             }
-                            dw1.O("viewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                     } else {
-                        dw1.O("firebaseEventHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                         throw null;
                     }
                 } else {
-                    dw1.O("compressViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                     throw null;
                 }
             case 5:
@@ -292,10 +294,10 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                         }
                         return;
                     }
-                    dw1.O("firebaseEventHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
                 }
-                dw1.O("compressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                 throw null;
             default:
                 // The volume sheet reports to the purchase controller, not the fragment, and
@@ -317,7 +319,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                     videoVolumeOptionBottomSheet.show(quickCompressFragment.fragmentManager(), "video_volume_option_bottom_sheet");
                     return;
                 }
-                dw1.O("compressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                 throw null;
         }
     }

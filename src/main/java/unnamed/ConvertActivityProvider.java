@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -101,7 +102,7 @@ public final class ConvertActivityProvider implements Function0 {
                 // Every lookup below first records its id in missingId and then tests the result.
                 // A null sends control past every enclosing if to the report at the end, so the
                 // reported id is always the first absent one in this order.
-                View adContainer = ViewFinder.findView(root, R.id.bannerAdContainer);
+                View adContainer = ViewBindings.findChildViewById(root, R.id.bannerAdContainer);
                 if (adContainer != null) {
                     // The ad container is wrapped by AdViewBinding as soon as it is found, before
                     // any later view is checked. If a later view is absent, this wrapper is simply
@@ -111,85 +112,85 @@ public final class ConvertActivityProvider implements Function0 {
                     missingId = R.id.bitRateLabel;
                     // The label is only checked, never passed on. A layout without it still fails
                     // to bind, even though the binding does not hold it.
-                    TextView bitRateLabel = (TextView) ViewFinder.findView(root, R.id.bitRateLabel);
+                    TextView bitRateLabel = (TextView) ViewBindings.findChildViewById(root, R.id.bitRateLabel);
                     if (bitRateLabel != null) {
                         missingId = R.id.bitRateValue;
                         // Worked case: if bitRateValue is absent, missingId has just been set to
                         // R.id.bitRateValue. The test below then fails, and control falls to the
                         // report, which names bitRateValue rather than any view after it.
-                        TextView bitRateValue = (TextView) ViewFinder.findView(root, R.id.bitRateValue);
+                        TextView bitRateValue = (TextView) ViewBindings.findChildViewById(root, R.id.bitRateValue);
                         if (bitRateValue != null) {
                             missingId = R.id.bottomActionCard;
                             // Each cast assumes the XML declares a matching widget class. A view
                             // with this id but another type throws ClassCastException here rather
                             // than reaching the missing-id report.
-                            MaterialCardView bottomActionCard = (MaterialCardView) ViewFinder.findView(root, R.id.bottomActionCard);
+                            MaterialCardView bottomActionCard = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.bottomActionCard);
                             if (bottomActionCard != null) {
                                 missingId = R.id.codecLabel;
-                                TextView codecLabel = (TextView) ViewFinder.findView(root, R.id.codecLabel);
+                                TextView codecLabel = (TextView) ViewBindings.findChildViewById(root, R.id.codecLabel);
                                 if (codecLabel != null) {
                                     missingId = R.id.codecOptionGrid;
                                     // First of five RecyclerViews gathered here: the codec,
                                     // format, quick compress, selected video and speed lists all
                                     // go into the binding.
-                                    RecyclerView codecGrid = (RecyclerView) ViewFinder.findView(root, R.id.codecOptionGrid);
+                                    RecyclerView codecGrid = (RecyclerView) ViewBindings.findChildViewById(root, R.id.codecOptionGrid);
                                     if (codecGrid != null) {
                                         missingId = R.id.convertAppBarLayout;
-                                        AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(root, R.id.convertAppBarLayout);
+                                        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(root, R.id.convertAppBarLayout);
                                         if (appBar != null) {
                                             missingId = R.id.convertScrollView;
                                             // The scroll view and the app bar and toolbar before
                                             // it are all kept in the binding, in this same order.
-                                            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findView(root, R.id.convertScrollView);
+                                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.convertScrollView);
                                             if (scrollView != null) {
                                                 missingId = R.id.convertToolbar;
-                                                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findView(root, R.id.convertToolbar);
+                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.convertToolbar);
                                                 if (toolbar != null) {
                                                     missingId = R.id.customizedCompressionPremiumIcon;
                                                     // The premium icon and the container card looked up
                                                     // next are required but not stored. Of this option
                                                     // group, only the check box and the ConstraintLayout
                                                     // reach the binding.
-                                                    ImageView customizedPremium = (ImageView) ViewFinder.findView(root, R.id.customizedCompressionPremiumIcon);
+                                                    ImageView customizedPremium = (ImageView) ViewBindings.findChildViewById(root, R.id.customizedCompressionPremiumIcon);
                                                     if (customizedPremium != null) {
                                                         missingId = R.id.customizedOptionCheckBox;
-                                                        CheckBox customizedCheckBox = (CheckBox) ViewFinder.findView(root, R.id.customizedOptionCheckBox);
+                                                        CheckBox customizedCheckBox = (CheckBox) ViewBindings.findChildViewById(root, R.id.customizedOptionCheckBox);
                                                         if (customizedCheckBox != null) {
                                                             missingId = R.id.customizedOptionContainer;
-                                                            MaterialCardView customizedContainer = (MaterialCardView) ViewFinder.findView(root, R.id.customizedOptionContainer);
+                                                            MaterialCardView customizedContainer = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.customizedOptionContainer);
                                                             if (customizedContainer != null) {
                                                                 missingId = R.id.customizedOptions;
-                                                                ConstraintLayout customizedLayout = (ConstraintLayout) ViewFinder.findView(root, R.id.customizedOptions);
+                                                                ConstraintLayout customizedLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.customizedOptions);
                                                                 if (customizedLayout != null) {
                                                                     missingId = R.id.formatLabel;
-                                                                    TextView formatLabel = (TextView) ViewFinder.findView(root, R.id.formatLabel);
+                                                                    TextView formatLabel = (TextView) ViewBindings.findChildViewById(root, R.id.formatLabel);
                                                                     if (formatLabel != null) {
                                                                         missingId = R.id.formatOptionGrid;
-                                                                        RecyclerView formatGrid = (RecyclerView) ViewFinder.findView(root, R.id.formatOptionGrid);
+                                                                        RecyclerView formatGrid = (RecyclerView) ViewBindings.findChildViewById(root, R.id.formatOptionGrid);
                                                                         // The format grid is stored, but the format label
                                                                         // checked just before it is not; the same
                                                                         // label-then-value pattern repeats for frame rate
                                                                         // and resolution.
                                                                         if (formatGrid != null) {
                                                                             missingId = R.id.frameRateLabel;
-                                                                            TextView frameRateLabel = (TextView) ViewFinder.findView(root, R.id.frameRateLabel);
+                                                                            TextView frameRateLabel = (TextView) ViewBindings.findChildViewById(root, R.id.frameRateLabel);
                                                                             if (frameRateLabel != null) {
                                                                                 missingId = R.id.frameRateValue;
-                                                                                TextView frameRateValue = (TextView) ViewFinder.findView(root, R.id.frameRateValue);
+                                                                                TextView frameRateValue = (TextView) ViewBindings.findChildViewById(root, R.id.frameRateValue);
                                                                                 if (frameRateValue != null) {
                                                                                     missingId = R.id.guideline;
                                                                                     // The guideline must also exist under this id and
                                                                                     // have type Guideline, even though it is never
                                                                                     // stored.
-                                                                                    Guideline guideline = (Guideline) ViewFinder.findView(root, R.id.guideline);
+                                                                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline);
                                                                                     if (guideline != null) {
                                                                                         missingId = R.id.moreOptionCard;
                                                                                         // The more option card is required but not stored
                                                                                         // either.
-                                                                                        MaterialCardView moreOptionCard = (MaterialCardView) ViewFinder.findView(root, R.id.moreOptionCard);
+                                                                                        MaterialCardView moreOptionCard = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.moreOptionCard);
                                                                                         if (moreOptionCard != null) {
                                                                                             missingId = R.id.muteVideoButton;
-                                                                                            View muteButton = ViewFinder.findView(root, R.id.muteVideoButton);
+                                                                                            View muteButton = ViewBindings.findChildViewById(root, R.id.muteVideoButton);
                                                                                             if (muteButton != null) {
                                                                                                 // The mute button is wrapped by BridgeAdapter.bind,
                                                                                                 // so the binding holds that wrapper rather than the
@@ -197,33 +198,33 @@ public final class ConvertActivityProvider implements Function0 {
                                                                                                 BridgeAdapter muteBinding = BridgeAdapter.bind(muteButton);
 
                                                                                                 missingId = R.id.quickCompressOptionList;
-                                                                                                RecyclerView quickOptionList = (RecyclerView) ViewFinder.findView(root, R.id.quickCompressOptionList);
+                                                                                                RecyclerView quickOptionList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.quickCompressOptionList);
                                                                                                 if (quickOptionList != null) {
                                                                                                     missingId = R.id.quickCompressionPremiumIcon;
-                                                                                                    ImageView quickPremium = (ImageView) ViewFinder.findView(root, R.id.quickCompressionPremiumIcon);
+                                                                                                    ImageView quickPremium = (ImageView) ViewBindings.findChildViewById(root, R.id.quickCompressionPremiumIcon);
                                                                                                     if (quickPremium != null) {
                                                                                                         missingId = R.id.quickOptionCheckBox;
                                                                                                         // As with the customized group, the quick group's
                                                                                                         // check box goes into the binding, while its premium
                                                                                                         // icon and container card are only required.
-                                                                                                        CheckBox quickCheckBox = (CheckBox) ViewFinder.findView(root, R.id.quickOptionCheckBox);
+                                                                                                        CheckBox quickCheckBox = (CheckBox) ViewBindings.findChildViewById(root, R.id.quickOptionCheckBox);
                                                                                                         if (quickCheckBox != null) {
                                                                                                             missingId = R.id.quickOptionContainer;
-                                                                                                            MaterialCardView quickContainer = (MaterialCardView) ViewFinder.findView(root, R.id.quickOptionContainer);
+                                                                                                            MaterialCardView quickContainer = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.quickOptionContainer);
                                                                                                             if (quickContainer != null) {
                                                                                                                 missingId = R.id.resolutionLabel;
-                                                                                                                TextView resolutionLabel = (TextView) ViewFinder.findView(root, R.id.resolutionLabel);
+                                                                                                                TextView resolutionLabel = (TextView) ViewBindings.findChildViewById(root, R.id.resolutionLabel);
                                                                                                                 if (resolutionLabel != null) {
                                                                                                                     missingId = R.id.resolutionValue;
-                                                                                                                    TextView resolutionValue = (TextView) ViewFinder.findView(root, R.id.resolutionValue);
+                                                                                                                    TextView resolutionValue = (TextView) ViewBindings.findChildViewById(root, R.id.resolutionValue);
                                                                                                                     if (resolutionValue != null) {
                                                                                                                         missingId = R.id.selectedVideoListView;
-                                                                                                                        RecyclerView videoList = (RecyclerView) ViewFinder.findView(root, R.id.selectedVideoListView);
+                                                                                                                        RecyclerView videoList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.selectedVideoListView);
                                                                                                                         // The selected video list is the fourth RecyclerView
                                                                                                                         // kept for the binding.
                                                                                                                         if (videoList != null) {
                                                                                                                             missingId = R.id.selectedVideoLoadingView;
-                                                                                                                            View loadingView = ViewFinder.findView(root, R.id.selectedVideoLoadingView);
+                                                                                                                            View loadingView = ViewBindings.findChildViewById(root, R.id.selectedVideoLoadingView);
                                                                                                                             if (loadingView != null) {
                                                                                                                                 // The cast happens only after the null test, so an
                                                                                                                                 // absent loading view is reported by id, while a
@@ -235,19 +236,19 @@ public final class ConvertActivityProvider implements Function0 {
                                                                                                                                 AdjustVolumeBinding shimmerBinding = new AdjustVolumeBinding(shimmer, shimmer, 7, false);
 
                                                                                                                                 missingId = R.id.speedLabel;
-                                                                                                                                TextView speedLabel = (TextView) ViewFinder.findView(root, R.id.speedLabel);
+                                                                                                                                TextView speedLabel = (TextView) ViewBindings.findChildViewById(root, R.id.speedLabel);
                                                                                                                                 if (speedLabel != null) {
                                                                                                                                     missingId = R.id.speedOptionGrid;
-                                                                                                                                    RecyclerView speedGrid = (RecyclerView) ViewFinder.findView(root, R.id.speedOptionGrid);
+                                                                                                                                    RecyclerView speedGrid = (RecyclerView) ViewBindings.findChildViewById(root, R.id.speedOptionGrid);
                                                                                                                                     if (speedGrid != null) {
                                                                                                                                         missingId = R.id.startConversionButton;
                                                                                                                                         // The start button must be an
                                                                                                                                         // ExtendedFloatingActionButton, and it is stored
                                                                                                                                         // directly without a wrapper.
-                                                                                                                                        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) ViewFinder.findView(root, R.id.startConversionButton);
+                                                                                                                                        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(root, R.id.startConversionButton);
                                                                                                                                         if (fab != null) {
                                                                                                                                             missingId = R.id.trimVideoButton;
-                                                                                                                                            View trimButton = ViewFinder.findView(root, R.id.trimVideoButton);
+                                                                                                                                            View trimButton = ViewBindings.findChildViewById(root, R.id.trimVideoButton);
                                                                                                                                             if (trimButton != null) {
                                                                                                                                                 // Last lookup; once the trim button is found and
                                                                                                                                                 // wrapped by DelegatingCallback.bind, nothing else

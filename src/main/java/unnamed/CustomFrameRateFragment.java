@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -125,30 +127,30 @@ public final class CustomFrameRateFragment extends AppDialogFragment
         // first one missing; for example, if frameRateOptionList is absent, the message names that
         // ID.
         int id = R.id.divider;
-        View divider = ViewFinder.findChildViewById(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             id = R.id.frameRateLabel;
             // The label, header and subHeader are only checked for presence, and the binding keeps
             // none of them.
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.frameRateLabel) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.frameRateLabel) != null) {
                 id = R.id.frameRateOptionList;
-                RecyclerView optionList = (RecyclerView) ViewFinder.findChildViewById(view, R.id.frameRateOptionList);
+                RecyclerView optionList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.frameRateOptionList);
                 if (optionList != null) {
                     id = R.id.frameRatePercentageValue;
-                    TextView percentageValue = (TextView) ViewFinder.findChildViewById(view,
+                    TextView percentageValue = (TextView) ViewBindings.findChildViewById(view,
                             R.id.frameRatePercentageValue);
                     if (percentageValue != null) {
                         id = R.id.frameRateSeekbar;
-                        SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(view, R.id.frameRateSeekbar);
+                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.frameRateSeekbar);
                         if (seekBar != null) {
                             id = R.id.frameRateValue;
-                            TextView frameRateValue = (TextView) ViewFinder.findChildViewById(view,
+                            TextView frameRateValue = (TextView) ViewBindings.findChildViewById(view,
                                     R.id.frameRateValue);
                             if (frameRateValue != null) {
                                 id = R.id.header;
-                                if ((TextView) ViewFinder.findChildViewById(view, R.id.header) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.header) != null) {
                                     id = R.id.subHeader;
-                                    if ((TextView) ViewFinder.findChildViewById(view, R.id.subHeader) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.subHeader) != null) {
                                         // The root must be a ConstraintLayout, or this cast
                                         // throws.
                                         ConstraintLayout layout = (ConstraintLayout) view;
@@ -183,7 +185,7 @@ public final class CustomFrameRateFragment extends AppDialogFragment
         // onCreateView must have run first; without a binding this throws before any view is
         // touched.
         if (binding == null) {
-            PropertyChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         SeekBar seekBar = binding.frameRateSeekbar;
@@ -259,7 +261,7 @@ public final class CustomFrameRateFragment extends AppDialogFragment
 
             logger = AnalyticsManager.logger;
             if (logger == null) {
-                PropertyChecks.throwUninitialized("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
 
@@ -299,7 +301,7 @@ public final class CustomFrameRateFragment extends AppDialogFragment
 
             binding = this.binding;
             if (binding == null) {
-                PropertyChecks.throwUninitialized("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,34 +38,34 @@ public final class CustomResolutionInputFragment extends BaseFragment2 {
         layoutInflater.getClass();
         View view = layoutInflater.inflate(R.layout.custom_resolution_input_layout, viewGroup, false);
         int i = R.id.aspectRatioCheckbox;
-        CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view, R.id.aspectRatioCheckbox);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.aspectRatioCheckbox);
         if (checkBox != null) {
             i = R.id.closeButton;
-            TextView closeButton = (TextView) ViewFinder.findChildViewById(view, R.id.closeButton);
+            TextView closeButton = (TextView) ViewBindings.findChildViewById(view, R.id.closeButton);
             if (closeButton != null) {
                 i = R.id.dimensionValue;
-                TextView dimensionValue = (TextView) ViewFinder.findChildViewById(view, R.id.dimensionValue);
+                TextView dimensionValue = (TextView) ViewBindings.findChildViewById(view, R.id.dimensionValue);
                 if (dimensionValue != null) {
                     i = R.id.divider;
-                    View divider = ViewFinder.findChildViewById(view, R.id.divider);
+                    View divider = ViewBindings.findChildViewById(view, R.id.divider);
                     if (divider != null) {
                         i = R.id.header;
                         // The header and the two labels are only checked for presence and are not
                         // passed to the binding.
-                        if (((TextView) ViewFinder.findChildViewById(view, R.id.header)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.header)) != null) {
                             i = R.id.heightField;
-                            TextInputEditText heightField = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.heightField);
+                            TextInputEditText heightField = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.heightField);
                             if (heightField != null) {
                                 i = R.id.heightLabel;
-                                if (((TextView) ViewFinder.findChildViewById(view, R.id.heightLabel)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.heightLabel)) != null) {
                                     i = R.id.setResolutionButton;
-                                    TextView setResolutionButton = (TextView) ViewFinder.findChildViewById(view, R.id.setResolutionButton);
+                                    TextView setResolutionButton = (TextView) ViewBindings.findChildViewById(view, R.id.setResolutionButton);
                                     if (setResolutionButton != null) {
                                         i = R.id.widthField;
-                                        TextInputEditText widthField = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.widthField);
+                                        TextInputEditText widthField = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.widthField);
                                         if (widthField != null) {
                                             i = R.id.widthLabel;
-                                            if (((TextView) ViewFinder.findChildViewById(view, R.id.widthLabel)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.widthLabel)) != null) {
                                                 // The root view of the layout must be a
                                                 // ConstraintLayout, or this cast throws
                                                 // ClassCastException.
@@ -94,7 +96,7 @@ public final class CustomResolutionInputFragment extends BaseFragment2 {
         // through it.
         CustomResolutionInputBinding binding = this.viewBindings;
         if (binding == null) {
-            dw1.O("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         TextInputEditText heightField = (TextInputEditText) binding.heightField;
@@ -136,7 +138,7 @@ public final class CustomResolutionInputFragment extends BaseFragment2 {
     public final void resetInputs() {
         CustomResolutionInputBinding binding = this.viewBindings;
         if (binding == null) {
-            dw1.O("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         TextInputEditText heightField = (TextInputEditText) binding.heightField;
@@ -155,7 +157,7 @@ public final class CustomResolutionInputFragment extends BaseFragment2 {
     public final void updateDimensionText() {
         CustomResolutionInputBinding binding = this.viewBindings;
         if (binding == null) {
-            dw1.O("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         TextView dimensionValue = (TextView) binding.dimensionValue;

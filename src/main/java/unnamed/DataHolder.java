@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -405,7 +406,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         // timestamps are simply skipped.
         for (int i = 0; i < compressProgressList.size(); i++) {
             CompressProgress compressProgress2 = (CompressProgress) compressProgressList.get(i);
-            if (KotlinChecks.areEqual(compressProgress2.getFileUriString(), videoFile.getUriString())) {
+            if (Intrinsics.areEqual(compressProgress2.getFileUriString(), videoFile.getUriString())) {
                 compressProgress = compressProgress2;
                 break;
             }
@@ -428,7 +429,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         videoProcessingService.failedCount++;
         RateUsPopupTrackingTask rateUsPopupTrackingTask = videoProcessingService.eventHandler;
         if (rateUsPopupTrackingTask == null) {
-            KotlinChecks.throwUninitialized("rateUsPopupTrackingTask");
+            Intrinsics.throwUninitializedPropertyAccessException("rateUsPopupTrackingTask");
             throw null;
         }
         SharedPreferences sharedPreferences = (SharedPreferences) rateUsPopupTrackingTask.preferences;
@@ -480,7 +481,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
                 videoProcessingActivity.runOnUiThread(new ResultRunnable(9, videoProcessingActivity, resultList));
                 UpgradeAnalyticsLogger firebaseEventHelper = videoProcessingActivity.getViewModel().firebaseEventHelper;
                 if (firebaseEventHelper == null) {
-                    KotlinChecks.throwUninitialized("firebaseEventHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
                 }
                 Bundle bundleCreateEventBundle = BundleUtils.createEventBundle("VideoProcessingSuccess", true);
@@ -494,7 +495,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         // remain.
         CacheHelper cacheHelper = videoProcessingService.processingConfig;
         if (cacheHelper == null) {
-            KotlinChecks.throwUninitialized("cacheHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheHelper");
             throw null;
         }
         SharedPreferences sharedPreferences2 = cacheHelper.prefs;
@@ -502,7 +503,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         sharedPreferences2.edit().putInt("total_video_process_count", processCount).apply();
         CacheHelper cacheHelper2 = videoProcessingService.processingConfig;
         if (cacheHelper2 == null) {
-            KotlinChecks.throwUninitialized("cacheHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheHelper");
             throw null;
         }
         SharedPreferences sharedPreferences3 = cacheHelper2.prefs;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -276,7 +277,7 @@ public final class DeferredTask implements Runnable {
                 // If ratingDialogShowingTask was never set, dw1.O receives its name and the case
                 // then throws, so showRatingPopup is not reached.
                 if (ratingDialogShowingTask == null) {
-                    dw1.O("ratingDialogShowingTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("ratingDialogShowingTask");
                     throw null;
                 }
                 ratingDialogShowingTask.showRatingPopup();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.BroadcastOptions;
 import android.content.Context;
@@ -93,15 +94,15 @@ public final class DelegatingCallback
         // child that is missing. For example, if premiumIcon is found but trimVideoDescription is
         // not, the message names trimVideoDescription.
         int id = R.id.premiumIcon;
-        ImageView premiumIcon = (ImageView) ParcelWriter.findChildViewById(view, R.id.premiumIcon);
+        ImageView premiumIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.premiumIcon);
         if (premiumIcon != null) {
             id = R.id.trimVideoDescription;
-            TextView trimVideoDescription = (TextView) ParcelWriter.findChildViewById(view, R.id.trimVideoDescription);
+            TextView trimVideoDescription = (TextView) ViewBindings.findChildViewById(view, R.id.trimVideoDescription);
 
             if (trimVideoDescription != null) {
                 // The root itself must be a MaterialCardView, or the cast throws.
                 MaterialCardView cardView = (MaterialCardView) view;
-                AppCompatTextView trimVideoTitle = (AppCompatTextView) ParcelWriter.findChildViewById(view, R.id.trimVideoTitle);
+                AppCompatTextView trimVideoTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.trimVideoTitle);
 
                 if (trimVideoTitle != null) {
                     // This is reached only when all three children exist. Only the card view is

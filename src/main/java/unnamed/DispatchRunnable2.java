@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.os.SystemClock;
 import android.util.Log;
@@ -463,7 +464,7 @@ public final class DispatchRunnable2 implements Runnable {
                     int itemCount = itemAdapter.items.size();
                     LinearLayoutManager linearLayoutManager = premiumAppActivity.proFeatureListLayoutManager;
                     if (linearLayoutManager == null) {
-                        dw1.throwUninitialized("proFeatureListLayoutManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("proFeatureListLayoutManager");
                         throw null;
                     }
                     // Once Z0 reaches half the item count (5 for 10 items), the adapter notifies
@@ -471,21 +472,21 @@ public final class DispatchRunnable2 implements Runnable {
                     if (linearLayoutManager.Z0() >= itemCount / 2) {
                         ProFeatureItemAdapter itemAdapter2 = premiumAppActivity.proFeatureItemAdapter;
                         if (itemAdapter2 == null) {
-                            dw1.throwUninitialized("proFeatureItemAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("proFeatureItemAdapter");
                             throw null;
                         }
                         Log.e("PremiumAppActivity", "load: called");
                         PremiumAppActivity premiumAppActivity2 = itemAdapter2.activity;
                         LinearLayoutManager linearLayoutManager2 = premiumAppActivity2.proFeatureListLayoutManager;
                         if (linearLayoutManager2 == null) {
-                            dw1.throwUninitialized("proFeatureListLayoutManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("proFeatureListLayoutManager");
                             throw null;
                         }
                         if (linearLayoutManager2.Z0() > 1) {
                             Log.e("PremiumAppActivity", "load: if called");
                             ProFeatureItemAdapter itemAdapter3 = premiumAppActivity2.proFeatureItemAdapter;
                             if (itemAdapter3 == null) {
-                                dw1.throwUninitialized("proFeatureItemAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("proFeatureItemAdapter");
                                 throw null;
                             }
                             int lastIndex = itemAdapter3.items.size() - 1;
@@ -500,12 +501,12 @@ public final class DispatchRunnable2 implements Runnable {
                         premiumAppActivity.handler.postDelayed(this, 0L);
                         break;
                     } else {
-                        dw1.throwUninitialized("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                 }
 
-                dw1.throwUninitialized("proFeatureItemAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("proFeatureItemAdapter");
                 throw null;
             case 27:
                 RatingDialog ratingDialog = (RatingDialog) this.target;

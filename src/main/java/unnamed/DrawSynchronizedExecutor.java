@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class DrawSynchronizedExecutor implements ViewTreeObserver.OnDrawLi
         if (this.drawScheduled) {
             // Direct invalidate() only on the main thread; any other thread must use
             // postInvalidate().
-            if (dw1.b(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -83,7 +84,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                 // firebaseEventHelper is late-initialised: if it was never set this throws, so the
                 // mute toggle never runs without it.
                 if (firebaseEventHelper == null) {
-                    LateinitChecks.throwUninitializedPropertyAccessException("firebaseEventHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
                 }
                 Bundle bundle = BundleUtils.createEventBundle("MuteVideoEvent", true);
@@ -95,7 +96,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                     fastCompressActivityV2.getViewModel().muteVideo ^= true;
                     FastCompressBinding fastCompressBinding = fastCompressActivityV2.viewBindings;
                     if (fastCompressBinding == null) {
-                        LateinitChecks.throwUninitializedPropertyAccessException("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                     ((AppCompatCheckBox) fastCompressBinding.muteRow.checkBox).setChecked(fastCompressActivityV2.getViewModel().muteVideo);
@@ -105,7 +106,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                 // dialog is shown; muteVideo in the view model stays unchanged.
                 FastCompressBinding fastCompressBinding2 = fastCompressActivityV2.viewBindings;
                 if (fastCompressBinding2 == null) {
-                    LateinitChecks.throwUninitializedPropertyAccessException("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
                 ((AppCompatCheckBox) fastCompressBinding2.muteRow.checkBox).setChecked(false);
@@ -115,7 +116,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                 int companion5 = FastCompressActivityV2.Companion;
                 FirebaseEventHelper firebaseEventHelper2 = fastCompressActivityV2.getViewModel().firebaseEventHelper;
                 if (firebaseEventHelper2 == null) {
-                    LateinitChecks.throwUninitializedPropertyAccessException("firebaseEventHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
                 }
                 // The trim event is recorded before the intent is built.
@@ -152,7 +153,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger == null) {
-                        LateinitChecks.throwUninitializedPropertyAccessException("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     String str = screenPathLogger.currentScreen;
@@ -163,7 +164,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                 }
                 FirebaseEventHelper firebaseEventHelper3 = fastCompressActivityV2.getViewModel().firebaseEventHelper;
                 if (firebaseEventHelper3 == null) {
-                    LateinitChecks.throwUninitializedPropertyAccessException("firebaseEventHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
                 }
                 Bundle bundle3 = BundleUtils.createEventBundle("StartFastCompression", true);

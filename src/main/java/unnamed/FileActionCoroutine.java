@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.RecoverableSecurityException;
 import android.net.Uri;
 
@@ -198,7 +199,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
                 // fileDeletingTask must be assigned before this task runs; while it is null an
                 // uninitialized-property error naming it is raised and nothing is deleted.
                 if(task == null) {
-                    NullChecks.throwUninitialized("fileDeletingTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileDeletingTask");
                     throw null;
                 }
                 TaskResult outcome = task.delete(LanguageCatalog.listOf(uri));
@@ -229,7 +230,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
                 FolderVideosViewModel viewModel = (FolderVideosViewModel) source;
                 FileFetchingTask fetcher = viewModel.fileFetchingTask;
                 if(fetcher == null) {
-                    NullChecks.throwUninitialized("fileFetchingTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileFetchingTask");
                     throw null;
                 }
                 // The callback field holds the folder path here; the fetched list replaces
@@ -266,7 +267,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
                 ArrayList selectedFiles = picker.selectedFiles;
                 FileFetchingTask fetcher = picker.fileFetchingTask;
                 if(fetcher == null) {
-                    NullChecks.throwUninitialized("fileFetchingTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileFetchingTask");
                     throw null;
                 }
                 ArrayList list = fetcher.fetchVideos(relativePath);

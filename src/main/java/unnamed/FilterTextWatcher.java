@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageView;
@@ -67,7 +68,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 // The binding is required here: if it is null, requireParameter runs and throw
                 // null raises a NullPointerException.
                 if (binding == null) {
-                    Intrinsics.requireParameter("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 ImageView clearButton = (ImageView) binding.clearButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.ui.videoTools.flipVideo.FlipVideoActivity;
 
@@ -51,7 +52,7 @@ public final class FlipVideoObserver implements ResultListener {
                     flipVideoActivity.showRewardedOrUpgrade(1, false);
                     return;
                 } else {
-                    PropertyChecks.throwUninitialized("dialogHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                     throw null;
                 }
             }

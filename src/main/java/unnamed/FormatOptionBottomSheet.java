@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,14 +50,14 @@ public final class FormatOptionBottomSheet extends BaseFragment3 {
         // i follows the ID being checked, so the error names the first missing child. For example,
         // if the divider exists but the list does not, i holds formatOptionList.
         int i = R.id.divider;
-        View view = ParcelWriter.findChildView(inflate, R.id.divider);
+        View view = ViewBindings.findChildViewById(inflate, R.id.divider);
         if (view != null) {
             i = R.id.formatOptionList;
-            RecyclerView recyclerView = (RecyclerView) ParcelWriter.findChildView(inflate, R.id.formatOptionList);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.formatOptionList);
             if (recyclerView != null) {
                 i = R.id.header;
                 // The header is only checked for presence and is not kept in the bindings.
-                if (((TextView) ParcelWriter.findChildView(inflate, R.id.header)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.viewBindings = new ListWithDivider(constraintLayout, view, recyclerView);
                     constraintLayout.getClass();
@@ -80,7 +82,7 @@ public final class FormatOptionBottomSheet extends BaseFragment3 {
         ListWithDivider listWithDivider = this.viewBindings;
         // If onCreateView did not set the bindings, the method ends here with an exception.
         if (listWithDivider == null) {
-            NullChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         RecyclerView recyclerView = listWithDivider.recyclerView;

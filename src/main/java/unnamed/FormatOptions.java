@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.velvirel.videoCompressorConverter.models.FormatOption;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public abstract class FormatOptions {
         // Linear scan in list order where the first matching extension wins. For example, ".mkv"
         // returns the MKV entry, while ".mp3" falls through to a new MP4 default.
         for (FormatOption elem : options) {
-            if (NullChecks.areEqual(elem.getExtension(), s)) {
+            if (Intrinsics.areEqual(elem.getExtension(), s)) {
                 return elem;
             }
         }

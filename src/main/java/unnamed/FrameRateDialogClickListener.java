@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -28,7 +29,7 @@ public final class FrameRateDialogClickListener implements View.OnClickListener 
 					 // A missing logger while analytics is enabled calls dw1.O and then throw
 					 // null, which raises NullPointerException.
 					 if (action == null) {
-						 dw1.O("logger");
+						 Intrinsics.throwUninitializedPropertyAccessException("logger");
 						 throw null;
 					 }
 
@@ -45,7 +46,7 @@ public final class FrameRateDialogClickListener implements View.OnClickListener 
 				 if (AnalyticsHolder.enabled) {
 					 ScreenPathLogger analyticsLog = AnalyticsHolder.logger;
 					 if (analyticsLog == null) {
-						 dw1.O("logger");
+						 Intrinsics.throwUninitializedPropertyAccessException("logger");
 						 throw null;
 					 }
 
@@ -58,7 +59,7 @@ public final class FrameRateDialogClickListener implements View.OnClickListener 
 
 				 FrameRateDialogBinding binding = this.dialog.viewBinding;
 				 if (binding == null) {
-					 dw1.O("viewBinding");
+					 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
 					 throw null;
 				 }
 

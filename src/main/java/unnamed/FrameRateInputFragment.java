@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,30 +38,30 @@ public final class FrameRateInputFragment extends BaseFragment2
         // missingId is advanced before each lookup, so on failure it names the first absent view;
         // if closeButton exists but divider does not, the message reports divider's resource name.
         int missingId = R.id.closeButton;
-        TextView closeButton = (TextView) ParcelWriter.findChildViewById(view, R.id.closeButton);
+        TextView closeButton = (TextView) ViewBindings.findChildViewById(view, R.id.closeButton);
         if(closeButton != null)
         {
             missingId = R.id.divider;
-            View divider = ParcelWriter.findChildViewById(view, R.id.divider);
+            View divider = ViewBindings.findChildViewById(view, R.id.divider);
             if(divider != null)
             {
                 missingId = R.id.frameRateField;
-                TextInputEditText frameRateField = (TextInputEditText) ParcelWriter.findChildViewById(view,
+                TextInputEditText frameRateField = (TextInputEditText) ViewBindings.findChildViewById(view,
                         R.id.frameRateField);
                 if(frameRateField != null)
                 {
                     missingId = R.id.frameRateInputLayout;
-                    TextInputLayout frameRateInputLayout = (TextInputLayout) ParcelWriter.findChildViewById(view,
+                    TextInputLayout frameRateInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                             R.id.frameRateInputLayout);
                     if(frameRateInputLayout != null)
                     {
                         missingId = R.id.header;
                         // The header is only checked for presence; it is not passed to the
                         // binding.
-                        if((TextView) ParcelWriter.findChildViewById(view, R.id.header) != null)
+                        if((TextView) ViewBindings.findChildViewById(view, R.id.header) != null)
                         {
                             missingId = R.id.setFrameRateButton;
-                            TextView setFrameRateButton = (TextView) ParcelWriter.findChildViewById(view,
+                            TextView setFrameRateButton = (TextView) ViewBindings.findChildViewById(view,
                                     R.id.setFrameRateButton);
                             if(setFrameRateButton != null)
                             {

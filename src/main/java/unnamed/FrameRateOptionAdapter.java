@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,10 +64,10 @@ public final class FrameRateOptionAdapter extends RecyclerAdapter {
         // missingId always names the view being looked up next, so if valueView is found but
         // selectionOverlay is not, the failure message names selectionOverlay.
         int missingId = R.id.frameRateValueView;
-        TextView valueView = (TextView) ViewLookup.findChildView(view, R.id.frameRateValueView);
+        TextView valueView = (TextView) ViewBindings.findChildViewById(view, R.id.frameRateValueView);
         if (valueView != null) {
             missingId = R.id.selectionOverlay;
-            View selectionOverlay = ViewLookup.findChildView(view, R.id.selectionOverlay);
+            View selectionOverlay = ViewBindings.findChildViewById(view, R.id.selectionOverlay);
             if (selectionOverlay != null) {
                 FrameRateOptionRowBinding itemBinding = new FrameRateOptionRowBinding((ConstraintLayout) view, valueView, selectionOverlay);
                 return new FrameRateOptionViewHolder(itemBinding, listener);

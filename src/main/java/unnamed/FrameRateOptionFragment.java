@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -113,15 +115,15 @@ public final class FrameRateOptionFragment extends BaseFragment3
         // subHeader is named in the error. For example, a layout without header reports the header
         // id. The header TextViews are only checked and are not kept in the binding.
         int missingId = R.id.divider;
-        View divider = ParcelWriter.findChildViewById(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.frameRateOptionList;
-            RecyclerView frameRateOptionList = (RecyclerView) ParcelWriter.findChildViewById(view, R.id.frameRateOptionList);
+            RecyclerView frameRateOptionList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.frameRateOptionList);
             if (frameRateOptionList != null) {
                 missingId = R.id.header;
-                if ((TextView) ParcelWriter.findChildViewById(view, R.id.header) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.header) != null) {
                     missingId = R.id.subHeader;
-                    if ((TextView) ParcelWriter.findChildViewById(view, R.id.subHeader) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.subHeader) != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         viewBinding = new FrameRateOptionBinding(layout, divider, frameRateOptionList);
                         return layout;
@@ -168,7 +170,7 @@ public final class FrameRateOptionFragment extends BaseFragment3
 
         FrameRateOptionBinding binding = this.viewBinding;
         if (binding == null) {
-            KotlinChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -179,12 +181,12 @@ public final class FrameRateOptionFragment extends BaseFragment3
 
         CompressViewModel compressViewModel = this.viewModel;
         if (compressViewModel == null) {
-            KotlinChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         FrameRateOptionRepo repo = compressViewModel.frameRateOptionRepo;
         if (repo == null) {
-            KotlinChecks.throwUninitialized("frameRateOptionRepo");
+            Intrinsics.throwUninitializedPropertyAccessException("frameRateOptionRepo");
             throw null;
         }
         Context context = repo.context;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -134,13 +136,13 @@ public final class GifOutputFragment extends FragmentBase implements
         View root = inflater.inflate(R.layout.gif_output_fragment, container, false);
         // Id of the view reported when a lookup fails
         int missingId = R.id.gifOutputList;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(root, R.id.gifOutputList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.gifOutputList);
         if (recyclerView != null) {
             missingId = R.id.noFileFoundView;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildById(root, R.id.noFileFoundView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.noFileFoundView);
             if (linearLayout != null) {
                 missingId = R.id.noFileIcon;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildById(root, R.id.noFileIcon);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.noFileIcon);
                 if (lottieAnimationView != null) {
                     this.viewBinding = new CompressLayoutBinding(
                             (ConstraintLayout)root, recyclerView, linearLayout, lottieAnimationView
@@ -201,7 +203,7 @@ public final class GifOutputFragment extends FragmentBase implements
         }
 
         if (this.viewBinding == null) {
-            RuntimeChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ObjectsUtil.setUpAnimation(this.viewBinding.lottieView);
@@ -212,43 +214,43 @@ public final class GifOutputFragment extends FragmentBase implements
         gridLayoutManager.W = new GridSpanLookup(2, this);
 
         if (this.viewBinding == null) {
-            RuntimeChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         this.viewBinding.recyclerView.setLayoutManager(gridLayoutManager);
         if (this.viewBinding == null) {
-            RuntimeChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         this.viewBinding.recyclerView.setAdapter(outputAdapter);
 
         OutputViewModel viewModel = this.outputViewModel;
         if (viewModel == null) {
-            RuntimeChecks.throwUninitialized("outputViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
             throw null;
         }
         // An empty list shows the empty-state view (0 is View.VISIBLE) and starts its animation;
         // otherwise the view is hidden (8 is View.GONE) and the adapter is filled.
         if (viewModel.documentFiles.isEmpty()) {
             if (this.viewBinding == null) {
-                RuntimeChecks.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             this.viewBinding.linearLayout.setVisibility(0);
             if (this.viewBinding == null) {
-                RuntimeChecks.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             this.viewBinding.lottieView.d();
         } else {
             if (this.viewBinding == null) {
-                RuntimeChecks.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             this.viewBinding.linearLayout.setVisibility(8);
             OutputFileAdapter $this$apply = this.getOutputAdapter();
             if (this.outputViewModel == null) {
-                RuntimeChecks.throwUninitialized("outputViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                 throw null;
             }
             ArrayList dataset = this.outputViewModel.documentFiles;
@@ -271,7 +273,7 @@ public final class GifOutputFragment extends FragmentBase implements
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
-                RuntimeChecks.throwUninitialized("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
             if (logger.screenPath.length() != 0) {
@@ -282,7 +284,7 @@ public final class GifOutputFragment extends FragmentBase implements
 
         OutputViewModel viewModel = this.outputViewModel;
         if (viewModel == null) {
-            RuntimeChecks.throwUninitialized("outputViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
             throw null;
         }
         // In selection mode a tap toggles the file; otherwise the file's position, output type and
@@ -292,7 +294,7 @@ public final class GifOutputFragment extends FragmentBase implements
         } else {
             IntentLauncher navigator = this.activityNavigator;
             if (navigator == null) {
-                RuntimeChecks.throwUninitialized("activityNavigator");
+                Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
                 throw null;
             }
             String uriString = file.getUriString();
@@ -305,7 +307,7 @@ public final class GifOutputFragment extends FragmentBase implements
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
-                RuntimeChecks.throwUninitialized("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
             if (logger.screenPath.length() != 0) {
@@ -331,7 +333,7 @@ public final class GifOutputFragment extends FragmentBase implements
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
-                RuntimeChecks.throwUninitialized("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
             if (logger.screenPath.length() != 0) {
@@ -341,7 +343,7 @@ public final class GifOutputFragment extends FragmentBase implements
         }
 
         if (this.viewBinding == null) {
-            RuntimeChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         androidx.recyclerview.widget.a itemView = this.viewBinding.recyclerView.getLayoutManager();
@@ -349,7 +351,7 @@ public final class GifOutputFragment extends FragmentBase implements
         View itemViewObj = itemView != null ? itemView.B(position) : null;
         IntentLauncher navigatorHiltEntryPoint = this.activityNavigator;
         if (navigatorHiltEntryPoint == null) {
-            RuntimeChecks.throwUninitialized("activityNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
             throw null;
         }
         String uriString = file.getUriString();
@@ -361,7 +363,7 @@ public final class GifOutputFragment extends FragmentBase implements
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
-                RuntimeChecks.throwUninitialized("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
             if (logger.screenPath.length() != 0) {
@@ -398,7 +400,7 @@ public final class GifOutputFragment extends FragmentBase implements
                 outputActivity.updateActionMode();
             }
         } else {
-            RuntimeChecks.throwUninitialized("outputViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
             throw null;
         }
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.velvirel.videoCompressorConverter.models.OutputFile;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 
@@ -59,7 +60,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements BinaryOp
                 ObjectsUtil2.q(result);
                 MediaFetcher mediaFetcher = this.this$0.audioDataFetchingTask;
                 if (mediaFetcher == null) {
-                    Intrinsics.O("audioDataFetchingTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioDataFetchingTask");
                     throw null;
                 }
                 ArrayList audios = mediaFetcher.queryAudioFiles(this.fileUri);
@@ -73,7 +74,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements BinaryOp
                 ObjectsUtil2.q(result);
                 MediaFetcher mediaFetcher2 = this.this$0.outputDataFetchingTask;
                 if (mediaFetcher2 == null) {
-                    Intrinsics.O("outputDataFetchingTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("outputDataFetchingTask");
                     throw null;
                 }
                 // The scan stops at the first output whose URI string matches fileUri. If nothing
@@ -81,7 +82,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements BinaryOp
                 ArrayList outputs = mediaFetcher2.listOutputFiles(7);
                 Object match = null;
                 for (Object next : outputs) {
-                    if (Intrinsics.b(((OutputFile) next).getUriString(), this.fileUri)) {
+                    if (Intrinsics.areEqual(((OutputFile) next).getUriString(), this.fileUri)) {
                         match = next;
                         break;
                     }
@@ -98,7 +99,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements BinaryOp
                 ObjectsUtil2.q(result);
                 VideoFetcher videoFetcher = this.this$0.videoDataFetchingTask;
                 if (videoFetcher == null) {
-                    Intrinsics.O("videoDataFetchingTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoDataFetchingTask");
                     throw null;
                 }
                 ArrayList videos = videoFetcher.queryVideoFiles(this.fileUri);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,17 +42,17 @@ public final class MediaPlayerBindingProducer implements Producer {
                 int i2 = R.id.audioIcon;
                 // audioIcon, audioPathText and audioTitleText must be present but are not kept in
                 // AudioPlayerBinding.
-                if (((ImageView) ParcelWriter.findChildViewById(inflate, R.id.audioIcon)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.audioIcon)) != null) {
                     i2 = R.id.audioPathText;
-                    if (((TextView) ParcelWriter.findChildViewById(inflate, R.id.audioPathText)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.audioPathText)) != null) {
                         i2 = R.id.audioPlayerCloseIcon;
-                        ImageView imageView = (ImageView) ParcelWriter.findChildViewById(inflate, R.id.audioPlayerCloseIcon);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.audioPlayerCloseIcon);
                         if (imageView != null) {
                             i2 = R.id.audioPlayerView;
-                            PlayerView playerView = (PlayerView) ParcelWriter.findChildViewById(inflate, R.id.audioPlayerView);
+                            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, R.id.audioPlayerView);
                             if (playerView != null) {
                                 i2 = R.id.audioTitleText;
-                                if (((TextView) ParcelWriter.findChildViewById(inflate, R.id.audioTitleText)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.audioTitleText)) != null) {
                                     viewBinding = new AudioPlayerBinding((ConstraintLayout) inflate, imageView, playerView);
                                     return viewBinding;
                                 }
@@ -70,10 +71,10 @@ public final class MediaPlayerBindingProducer implements Producer {
                 // Same pattern as the audio branch, checking the close icon before the player
                 // view.
                 int i4 = R.id.videoPlayerCloseIcon;
-                ImageView imageView2 = (ImageView) ParcelWriter.findChildViewById(inflate2, R.id.videoPlayerCloseIcon);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.videoPlayerCloseIcon);
                 if (imageView2 != null) {
                     i4 = R.id.videoPlayerView;
-                    PlayerView playerView2 = (PlayerView) ParcelWriter.findChildViewById(inflate2, R.id.videoPlayerView);
+                    PlayerView playerView2 = (PlayerView) ViewBindings.findChildViewById(inflate2, R.id.videoPlayerView);
                     if (playerView2 != null) {
                         // The root, close icon and player view are the only views the video layout
                         // requires.
@@ -90,10 +91,10 @@ public final class MediaPlayerBindingProducer implements Producer {
                 int i6 = R.id.gifPlayerCloseIcon;
                 // Both GIF views must be AppCompatImageView. They fill a TwoIconLayoutBinding with
                 // the close icon first and the GIF view second.
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ParcelWriter.findChildViewById(inflate3, R.id.gifPlayerCloseIcon);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.gifPlayerCloseIcon);
                 if (appCompatImageView != null) {
                     i6 = R.id.gifView;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ParcelWriter.findChildViewById(inflate3, R.id.gifView);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.gifView);
                     if (appCompatImageView2 != null) {
                         viewBinding = new TwoIconLayoutBinding((ConstraintLayout) inflate3, appCompatImageView, appCompatImageView2);
                         return viewBinding;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.velvirel.videoCompressorConverter.ui.videoPlayer.MediaPlayerActivity;
@@ -37,7 +38,7 @@ public final class MediaPlayerCloseListener implements View.OnClickListener {
                     // If analytics are enabled but no logger is set, this throws before finish
                     // runs, so the screen stays open.
                     if (logger == null) {
-                        NullChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     // An empty current screen name means the action is neither stored in
@@ -55,7 +56,7 @@ public final class MediaPlayerCloseListener implements View.OnClickListener {
                 if (z2) {
                     ScreenPathLogger logger2 = AnalyticsHolder.logger;
                     if (logger2 == null) {
-                        NullChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger2.currentScreen.length() != 0) {
@@ -72,7 +73,7 @@ public final class MediaPlayerCloseListener implements View.OnClickListener {
                 if (z3) {
                     ScreenPathLogger logger3 = AnalyticsHolder.logger;
                     if (logger3 == null) {
-                        NullChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger3.currentScreen.length() != 0) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -58,62 +59,62 @@ public final class MoreActivityProvider implements Initializer {
                 // missing; for example, if infoButton comes back null, the message gives
                 // infoButton's resource name.
                 int id = R.id.appLanguageButton;
-                AppCompatTextView appLanguageButton = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                AppCompatTextView appLanguageButton = (AppCompatTextView) ViewBindings.findChildViewById(view,
                         R.id.appLanguageButton);
                 // Each check nests inside the previous one, so a null at any step skips every
                 // later lookup.
                 if (appLanguageButton != null) {
                     id = R.id.appSetupContainer;
                     // appSetupContainer is required but not kept in the binding.
-                    if ((MaterialCardView) ViewFinder.findChildViewById(view, R.id.appSetupContainer) != null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.appSetupContainer) != null) {
                         id = R.id.bannerAdContainer;
-                        View bannerAdContainer = ViewFinder.findChildViewById(view, R.id.bannerAdContainer);
+                        View bannerAdContainer = ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
                         if (bannerAdContainer != null) {
                             // The banner container gets its own nested binding, built as soon as
                             // the container is found and before the later lookups.
                             BannerAdBinding bannerAdBinding = BannerAdBinding.bind(bannerAdContainer);
                             id = R.id.infoButton;
-                            AppCompatTextView infoButton = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                            AppCompatTextView infoButton = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                     R.id.infoButton);
                             if (infoButton != null) {
                                 id = R.id.licenceButton;
-                                AppCompatTextView licenceButton = (AppCompatTextView) ViewFinder.findChildViewById(
+                                AppCompatTextView licenceButton = (AppCompatTextView) ViewBindings.findChildViewById(
                                         view, R.id.licenceButton);
                                 if (licenceButton != null) {
                                     id = R.id.manageSubscriptionButton;
                                     AppCompatTextView manageSubscriptionButton =
-                                            (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                            (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                     R.id.manageSubscriptionButton);
                                     if (manageSubscriptionButton != null) {
                                         id = R.id.moreActivityAppbarLayout;
-                                        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view,
+                                        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view,
                                                 R.id.moreActivityAppbarLayout);
                                         // Lookups run in this fixed sequence, so a layout missing
                                         // several children reports only the first missing one in
                                         // this order.
                                         if (appBarLayout != null) {
                                             id = R.id.moreToolbar;
-                                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(
                                                     view, R.id.moreToolbar);
                                             if (toolbar != null) {
                                                 id = R.id.premiumAppButton;
                                                 AppCompatTextView premiumAppButton =
-                                                        (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                        (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                 R.id.premiumAppButton);
                                                 if (premiumAppButton != null) {
                                                     id = R.id.rateAppButton;
                                                     AppCompatTextView rateAppButton =
-                                                            (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                            (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                     R.id.rateAppButton);
                                                     if (rateAppButton != null) {
                                                         id = R.id.shareAppButton;
                                                         AppCompatTextView shareAppButton =
-                                                                (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                                (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                         R.id.shareAppButton);
                                                         if (shareAppButton != null) {
                                                             id = R.id.supportButton;
                                                             AppCompatTextView supportButton =
-                                                                    (AppCompatTextView) ViewFinder.findChildViewById(
+                                                                    (AppCompatTextView) ViewBindings.findChildViewById(
                                                                             view, R.id.supportButton);
                                                             if (supportButton != null) {
                                                                 id = R.id.themeButton;

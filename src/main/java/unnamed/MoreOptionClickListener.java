@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +65,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                     // An enabled holder without a logger counts as an uninitialised late-init
                     // field and throws, instead of skipping the event.
                     if (logger == null) {
-                        LateinitChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     // Events are dropped while no current screen is set, so an empty screen name
@@ -83,27 +85,27 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 // missingId is moved forward just before each lookup, so if a lookup returns null
                 // it names the absent view in the failure message at the end.
                 int missingId = R.id.appThemeDark;
-                RadioButton darkButton = (RadioButton) ParcelWriter.findChildViewById(inflate, R.id.appThemeDark);
+                RadioButton darkButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.appThemeDark);
                 // Each nested check goes on only if the previous view was found; any null drops
                 // out of the whole chain to the failure call.
                 if (darkButton != null) {
                     missingId = R.id.appThemeLabel;
-                    TextView label = (TextView) ParcelWriter.findChildViewById(inflate, R.id.appThemeLabel);
+                    TextView label = (TextView) ViewBindings.findChildViewById(inflate, R.id.appThemeLabel);
                     if (label != null) {
                         missingId = R.id.appThemeLight;
-                        RadioButton lightButton = (RadioButton) ParcelWriter.findChildViewById(inflate, R.id.appThemeLight);
+                        RadioButton lightButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.appThemeLight);
                         if (lightButton != null) {
                             missingId = R.id.appThemeOptions;
-                            RadioGroup radioGroup = (RadioGroup) ParcelWriter.findChildViewById(inflate, R.id.appThemeOptions);
+                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.appThemeOptions);
                             if (radioGroup != null) {
                                 missingId = R.id.appThemeSystemDefault;
-                                RadioButton systemDefaultButton = (RadioButton) ParcelWriter.findChildViewById(inflate, R.id.appThemeSystemDefault);
+                                RadioButton systemDefaultButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.appThemeSystemDefault);
                                 if (systemDefaultButton != null) {
                                     missingId = R.id.closeIcon;
-                                    ImageView imageView = (ImageView) ParcelWriter.findChildViewById(inflate, R.id.closeIcon);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeIcon);
                                     if (imageView != null) {
                                         missingId = R.id.divider;
-                                        View divider = ParcelWriter.findChildViewById(inflate, R.id.divider);
+                                        View divider = ViewBindings.findChildViewById(inflate, R.id.divider);
                                         if (divider != null) {
                                             // The cast requires the layout's top element to be a
                                             // ConstraintLayout.
@@ -152,10 +154,10 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                                                     dialog.show();
                                                     return;
                                                 }
-                                                LateinitChecks.throwUninitialized("viewBindings");
+                                                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                                                 throw null;
                                             }
-                                            LateinitChecks.throwUninitialized("viewBindings");
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                                             throw null;
                                         }
                                     }
@@ -174,7 +176,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        LateinitChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -200,7 +202,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        LateinitChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -216,7 +218,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        LateinitChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -232,7 +234,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        LateinitChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -248,7 +250,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        LateinitChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -267,7 +269,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        LateinitChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -284,7 +286,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        LateinitChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -303,7 +305,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        LateinitChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -139,7 +140,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                                 if (videoCompressor == null) {
                                     // Reaching the service's helper before it is set throws an
                                     // uninitialized-property error.
-                                    PropertyChecks.throwUninitialized("ffmpegHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ffmpegHelper");
                                     throw null;
                                 }
                                 FFmpegKitConfig.nativeFFmpegCancel(0L);
@@ -164,7 +165,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                             }
                             NotificationHelper notificationHelper = videoProcessingService7.notificationHelper;
                             if (notificationHelper == null) {
-                                PropertyChecks.throwUninitialized("notificationHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("notificationHelper");
                                 throw null;
                             }
                             String title = videoProcessingService7.getString(R.string.processing_video);

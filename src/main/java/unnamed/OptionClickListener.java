@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class OptionClickListener implements View.OnClickListener {
             if (AnalyticsManager.enabled) {
                ScreenPathLogger logger = AnalyticsManager.logger;
                if (logger == null) {
-                  RuntimeChecks.throwUninitialized("logger");
+                  Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "app_language_selected";
@@ -119,7 +120,7 @@ public final class OptionClickListener implements View.OnClickListener {
             if (AnalyticsManager.enabled) {
                ScreenPathLogger logger = AnalyticsManager.logger;
                if (logger == null) {
-                  RuntimeChecks.throwUninitialized("logger");
+                  Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "crop_aspect_ratio_selected";
@@ -231,7 +232,7 @@ public final class OptionClickListener implements View.OnClickListener {
             if (AnalyticsManager.enabled) {
                ScreenPathLogger logger = AnalyticsManager.logger;
                if (logger == null) {
-                  RuntimeChecks.throwUninitialized("logger");
+                  Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "audio_quality_bottom_sheet_option_selected";
@@ -271,7 +272,7 @@ public final class OptionClickListener implements View.OnClickListener {
             if (AnalyticsManager.enabled) {
                ScreenPathLogger logger = AnalyticsManager.logger;
                if (logger == null) {
-                  RuntimeChecks.throwUninitialized("logger");
+                  Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "codec_bottom_sheet_option_selected";
@@ -298,7 +299,7 @@ public final class OptionClickListener implements View.OnClickListener {
             if (AnalyticsManager.enabled) {
                ScreenPathLogger logger = AnalyticsManager.logger;
                if (logger == null) {
-                  RuntimeChecks.throwUninitialized("logger");
+                  Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "file_size_dialog_preset_selected";
@@ -311,7 +312,7 @@ public final class OptionClickListener implements View.OnClickListener {
             // dialog's views are alive.
             FileSizeDialogBinding viewBinding = (FileSizeDialogBinding) dialog.viewBinding;
             if (viewBinding == null) {
-               RuntimeChecks.throwUninitialized("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             ((TextInputEditText) viewBinding.sizeInput).setText(fileSize.getValueString());
@@ -366,7 +367,7 @@ public final class OptionClickListener implements View.OnClickListener {
             if (AnalyticsManager.enabled) {
                ScreenPathLogger logger = AnalyticsManager.logger;
                if (logger == null) {
-                  RuntimeChecks.throwUninitialized("logger");
+                  Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "format_bottom_sheet_option_selected";
@@ -391,7 +392,7 @@ public final class OptionClickListener implements View.OnClickListener {
             if (AnalyticsManager.enabled) {
                ScreenPathLogger logger = AnalyticsManager.logger;
                if (logger == null) {
-                  RuntimeChecks.throwUninitialized("logger");
+                  Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "home_option_selected";
@@ -437,7 +438,7 @@ public final class OptionClickListener implements View.OnClickListener {
             if (AnalyticsManager.enabled) {
                ScreenPathLogger logger = AnalyticsManager.logger;
                if (logger == null) {
-                  RuntimeChecks.throwUninitialized("logger");
+                  Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "language_selected";
@@ -506,7 +507,7 @@ public final class OptionClickListener implements View.OnClickListener {
             if (AnalyticsManager.enabled) {
                ScreenPathLogger logger = AnalyticsManager.logger;
                if (logger == null) {
-                  RuntimeChecks.throwUninitialized("logger");
+                  Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "premium_plan_selected";
@@ -570,7 +571,7 @@ public final class OptionClickListener implements View.OnClickListener {
             // the uninitialized error before the estimate is touched.
             CompressViewModel compressViewModel = fragment.compressViewModel;
             if (compressViewModel == null) {
-               RuntimeChecks.throwUninitialized("compressViewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                throw null;
             }
             // The mode and the target size are set before updateEstimate below, so the new
@@ -580,7 +581,7 @@ public final class OptionClickListener implements View.OnClickListener {
             compressViewModel.targetFileSize = socialMedia.getFileSizeValue();
             FileSizeBinding binding = fragment.viewBinding;
             if (binding == null) {
-               RuntimeChecks.throwUninitialized("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             View holderContentLoadingIndicator = (View) binding.loadingIndicator;
@@ -591,7 +592,7 @@ public final class OptionClickListener implements View.OnClickListener {
             fragment.getOptionsViewModel().reset();
             CompressViewModel compressViewModel1 = fragment.compressViewModel;
             if (compressViewModel1 == null) {
-               RuntimeChecks.throwUninitialized("compressViewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                throw null;
             }
             compressViewModel1.updateEstimate();
@@ -605,7 +606,7 @@ public final class OptionClickListener implements View.OnClickListener {
             if (AnalyticsManager.enabled) {
                ScreenPathLogger logger = AnalyticsManager.logger;
                if (logger == null) {
-                  RuntimeChecks.throwUninitialized("logger");
+                  Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "speed_bottom_sheet_option_selected";
@@ -696,7 +697,7 @@ public final class OptionClickListener implements View.OnClickListener {
                FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
                FolderContainerBinding binding = videoPickerActivity.viewBinding;
                if (binding == null) {
-                  RuntimeChecks.throwUninitialized("viewBinding");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                   throw null;
                }
                FrameLayout flContainer = (FrameLayout) binding.container;

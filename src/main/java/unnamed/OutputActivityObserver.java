@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.IntentSender;
 import android.util.Log;
 
@@ -69,7 +70,7 @@ public final class OutputActivityObserver implements ResultListener {
                         } else {
                             // A null outputViewModel means the fragment never assigned it, so an
                             // exception naming that property is raised instead of refreshing.
-                            Intrinsics.throwUninitializedProperty("outputViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                             throw null;
                         }
                         break;
@@ -84,7 +85,7 @@ public final class OutputActivityObserver implements ResultListener {
                             adapter.items = files;
                             adapter.notifyChanged();
                         } else {
-                            Intrinsics.throwUninitializedProperty("outputViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                             throw null;
                         }
                         break;
@@ -99,7 +100,7 @@ public final class OutputActivityObserver implements ResultListener {
                             adapter.items = files;
                             adapter.notifyChanged();
                         } else {
-                            Intrinsics.throwUninitializedProperty("outputViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                             throw null;
                         }
                         break;
@@ -114,7 +115,7 @@ public final class OutputActivityObserver implements ResultListener {
                             adapter.items = files;
                             adapter.notifyChanged();
                         } else {
-                            Intrinsics.throwUninitializedProperty("outputViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                             throw null;
                         }
                         break;

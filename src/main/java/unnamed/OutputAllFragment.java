@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,16 +63,16 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
         // i always holds the id being looked up, so a missing view yields an error naming that
         // resource.
         int i = R.id.allOutputList;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.allOutputList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.allOutputList);
         if (recyclerView != null) {
             i = R.id.noFileFoundView;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.noFileFoundView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.noFileFoundView);
             if (linearLayout != null) {
                 i = R.id.noFileIcon;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.find(inflate, R.id.noFileIcon);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.noFileIcon);
                 if (lottieAnimationView != null) {
                     i = R.id.noFileText;
-                    TextView textView = (TextView) ViewFinder.find(inflate, R.id.noFileText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.noFileText);
                     // The text view must exist, but it is not kept in the binding.
                     if (textView != null) {
                         ConstraintLayout root = (ConstraintLayout) inflate;
@@ -102,7 +104,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
             this.outputViewModel = outputViewModel2;
             CompressLayoutBinding compressLayoutBinding = this.viewBinding;
             if (compressLayoutBinding == null) {
-                RuntimeChecks.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             LottieAnimationView lottieAnimationView = compressLayoutBinding.lottieView;
@@ -132,11 +134,11 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
                                     outputAdapter.files = arrayList;
                                     outputAdapter.refresh();
                                 } else {
-                                    RuntimeChecks.throwUninitialized("outputViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                                     throw null;
                                 }
                             } else {
-                                RuntimeChecks.throwUninitialized("viewBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                         } else {
@@ -149,11 +151,11 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
                                 if (compressLayoutBinding6 != null) {
                                     compressLayoutBinding6.lottieView.playAnimation();
                                 } else {
-                                    RuntimeChecks.throwUninitialized("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
                             } else {
-                                RuntimeChecks.throwUninitialized("viewBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                         }
@@ -166,13 +168,13 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
                         }
                         return;
                     }
-                    RuntimeChecks.throwUninitialized("outputViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                     throw null;
                 }
-                RuntimeChecks.throwUninitialized("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            RuntimeChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // A class without a qualified name, such as a local or anonymous one, cannot form the
@@ -196,7 +198,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
                     LogHelper.logConcat("Action logged on ", screenPathLogger.screenPath, ": output_all_file_clicked", "ScreenPathLogger");
                 }
             } else {
-                RuntimeChecks.throwUninitialized("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
         }
@@ -215,10 +217,10 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
                 externalLauncher.openOutputDetails(i, outputFile.getOutputType(), uriString);
                 return;
             }
-            RuntimeChecks.throwUninitialized("activityNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
             throw null;
         }
-        RuntimeChecks.throwUninitialized("outputViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
         throw null;
     }
 
@@ -232,7 +234,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
                     LogHelper.logConcat("Action logged on ", screenPathLogger.screenPath, ": output_all_fullscreen_clicked", "ScreenPathLogger");
                 }
             } else {
-                RuntimeChecks.throwUninitialized("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
         }
@@ -250,10 +252,10 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
                 externalLauncher.openFullscreenPlayer(outputFile.getUriString(), outputFile.getOutputType(), view);
                 return;
             }
-            RuntimeChecks.throwUninitialized("activityNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
             throw null;
         }
-        RuntimeChecks.throwUninitialized("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -267,7 +269,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
                     LogHelper.logConcat("Action logged on ", screenPathLogger.screenPath, ": output_all_info_clicked", "ScreenPathLogger");
                 }
             } else {
-                RuntimeChecks.throwUninitialized("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
         }
@@ -288,7 +290,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
                     LogHelper.logConcat("Action logged on ", screenPathLogger.screenPath, ": output_all_file_long_clicked", "ScreenPathLogger");
                 }
             } else {
-                RuntimeChecks.throwUninitialized("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
         }
@@ -317,7 +319,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
             }
             return;
         }
-        RuntimeChecks.throwUninitialized("outputViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
         throw null;
     }
 }

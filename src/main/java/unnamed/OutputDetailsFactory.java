@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +53,7 @@ public final class OutputDetailsFactory implements Producer {
                     // dialogHelper is assigned outside this class; reading it before then throws
                     // through throwUninitializedPropertyAccessException.
                     if (dialogHelper == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("dialogHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                         throw null;
                     }
                     dialogHelper.showMessage(outputDetailsActivity.getString(R.string.deleting_file));
@@ -82,44 +84,44 @@ public final class OutputDetailsFactory implements Producer {
                 // i always holds the ID of the lookup just made, so when a lookup returns null the
                 // error names that missing view. Lookups stop at the first miss.
                 int i = R.id.bannerAdContainer;
-                View bannerView = ParcelWriter.findChildViewById(inflate, R.id.bannerAdContainer);
+                View bannerView = ViewBindings.findChildViewById(inflate, R.id.bannerAdContainer);
                 if (bannerView != null) {
                     AdViewBinding bindAdLayout = AdViewBinding.bindAdLayout(bannerView);
                     i = R.id.deleteButton;
-                    TextView textView = (TextView) ParcelWriter.findChildViewById(inflate, R.id.deleteButton);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.deleteButton);
                     if (textView != null) {
                         i = R.id.detailsButton;
-                        TextView textView2 = (TextView) ParcelWriter.findChildViewById(inflate, R.id.detailsButton);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.detailsButton);
                         if (textView2 != null) {
                             i = R.id.loadingText;
                             // loadingText and progressBar are only checked for presence; they are
                             // not kept in the binding.
-                            if (((TextView) ParcelWriter.findChildViewById(inflate, R.id.loadingText)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.loadingText)) != null) {
                                 i = R.id.loadingView;
-                                LinearLayout linearLayout = (LinearLayout) ParcelWriter.findChildViewById(inflate, R.id.loadingView);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.loadingView);
                                 if (linearLayout != null) {
                                     i = R.id.outputDetailsAppBarLayout;
-                                    AppBarLayout view = (AppBarLayout) ParcelWriter.findChildViewById(inflate, R.id.outputDetailsAppBarLayout);
+                                    AppBarLayout view = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.outputDetailsAppBarLayout);
                                     if (view != null) {
                                         i = R.id.outputDetailsToolbar;
-                                        MaterialToolbar constraintLayout = (MaterialToolbar) ParcelWriter.findChildViewById(inflate, R.id.outputDetailsToolbar);
+                                        MaterialToolbar constraintLayout = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.outputDetailsToolbar);
                                         if (constraintLayout != null) {
                                             i = R.id.outputDetailsViewPager;
-                                            ViewPager2 shareButton = (ViewPager2) ParcelWriter.findChildViewById(inflate, R.id.outputDetailsViewPager);
+                                            ViewPager2 shareButton = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.outputDetailsViewPager);
                                             if (shareButton != null) {
                                                 i = R.id.progressBar;
-                                                if (((ProgressBar) ParcelWriter.findChildViewById(inflate, R.id.progressBar)) != null) {
+                                                if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar)) != null) {
                                                     i = R.id.shareButton;
-                                                    TextView textView3 = (TextView) ParcelWriter.findChildViewById(inflate, R.id.shareButton);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.shareButton);
                                                     if (textView3 != null) {
                                                         i = R.id.videoOptionContainer;
-                                                        LinearLayout view3 = (LinearLayout) ParcelWriter.findChildViewById(inflate, R.id.videoOptionContainer);
+                                                        LinearLayout view3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.videoOptionContainer);
                                                         if (view3 != null) {
                                                             i = R.id.videoPathView;
-                                                            TextView textView4 = (TextView) ParcelWriter.findChildViewById(inflate, R.id.videoPathView);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.videoPathView);
                                                             if (textView4 != null) {
                                                                 i = R.id.videoTitleView;
-                                                                TextView textView5 = (TextView) ParcelWriter.findChildViewById(inflate, R.id.videoTitleView);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.videoTitleView);
                                                                 if (textView5 != null) {
                                                                     // The root view must be a ConstraintLayout. The
                                                                     // remaining views are passed in the order they were

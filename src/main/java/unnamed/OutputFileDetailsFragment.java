@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,38 +23,38 @@ public final class OutputFileDetailsFragment extends BaseFragment3 {
 
         // Each required child is looked up in turn; the first one missing is reported.
         int missingId = R.id.detailsLabel;
-        if (ViewLookup.findChildViewById(view, R.id.detailsLabel) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.detailsLabel) != null) {
             missingId = R.id.dimensionLabel;
-            TextView dimensionLabel = (TextView) ViewLookup.findChildViewById(view, R.id.dimensionLabel);
+            TextView dimensionLabel = (TextView) ViewBindings.findChildViewById(view, R.id.dimensionLabel);
             if (dimensionLabel != null) {
                 missingId = R.id.dimensionView;
-                TextView dimensionView = (TextView) ViewLookup.findChildViewById(view, R.id.dimensionView);
+                TextView dimensionView = (TextView) ViewBindings.findChildViewById(view, R.id.dimensionView);
                 if (dimensionView != null) {
                     missingId = R.id.durationLabel;
-                    TextView durationLabel = (TextView) ViewLookup.findChildViewById(view, R.id.durationLabel);
+                    TextView durationLabel = (TextView) ViewBindings.findChildViewById(view, R.id.durationLabel);
                     if (durationLabel != null) {
                         missingId = R.id.durationView;
-                        TextView durationView = (TextView) ViewLookup.findChildViewById(view, R.id.durationView);
+                        TextView durationView = (TextView) ViewBindings.findChildViewById(view, R.id.durationView);
                         if (durationView != null) {
                             missingId = R.id.nameLabel;
-                            if (ViewLookup.findChildViewById(view, R.id.nameLabel) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.nameLabel) != null) {
                                 missingId = R.id.nameView;
-                                TextView nameView = (TextView) ViewLookup.findChildViewById(view, R.id.nameView);
+                                TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.nameView);
                                 if (nameView != null) {
                                     missingId = R.id.pathLabel;
-                                    if (ViewLookup.findChildViewById(view, R.id.pathLabel) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.pathLabel) != null) {
                                         missingId = R.id.pathView;
-                                        TextView pathView = (TextView) ViewLookup.findChildViewById(view, R.id.pathView);
+                                        TextView pathView = (TextView) ViewBindings.findChildViewById(view, R.id.pathView);
                                         if (pathView != null) {
                                             missingId = R.id.sizeLabel;
-                                            if (ViewLookup.findChildViewById(view, R.id.sizeLabel) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.sizeLabel) != null) {
                                                 missingId = R.id.sizeView;
-                                                TextView sizeView = (TextView) ViewLookup.findChildViewById(view, R.id.sizeView);
+                                                TextView sizeView = (TextView) ViewBindings.findChildViewById(view, R.id.sizeView);
                                                 if (sizeView != null) {
                                                     missingId = R.id.timeLabel;
-                                                    if (ViewLookup.findChildViewById(view, R.id.timeLabel) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.timeLabel) != null) {
                                                         missingId = R.id.timeView;
-                                                        TextView timeView = (TextView) ViewLookup.findChildViewById(view, R.id.timeView);
+                                                        TextView timeView = (TextView) ViewBindings.findChildViewById(view, R.id.timeView);
                                                         if (timeView != null) {
                                                             ScrollView rootView = (ScrollView) view;
                                                             OutputFileDetailsBinding newBinding = new OutputFileDetailsBinding();
@@ -90,7 +92,7 @@ public final class OutputFileDetailsFragment extends BaseFragment3 {
         final OutputFileDetailsBinding binding = this.binding;
 
         if (binding == null) {
-            PropertyChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 

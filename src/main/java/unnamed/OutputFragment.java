@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +66,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
         outputFile.toggleSelection();
         OutputViewModel outputViewModel2 = this.outputViewModel;
         if (outputViewModel2 == null) {
-            Intrinsics.O("outputViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
             throw null;
         }
         outputViewModel2.updateSelection(outputFile);
@@ -82,7 +84,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
-                Intrinsics.O("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
             if (logger.currentScreen.length() != 0) {
@@ -102,7 +104,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
-                Intrinsics.O("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
             if (logger.currentScreen.length() != 0) {
@@ -124,11 +126,11 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
                 intentLauncher.openOutputDetails(i, outputFile.getOutputType(), uriString);
                 return;
             } else {
-                Intrinsics.O("activityNavigator");
+                Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
                 throw null;
             }
         }
-        Intrinsics.O("outputViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
         throw null;
     }
 
@@ -137,7 +139,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
-                Intrinsics.O("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
             if (logger.currentScreen.length() != 0) {
@@ -158,7 +160,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
-                Intrinsics.O("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
             if (logger.currentScreen.length() != 0) {
@@ -179,11 +181,11 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
             if (intentLauncher != null) {
                 intentLauncher.openMediaPlayer(outputFile.getUriString(), outputFile.getOutputType(), view);
             } else {
-                Intrinsics.O("activityNavigator");
+                Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
                 throw null;
             }
         } else {
-            Intrinsics.O("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }
@@ -215,7 +217,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
             this.outputViewModel = (OutputViewModel) provider.h(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             CompressLayoutBinding viewBinding = this.viewBinding;
             if (viewBinding == null) {
-                Intrinsics.O("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ObjectsUtil.x(viewBinding.lottieView);
@@ -229,7 +231,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
                 viewBinding2.recyclerView.setLayoutManager(gridLayoutManager);
                 CompressLayoutBinding viewBinding3 = this.viewBinding;
                 if (viewBinding3 == null) {
-                    Intrinsics.O("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 viewBinding3.recyclerView.setAdapter(getAdapter());
@@ -241,14 +243,14 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
                     if (!outputViewModel.convertedFiles.isEmpty()) {
                         CompressLayoutBinding viewBinding4 = this.viewBinding;
                         if (viewBinding4 == null) {
-                            Intrinsics.O("viewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         viewBinding4.linearLayout.setVisibility(8);
                         OutputFileAdapter adapter = getAdapter();
                         OutputViewModel outputViewModel2 = this.outputViewModel;
                         if (outputViewModel2 == null) {
-                            Intrinsics.O("outputViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                             throw null;
                         }
                         ArrayList convertedFiles = outputViewModel2.convertedFiles;
@@ -261,7 +263,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
                     }
                     CompressLayoutBinding viewBinding5 = this.viewBinding;
                     if (viewBinding5 == null) {
-                        Intrinsics.O("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     viewBinding5.linearLayout.setVisibility(0);
@@ -270,14 +272,14 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
                         viewBinding6.lottieView.d();
                         return;
                     } else {
-                        Intrinsics.O("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                 }
-                Intrinsics.O("outputViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                 throw null;
             }
-            Intrinsics.O("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         MultiTypeAdapter.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");
@@ -294,16 +296,16 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.video_output_fragment, viewGroup, false);
         int i = R.id.noFileFoundView;
-        LinearLayout linearLayout = (LinearLayout) ParcelWriter.o(inflate, R.id.noFileFoundView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.noFileFoundView);
         if (linearLayout != null) {
             i = R.id.noFileIcon;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ParcelWriter.o(inflate, R.id.noFileIcon);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.noFileIcon);
             if (lottieAnimationView != null) {
                 i = R.id.noFileText;
-                TextView textView = (TextView) ParcelWriter.o(inflate, R.id.noFileText);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.noFileText);
                 if (textView != null) {
                     i = R.id.videoOutputList;
-                    RecyclerView recyclerView = (RecyclerView) ParcelWriter.o(inflate, R.id.videoOutputList);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.videoOutputList);
                     if (recyclerView != null) {
                         // noFileText must exist in the layout, but it is not passed into the
                         // binding.

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -36,10 +37,10 @@ import java.io.Serializable;
                 return false;
             } else {
                 Pair2 pair = (Pair2)other;
-                if (!RuntimeChecks.areEqual(this.first, pair.first)) {
+                if (!Intrinsics.areEqual(this.first, pair.first)) {
                     return false;
                 } else {
-                    return RuntimeChecks.areEqual(this.second, pair.second);
+                    return Intrinsics.areEqual(this.second, pair.second);
                 }
             }
         }

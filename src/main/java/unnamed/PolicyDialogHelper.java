@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -184,34 +185,34 @@ public final class PolicyDialogHelper {
      */
     public static PolicyDialogHelper bind(View view) {
         int id = R.id.compressLabel;
-        TextView textView = (TextView) ParcelWriter.findChildView(view, R.id.compressLabel);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.compressLabel);
         if (textView != null) {
             id = R.id.customizedCompressionOption;
-            View customizedOptionView = ParcelWriter.findChildView(view, R.id.customizedCompressionOption);
+            View customizedOptionView = ViewBindings.findChildViewById(view, R.id.customizedCompressionOption);
             if (customizedOptionView != null) {
                 CustomizedOptionBinding customizedOption = CustomizedOptionBinding.bind(customizedOptionView);
                 id = R.id.customizedOptionCheckBox;
-                CheckBox checkBox = (CheckBox) ParcelWriter.findChildView(view, R.id.customizedOptionCheckBox);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.customizedOptionCheckBox);
                 if (checkBox != null) {
                     id = R.id.customizedOptionContainer;
-                    if (((MaterialCardView) ParcelWriter.findChildView(view, R.id.customizedOptionContainer)) != null) {
+                    if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.customizedOptionContainer)) != null) {
                         id = R.id.divider;
-                        View divider = ParcelWriter.findChildView(view, R.id.divider);
+                        View divider = ViewBindings.findChildViewById(view, R.id.divider);
                         if (divider != null) {
                             id = R.id.moreOptionCard;
-                            if (((MaterialCardView) ParcelWriter.findChildView(view, R.id.moreOptionCard)) != null) {
+                            if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.moreOptionCard)) != null) {
                                 id = R.id.proIcon;
-                                if (((ImageView) ParcelWriter.findChildView(view, R.id.proIcon)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.proIcon)) != null) {
                                     id = R.id.quickCompressOptionList;
-                                    RecyclerView recyclerView = (RecyclerView) ParcelWriter.findChildView(view, R.id.quickCompressOptionList);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.quickCompressOptionList);
                                     if (recyclerView != null) {
                                         id = R.id.quickOptionCheckBox;
-                                        CheckBox checkBox2 = (CheckBox) ParcelWriter.findChildView(view, R.id.quickOptionCheckBox);
+                                        CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, R.id.quickOptionCheckBox);
                                         if (checkBox2 != null) {
                                             id = R.id.quickOptionContainer;
-                                            if (((MaterialCardView) ParcelWriter.findChildView(view, R.id.quickOptionContainer)) != null) {
+                                            if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.quickOptionContainer)) != null) {
                                                 id = R.id.videoOutputOption;
-                                                View videoOutputView = ParcelWriter.findChildView(view, R.id.videoOutputOption);
+                                                View videoOutputView = ViewBindings.findChildViewById(view, R.id.videoOutputOption);
                                                 if (videoOutputView != null) {
                                                     VideoOutputOptionBinding videoOutputOption = VideoOutputOptionBinding.bind(videoOutputView);
                                                     // the root view must be a ConstraintLayout

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
@@ -51,12 +52,12 @@ public final class PurchaseProgressDialog extends BaseFragment3 {
         // control skips every nested block and the report at the end names that ID; for example, a
         // missing progress bar leaves id as R.id.purchaseProgress.
         int id = R.id.internetRequiredView;
-        View internetRequiredView = ParcelWriter.find(view,id);
+        View internetRequiredView = ViewBindings.findChildViewById(view,id);
         if (internetRequiredView != null){
             // Each child is looked up inside its own panel rather than in the whole tree, which
             // lets all three panels reuse R.id.header without their lookups colliding.
             int childId = R.id.header;
-            TextView textView = (TextView) ParcelWriter.find(internetRequiredView,childId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(internetRequiredView,childId);
             if (textView == null){
                 // The missing child's resource name, read through the panel's resources, is
                 // appended to the message passed to MultiTypeAdapter.throwNullPointer, and the
@@ -65,25 +66,25 @@ public final class PurchaseProgressDialog extends BaseFragment3 {
                 return null;
             }else {
                 childId = R.id.internetRequiredContactSupportButton;
-                TextView textView1 = (TextView) ParcelWriter.find(internetRequiredView,childId);
+                TextView textView1 = (TextView) ViewBindings.findChildViewById(internetRequiredView,childId);
                 if (textView1 == null){
                     MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(internetRequiredView.getResources().getResourceName(childId)));
                     return null;
                 }else {
                     childId = R.id.internetRequiredIcon;
-                    ImageView imageView = (ImageView) ParcelWriter.find(internetRequiredView,childId);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(internetRequiredView,childId);
                     if (imageView == null){
                         MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(internetRequiredView.getResources().getResourceName(childId)));
                         return null;
                     }else {
                         childId = R.id.internetRequiredMsg;
-                        TextView textView2 = (TextView) ParcelWriter.find(internetRequiredView,childId);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(internetRequiredView,childId);
                         if (textView2 == null){
                             MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(internetRequiredView.getResources().getResourceName(childId)));
                             return null;
                         }else {
                             childId = R.id.internetRequiredOkButton;
-                            TextView textView3 = (TextView) ParcelWriter.find(internetRequiredView,childId);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(internetRequiredView,childId);
                             if (textView3 == null){
                                 MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(internetRequiredView.getResources().getResourceName(childId)));
                                 return null;
@@ -94,28 +95,28 @@ public final class PurchaseProgressDialog extends BaseFragment3 {
                                 // its binding.
                                 MessageViewBinding messageViewBinding = new MessageViewBinding(textView1,textView3,(ConstraintLayout)internetRequiredView);
                                 id = R.id.purchaseCancelView;
-                                View purchaseCancelView = ParcelWriter.find(view,id);
+                                View purchaseCancelView = ViewBindings.findChildViewById(view,id);
                                 if (purchaseCancelView != null){
                                     childId = R.id.contactSupportButton;
-                                    TextView textView4 = (TextView) ParcelWriter.find(purchaseCancelView,childId);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(purchaseCancelView,childId);
                                     if (textView4 == null){
                                         MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(purchaseCancelView.getResources().getResourceName(childId)));
                                         return null;
                                     }else {
                                         childId = R.id.header;
-                                        TextView textView5 = (TextView) ParcelWriter.find(purchaseCancelView,childId);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(purchaseCancelView,childId);
                                         if (textView5 == null){
                                             MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(purchaseCancelView.getResources().getResourceName(childId)));
                                             return null;
                                         }else {
                                             childId = R.id.purchaseCancelIcon;
-                                            ImageView imageView1 = (ImageView) ParcelWriter.find(purchaseCancelView,childId);
+                                            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(purchaseCancelView,childId);
                                             if (imageView1 == null){
                                                 MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(purchaseCancelView.getResources().getResourceName(childId)));
                                                 return null;
                                             }else {
                                                 childId = R.id.purchaseCancelOkButton;
-                                                TextView textView6 = (TextView) ParcelWriter.find(purchaseCancelView,childId);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(purchaseCancelView,childId);
                                                 if (textView6 == null){
                                                     MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(purchaseCancelView.getResources().getResourceName(childId)));
                                                     return null;
@@ -125,7 +126,7 @@ public final class PurchaseProgressDialog extends BaseFragment3 {
                                                     // This lookup passes the ID directly and assigns
                                                     // childId only on failure, so the reported name
                                                     // still matches the view that is missing.
-                                                    TextView textView7 = (TextView) ParcelWriter.find(purchaseCancelView,R.id.purchaseErrorMsg);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(purchaseCancelView,R.id.purchaseErrorMsg);
                                                     if (textView7 == null){
                                                         childId = R.id.purchaseErrorMsg;
                                                         MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(purchaseCancelView.getResources().getResourceName(childId)));
@@ -137,13 +138,13 @@ public final class PurchaseProgressDialog extends BaseFragment3 {
                                                         // cancel panel's root.
                                                         MessageViewBinding messageViewBinding1 = new MessageViewBinding(textView4,textView6,constraintLayout);
                                                         id = R.id.purchaseProgress;
-                                                        ProgressBar progressBar = (ProgressBar) ParcelWriter.find(view,id);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view,id);
                                                         if (progressBar != null){
                                                             id = R.id.purchaseSuccessView;
-                                                            View purchaseSuccessView = ParcelWriter.find(view,id);
+                                                            View purchaseSuccessView = ViewBindings.findChildViewById(view,id);
                                                             if (purchaseSuccessView != null){
                                                                 childId = R.id.header;
-                                                                TextView textView8 = (TextView) ParcelWriter.find(purchaseSuccessView,childId);
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(purchaseSuccessView,childId);
                                                                 // The success-panel checks are nested with no else
                                                                 // branches, so any null drops out to the shared
                                                                 // report below with childId still set to the last ID
@@ -151,13 +152,13 @@ public final class PurchaseProgressDialog extends BaseFragment3 {
                                                                 // leaves childId as R.id.purchaseSuccessMsg.
                                                                 if (textView8 != null){
                                                                     childId = R.id.purchaseSuccessIcon;
-                                                                    ImageView imageView2 = (ImageView) ParcelWriter.find(purchaseSuccessView,childId);
+                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(purchaseSuccessView,childId);
                                                                     if (imageView2 != null){
                                                                         childId = R.id.purchaseSuccessMsg;
-                                                                        TextView textView9 = (TextView) ParcelWriter.find(purchaseSuccessView,childId);
+                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(purchaseSuccessView,childId);
                                                                         if (textView9 != null){
                                                                             childId = R.id.purchaseSuccessOkButton;
-                                                                            TextView textView10 = (TextView) ParcelWriter.find(purchaseSuccessView,childId);;
+                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(purchaseSuccessView,childId);;
                                                                             if (textView10 != null){
 
                                                                                 // Unlike the other two panels, the success binding

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -103,13 +105,13 @@ public final class QualityCompressFragment extends BaseFragment implements
     public static final void onBitRateOptionSelected(QualityCompressFragment fragment, BitRateOption option) {
         CompressorBinding compressorBinding = fragment.viewBinding;
         if (compressorBinding == null) {
-            PropertyChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         compressorBinding.fixedBitRateValue.setText(option.getTitle() + " " + option.getRange());
         CompressViewModel compressViewModel = fragment.compressViewModel;
         if (compressViewModel == null) {
-            PropertyChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         // The bit-rate, frame-rate and resolution pickers all set compressionMode to the same
@@ -118,7 +120,7 @@ public final class QualityCompressFragment extends BaseFragment implements
         compressViewModel.bitRateKbps = option.getValueInKBPS();
         CompressViewModel compressViewModel2 = fragment.compressViewModel;
         if (compressViewModel2 == null) {
-            PropertyChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         // refreshEstimate runs last so it sees both the new mode and the new value.
@@ -128,7 +130,7 @@ public final class QualityCompressFragment extends BaseFragment implements
     public static final void onFrameRateOptionSelected(QualityCompressFragment fragment, FrameRateOption option) {
         CompressorBinding compressorBinding = fragment.viewBinding;
         if (compressorBinding == null) {
-            PropertyChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // An original-rate option shows its title alone; any other option gets " fps" appended, so
@@ -136,14 +138,14 @@ public final class QualityCompressFragment extends BaseFragment implements
         compressorBinding.fixedFrameRateValue.setText(option.isOriginal() ? option.getTitle() : option.getTitle() + " fps");
         CompressViewModel compressViewModel = fragment.compressViewModel;
         if (compressViewModel == null) {
-            PropertyChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         compressViewModel.compressionMode = 4;
         compressViewModel.frameRate = option.getValue();
         CompressViewModel compressViewModel2 = fragment.compressViewModel;
         if (compressViewModel2 == null) {
-            PropertyChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         compressViewModel2.refreshEstimate();
@@ -156,20 +158,20 @@ public final class QualityCompressFragment extends BaseFragment implements
     public static final void onResolutionOptionSelected(QualityCompressFragment fragment, ResolutionOption option) {
         CompressorBinding compressorBinding = fragment.viewBinding;
         if (compressorBinding == null) {
-            PropertyChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         compressorBinding.fixedResolutionValue.setText(option.getTitle());
         CompressViewModel compressViewModel = fragment.compressViewModel;
         if (compressViewModel == null) {
-            PropertyChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         compressViewModel.compressionMode = 4;
         compressViewModel.resolution = option.getValue();
         CompressViewModel compressViewModel2 = fragment.compressViewModel;
         if (compressViewModel2 == null) {
-            PropertyChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         compressViewModel2.refreshEstimate();
@@ -198,7 +200,7 @@ public final class QualityCompressFragment extends BaseFragment implements
         // lookup. When a lookup returns null the chain stops, and viewId still holds the id of the
         // view that was not found.
         int viewId = com.velvirel.video_compressor_video_converter.R.id.adjustVolume;
-        View adjustVolumeView = ViewFinder.findChildViewById(inflate, viewId);
+        View adjustVolumeView = ViewBindings.findChildViewById(inflate, viewId);
         if (adjustVolumeView != null) {
             // Included layouts (adjustVolume, compressionProperty, muteOption, trimOption) are
             // wrapped in their own binding classes instead of being stored as raw views.
@@ -206,91 +208,91 @@ public final class QualityCompressFragment extends BaseFragment implements
             viewId = com.velvirel.video_compressor_video_converter.R.id.bitRateLabel;
             // Label views such as this one are only checked for presence; they are not passed into
             // CompressorBinding.
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
             if (textView != null) {
                 viewId = com.velvirel.video_compressor_video_converter.R.id.bitRateSeekbar;
-                SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(inflate, viewId);
+                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, viewId);
                 if (seekBar != null) {
                     viewId = com.velvirel.video_compressor_video_converter.R.id.bitRateValue;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView2 != null) {
                         viewId = com.velvirel.video_compressor_video_converter.R.id.compressionProperty;
-                        View compressionPropertyView = ViewFinder.findChildViewById(inflate, viewId);
+                        View compressionPropertyView = ViewBindings.findChildViewById(inflate, viewId);
                         if (compressionPropertyView != null) {
                             VideoOutputOptionBinding outputOptionBinding = VideoOutputOptionBinding.bind(compressionPropertyView);
                             viewId = com.velvirel.video_compressor_video_converter.R.id.fixedBitRateLabel;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                             if (textView3 != null) {
                                 viewId = com.velvirel.video_compressor_video_converter.R.id.fixedBitRateValue;
-                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                 if (textView4 != null) {
                                     viewId = com.velvirel.video_compressor_video_converter.R.id.fixedFrameRateLabel;
-                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                     if (textView5 != null) {
                                         viewId = com.velvirel.video_compressor_video_converter.R.id.fixedFrameRateValue;
-                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                         if (textView6 != null) {
                                             viewId = com.velvirel.video_compressor_video_converter.R.id.fixedResolutionLabel;
-                                            TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                             if (textView7 != null) {
                                                 viewId = com.velvirel.video_compressor_video_converter.R.id.fixedResolutionValue;
-                                                TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                 if (textView8 != null) {
                                                     viewId = com.velvirel.video_compressor_video_converter.R.id.fixedValueCheckBox;
-                                                    CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(inflate, viewId);
+                                                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, viewId);
                                                     if (checkBox != null) {
                                                         viewId = com.velvirel.video_compressor_video_converter.R.id.fixedValueContainer;
-                                                        View fixedValueContainerView = ViewFinder.findChildViewById(inflate, viewId);
+                                                        View fixedValueContainerView = ViewBindings.findChildViewById(inflate, viewId);
                                                         // Casting null yields null, so the cast only throws
                                                         // ClassCastException when the view exists with
                                                         // another type; the null test still decides whether
                                                         // the chain continues.
                                                         if (((MaterialCardView) fixedValueContainerView) != null) {
                                                             viewId = com.velvirel.video_compressor_video_converter.R.id.fixedValueOptionContainer;
-                                                            View fixedValueOptionView = ViewFinder.findChildViewById(inflate, viewId);
+                                                            View fixedValueOptionView = ViewBindings.findChildViewById(inflate, viewId);
                                                             if (((ConstraintLayout) fixedValueOptionView) != null) {
                                                                 viewId = com.velvirel.video_compressor_video_converter.R.id.frameRateLabel;
-                                                                TextView textView9 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                                 if (textView9 != null) {
                                                                     viewId = com.velvirel.video_compressor_video_converter.R.id.frameRateSeekbar;
-                                                                    SeekBar seekBar2 = (SeekBar) ViewFinder.findChildViewById(inflate, viewId);
+                                                                    SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(inflate, viewId);
                                                                     if (seekBar2 != null) {
                                                                         viewId = com.velvirel.video_compressor_video_converter.R.id.frameRateValue;
-                                                                        TextView textView10 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                                         if (textView10 != null) {
                                                                             viewId = com.velvirel.video_compressor_video_converter.R.id.guideline;
                                                                             // Both guidelines must exist, but they are not kept
                                                                             // anywhere.
-                                                                            if (((Guideline) ViewFinder.findChildViewById(inflate, viewId)) != null) {
+                                                                            if (((Guideline) ViewBindings.findChildViewById(inflate, viewId)) != null) {
                                                                                 viewId = com.velvirel.video_compressor_video_converter.R.id.guideline2;
-                                                                                if (((Guideline) ViewFinder.findChildViewById(inflate, viewId)) != null) {
+                                                                                if (((Guideline) ViewBindings.findChildViewById(inflate, viewId)) != null) {
                                                                                     viewId = com.velvirel.video_compressor_video_converter.R.id.moreOptionCard;
-                                                                                    View moreOptionView = ViewFinder.findChildViewById(inflate, viewId);
+                                                                                    View moreOptionView = ViewBindings.findChildViewById(inflate, viewId);
                                                                                     if (((MaterialCardView) moreOptionView) != null) {
                                                                                         viewId = com.velvirel.video_compressor_video_converter.R.id.muteOption;
-                                                                                        View muteOptionView = ViewFinder.findChildViewById(inflate, viewId);
+                                                                                        View muteOptionView = ViewBindings.findChildViewById(inflate, viewId);
                                                                                         if (muteOptionView != null) {
                                                                                             BridgeAdapter muteOptionBinding = BridgeAdapter.bind(muteOptionView);
                                                                                             viewId = com.velvirel.video_compressor_video_converter.R.id.percentageCheckBox;
-                                                                                            CheckBox checkBox2 = (CheckBox) ViewFinder.findChildViewById(inflate, viewId);
+                                                                                            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, viewId);
                                                                                             if (checkBox2 != null) {
                                                                                                 viewId = com.velvirel.video_compressor_video_converter.R.id.percentageContainer;
-                                                                                                View percentageContainerView = ViewFinder.findChildViewById(inflate, viewId);
+                                                                                                View percentageContainerView = ViewBindings.findChildViewById(inflate, viewId);
                                                                                                 if (((MaterialCardView) percentageContainerView) != null) {
                                                                                                     viewId = com.velvirel.video_compressor_video_converter.R.id.percentageOptionContainer;
-                                                                                                    View percentageOptionView = ViewFinder.findChildViewById(inflate, viewId);
+                                                                                                    View percentageOptionView = ViewBindings.findChildViewById(inflate, viewId);
                                                                                                     if (((ConstraintLayout) percentageOptionView) != null) {
                                                                                                         viewId = com.velvirel.video_compressor_video_converter.R.id.resolutionLabel;
-                                                                                                        TextView textView11 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                                                                         if (textView11 != null) {
                                                                                                             viewId = com.velvirel.video_compressor_video_converter.R.id.resolutionSeekbar;
-                                                                                                            SeekBar seekBar3 = (SeekBar) ViewFinder.findChildViewById(inflate, viewId);
+                                                                                                            SeekBar seekBar3 = (SeekBar) ViewBindings.findChildViewById(inflate, viewId);
                                                                                                             if (seekBar3 != null) {
                                                                                                                 viewId = com.velvirel.video_compressor_video_converter.R.id.resolutionValue;
-                                                                                                                TextView textView12 = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                                                                                 if (textView12 != null) {
                                                                                                                     viewId = com.velvirel.video_compressor_video_converter.R.id.trimOption;
-                                                                                                                    View trimOptionView = ViewFinder.findChildViewById(inflate, viewId);
+                                                                                                                    View trimOptionView = ViewBindings.findChildViewById(inflate, viewId);
                                                                                                                     if (trimOptionView != null) {
                                                                                                                         DelegatingCallback trimOptionBinding = DelegatingCallback.bind(trimOptionView);
 
@@ -357,7 +359,7 @@ public final class QualityCompressFragment extends BaseFragment implements
         this.compressViewModel = (CompressViewModel) layoutBinding.get(kClassFor, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         CompressorBinding compressorBinding = this.viewBinding;
         if (compressorBinding == null) {
-            PropertyChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // SeekBarChangeHandler tag 0 serves frame rate, 1 bit rate and 2 resolution; the tag is
@@ -388,13 +390,13 @@ public final class QualityCompressFragment extends BaseFragment implements
         updateSelectedOptions();
         CompressorBinding compressorBinding2 = this.viewBinding;
         if (compressorBinding2 == null) {
-            PropertyChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         AppCompatTextView appCompatTextView = (AppCompatTextView) compressorBinding2.adjustVolume.valueText;
         CompressViewModel compressViewModel = this.compressViewModel;
         if (compressViewModel == null) {
-            PropertyChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         // The volume label is filled once here from the model's current volume text.
@@ -410,7 +412,7 @@ public final class QualityCompressFragment extends BaseFragment implements
         Log.e("QualityCompressFragment", "onSpeedOptionSelected: option : " + option);
         CompressViewModel compressViewModel = this.compressViewModel;
         if (compressViewModel == null) {
-            PropertyChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         compressViewModel.setSpeedOption(option);
@@ -424,7 +426,7 @@ public final class QualityCompressFragment extends BaseFragment implements
     public final void onCodecOptionSelected(CodecOption option) {
         CompressViewModel compressViewModel = this.compressViewModel;
         if (compressViewModel == null) {
-            PropertyChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         compressViewModel.setCodecOption(option);
@@ -444,7 +446,7 @@ public final class QualityCompressFragment extends BaseFragment implements
         }
         CompressViewModel compressViewModel = this.compressViewModel;
         if (compressViewModel == null) {
-            PropertyChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         compressViewModel.setFormatOption(option);
@@ -454,7 +456,7 @@ public final class QualityCompressFragment extends BaseFragment implements
     public final void selectMuteOption() {
         CompressorBinding compressorBinding = this.viewBinding;
         if (compressorBinding == null) {
-            PropertyChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         // Checks the percentage box and clears the fixed-value box, leaving exactly one of the two
@@ -462,7 +464,7 @@ public final class QualityCompressFragment extends BaseFragment implements
         compressorBinding.percentageCheckBox.setChecked(true);
         CompressorBinding compressorBinding2 = this.viewBinding;
         if (compressorBinding2 == null) {
-            PropertyChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         compressorBinding2.fixedValueCheckBox.setChecked(false);
@@ -471,7 +473,7 @@ public final class QualityCompressFragment extends BaseFragment implements
     public final void updateSelectedOptions() {
         CompressViewModel compressViewModel = this.compressViewModel;
         if (compressViewModel == null) {
-            PropertyChecks.throwUninitialized("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         // Copies the model's current codec, format and speed titles into their labels, with the
@@ -482,20 +484,20 @@ public final class QualityCompressFragment extends BaseFragment implements
         SpeedOption speedOption = compressViewModel.speedOption;
         CompressorBinding compressorBinding = this.viewBinding;
         if (compressorBinding == null) {
-            PropertyChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         compressorBinding.compressionProperty.codecValue.setText(codecOption.getTitleTrimmed());
         CompressorBinding compressorBinding2 = this.viewBinding;
         if (compressorBinding2 == null) {
-            PropertyChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         compressorBinding2.compressionProperty.formatValue.setText(formatOption.getTitle());
 
         CompressorBinding compressorBinding3 = this.viewBinding;
         if (compressorBinding3 == null) {
-            PropertyChecks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         compressorBinding3.compressionProperty.speedValue.setText(speedOption.getTitle());

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -112,51 +113,51 @@ public final class QuickCompressFragment extends BaseFragment implements OptionS
         // Each check sets missingId to the id it is about to look up before looking it up, so when
         // any nested check fails the id left behind names that view; for example, if adjustVolume
         // is found but trimOption is not, missingId ends as trimOption.
-        View adjustVolumeView = ParcelWriter.findChildViewById(root, R.id.adjustVolume);
+        View adjustVolumeView = ViewBindings.findChildViewById(root, R.id.adjustVolume);
         if (adjustVolumeView != null) {
             AdjustVolumeBinding adjustVolume = AdjustVolumeBinding.bind(adjustVolumeView);
-            View compressionPropertyView = ParcelWriter.findChildViewById(root, R.id.compressionProperty);
+            View compressionPropertyView = ViewBindings.findChildViewById(root, R.id.compressionProperty);
             if (compressionPropertyView != null) {
                 CompressionPropertyBinding compressionProperty = CompressionPropertyBinding.bind(compressionPropertyView);
                 missingId = R.id.fitForText;
                 // fitForText, fixedFileSizeMessage, moreOptionCard, optionListCard and
                 // popularFileSizeCard are only required to exist; they are not kept in the
                 // binding.
-                if (ParcelWriter.findChildViewById(root, R.id.fitForText) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.fitForText) != null) {
                     missingId = R.id.fixedFileSizeCard;
-                    MaterialCardView fixedFileSizeCard = (MaterialCardView) ParcelWriter.findChildViewById(root,
+                    MaterialCardView fixedFileSizeCard = (MaterialCardView) ViewBindings.findChildViewById(root,
                             R.id.fixedFileSizeCard);
                     if (fixedFileSizeCard != null) {
                         missingId = R.id.fixedFileSizeMessage;
-                        if (ParcelWriter.findChildViewById(root, R.id.fixedFileSizeMessage) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.fixedFileSizeMessage) != null) {
                             missingId = R.id.fixedFileSizeSelectionOverlay;
-                            View fixedFileSizeSelectionOverlay = ParcelWriter.findChildViewById(root,
+                            View fixedFileSizeSelectionOverlay = ViewBindings.findChildViewById(root,
                                     R.id.fixedFileSizeSelectionOverlay);
                             if (fixedFileSizeSelectionOverlay != null) {
                                 missingId = R.id.fixedFileSizeText;
-                                TextView fixedFileSizeText = (TextView) ParcelWriter.findChildViewById(root,
+                                TextView fixedFileSizeText = (TextView) ViewBindings.findChildViewById(root,
                                         R.id.fixedFileSizeText);
                                 if (fixedFileSizeText != null) {
                                     missingId = R.id.moreOptionCard;
-                                    if (ParcelWriter.findChildViewById(root, R.id.moreOptionCard) != null) {
+                                    if (ViewBindings.findChildViewById(root, R.id.moreOptionCard) != null) {
                                         missingId = R.id.muteOption;
-                                        View muteOptionView = ParcelWriter.findChildViewById(root, R.id.muteOption);
+                                        View muteOptionView = ViewBindings.findChildViewById(root, R.id.muteOption);
                                         if (muteOptionView != null) {
                                             MuteOptionBinding muteOption = MuteOptionBinding.bind(muteOptionView);
                                             missingId = R.id.optionListCard;
-                                            if (ParcelWriter.findChildViewById(root, R.id.optionListCard) != null) {
+                                            if (ViewBindings.findChildViewById(root, R.id.optionListCard) != null) {
                                                 missingId = R.id.popularFileSizeCard;
-                                                if (ParcelWriter.findChildViewById(root, R.id.popularFileSizeCard) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.popularFileSizeCard) != null) {
                                                     missingId = R.id.popularFileSizeList;
-                                                    RecyclerView popularFileSizeList = (RecyclerView) ParcelWriter.findChildViewById(root,
+                                                    RecyclerView popularFileSizeList = (RecyclerView) ViewBindings.findChildViewById(root,
                                                             R.id.popularFileSizeList);
                                                     if (popularFileSizeList != null) {
                                                         missingId = R.id.quickCompressOptionList;
-                                                        RecyclerView quickCompressOptionList = (RecyclerView) ParcelWriter.findChildViewById(root,
+                                                        RecyclerView quickCompressOptionList = (RecyclerView) ViewBindings.findChildViewById(root,
                                                                 R.id.quickCompressOptionList);
                                                         if (quickCompressOptionList != null) {
                                                             missingId = R.id.trimOption;
-                                                            View trimOptionView = ParcelWriter.findChildViewById(root,
+                                                            View trimOptionView = ViewBindings.findChildViewById(root,
                                                                     R.id.trimOption);
                                                             if (trimOptionView != null) {
                                                                 TrimOptionBinding trimOption = TrimOptionBinding.bind(trimOptionView);

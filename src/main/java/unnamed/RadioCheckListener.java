@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.RadioGroup;
 
 import com.velvirel.videoCompressorConverter.models.VideoFile;
@@ -83,7 +84,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         // A null logger while tracking is enabled is reported as an uninitialized
                         // property and throws.
                         if (logger == null) {
-                            KotlinChecks.throwUninitialized("logger");
+                            Intrinsics.throwUninitializedPropertyAccessException("logger");
                             throw null;
                         }
                         if (logger.currentScreen.length() != 0) {
@@ -106,7 +107,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     if (ScreenPathTracker.enabled) {
                         ScreenPathLogger logger = ScreenPathTracker.logger;
                         if (logger == null) {
-                            KotlinChecks.throwUninitialized("logger");
+                            Intrinsics.throwUninitializedPropertyAccessException("logger");
                             throw null;
                         }
                         if (logger.currentScreen.length() != 0) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -153,32 +155,32 @@ public final class ResolutionOptionFragment
         // divider always holds the id being checked, so the error names the first missing view; if
         // the header is absent, for example, it still holds R.id.header.
         int divider = R.id.divider;
-        View dividerView = ParcelWriter.o(root, R.id.divider);
+        View dividerView = ViewBindings.findChildViewById(root, R.id.divider);
         if (dividerView != null) {
             divider = R.id.header;
-            if (((TextView) ParcelWriter.o(root, R.id.header)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(root, R.id.header)) != null) {
                 divider = R.id.resolutionLabel;
-                if (((TextView) ParcelWriter.o(root, R.id.resolutionLabel)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(root, R.id.resolutionLabel)) != null) {
                     divider = R.id.resolutionOptionList;
                     RecyclerView resolutionOptionList =
-                            (RecyclerView) ParcelWriter.o(root, R.id.resolutionOptionList);
+                            (RecyclerView) ViewBindings.findChildViewById(root, R.id.resolutionOptionList);
                     if (resolutionOptionList != null) {
                         divider = R.id.resolutionPercentageValue;
                         TextView resolutionPercentageValue =
-                                (TextView) ParcelWriter.o(root, R.id.resolutionPercentageValue);
+                                (TextView) ViewBindings.findChildViewById(root, R.id.resolutionPercentageValue);
                         if (resolutionPercentageValue != null) {
                             divider = R.id.resolutionSeekbar;
                             SeekBar resolutionSeekbar =
-                                    (SeekBar) ParcelWriter.o(root, R.id.resolutionSeekbar);
+                                    (SeekBar) ViewBindings.findChildViewById(root, R.id.resolutionSeekbar);
                             if (resolutionSeekbar != null) {
                                 divider = R.id.resolutionValue;
                                 TextView resolutionValue =
-                                        (TextView) ParcelWriter.o(root, R.id.resolutionValue);
+                                        (TextView) ViewBindings.findChildViewById(root, R.id.resolutionValue);
                                 if (resolutionValue != null) {
                                     divider = R.id.subHeader;
                                     // header and subHeader must be present, but they are not kept
                                     // in the binding.
-                                    if (((TextView) ParcelWriter.o(root, R.id.subHeader)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.subHeader)) != null) {
                                         viewBindings = new CustomFrameRateBinding(
                                                 (ConstraintLayout) root,
                                                 dividerView,
@@ -212,7 +214,7 @@ public final class ResolutionOptionFragment
 
         CustomFrameRateBinding binding = viewBindings;
         if (binding == null) {
-            dw1.O("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
 
@@ -293,7 +295,7 @@ public final class ResolutionOptionFragment
     public final void updateResolutionText(int percentage) {
         CustomFrameRateBinding binding = viewBindings;
         if (binding == null) {
-            dw1.O("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
 
@@ -333,7 +335,7 @@ public final class ResolutionOptionFragment
         if (AnalyticsHolder.loggingEnabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
-                dw1.O("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
             if (logger.currentScreen.length() != 0) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -108,16 +110,16 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
         // Before each lookup, id is set to the view being checked, so the error names the first
         // view that is missing; for example, a missing header leaves id at R.id.header.
         int id = R.id.divider;
-        View divider = ViewFinder.find(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             id = R.id.header;
-            TextView header = (TextView) ViewFinder.find(view, R.id.header);
+            TextView header = (TextView) ViewBindings.findChildViewById(view, R.id.header);
             if (header != null) {
                 id = R.id.resolutionOptionList;
-                RecyclerView resolutionOptionList = (RecyclerView) ViewFinder.find(view, R.id.resolutionOptionList);
+                RecyclerView resolutionOptionList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.resolutionOptionList);
                 if (resolutionOptionList != null) {
                     id = R.id.subHeader;
-                    TextView subHeader = (TextView) ViewFinder.find(view, R.id.subHeader);
+                    TextView subHeader = (TextView) ViewBindings.findChildViewById(view, R.id.subHeader);
                     if (subHeader != null) {
                         ConstraintLayout container2 = (ConstraintLayout) view;
                         this.viewBinding = new ListWithDivider(container2, divider, resolutionOptionList);
@@ -169,7 +171,7 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
         ListWithDivider currentBinding = this.viewBinding;
         // Null here means onCreateView has not stored a binding.
         if (currentBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -181,13 +183,13 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
         ResolutionOptionAdapter adapter = (ResolutionOptionAdapter)resolutionOptionAdapter.getValue();
         CompressViewModel compressViewModel = this.compressViewModel;
         if (compressViewModel == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
 
         ResolutionOptionRepository resolutionOptionRepo = compressViewModel.resolutionOptionRepo;
         if (resolutionOptionRepo == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("resolutionOptionRepo");
+            Intrinsics.throwUninitializedPropertyAccessException("resolutionOptionRepo");
             throw null;
         }
 

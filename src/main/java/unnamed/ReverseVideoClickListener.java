@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.velvirel.videoCompressorConverter.models.VideoFile;
@@ -29,7 +30,7 @@ public final class ReverseVideoClickListener implements View.OnClickListener {
                 if (IntegerIntMap.enabled) {
                     ScreenPathLogger screenPathLogger = IntegerIntMap.logger;
                     if (screenPathLogger == null) {
-                        NullChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         // throw null raises NullPointerException, so nothing after it runs even if
                         // throwUninitialized returns.
                         throw null;
@@ -41,7 +42,7 @@ public final class ReverseVideoClickListener implements View.OnClickListener {
                 }
                 LoadingController fDialogHelper = activity.uiHelper;
                 if (fDialogHelper == null) {
-                    NullChecks.throwUninitialized("dialogHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                     throw null;
                 }
                 String string = activity.getString(R.string.please_wait);

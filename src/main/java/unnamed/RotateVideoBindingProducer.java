@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -49,54 +50,54 @@ public final class RotateVideoBindingProducer implements Producer {
                 // i2 moves to each ID just before its lookup. If only videoPlayerView is missing,
                 // the error names videoPlayerView after the thirteen earlier checks pass.
                 int i2 = R.id.bannerAdContainer;
-                View findChildViewById = ParcelWriter.findChildViewById(inflate, R.id.bannerAdContainer);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.bannerAdContainer);
                 if (findChildViewById != null) {
                     // The ad container and the commonOption block go through their own bind
                     // helpers, AdViewBinding.bindAdLayout and PolicyDialogHelper.bind, instead of
                     // being stored as raw views.
                     AdViewBinding adLayout = AdViewBinding.bindAdLayout(findChildViewById);
                     i2 = R.id.closeIcon;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ParcelWriter.findChildViewById(inflate, R.id.closeIcon);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.closeIcon);
                     if (appCompatImageView != null) {
                         i2 = R.id.commonOption;
-                        View findChildViewById2 = ParcelWriter.findChildViewById(inflate, R.id.commonOption);
+                        View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.commonOption);
                         if (findChildViewById2 != null) {
                             PolicyDialogHelper bind = PolicyDialogHelper.bind(findChildViewById2);
                             i2 = R.id.divider;
                             // The divider is kept as a plain View, without a cast.
-                            View findChildViewById3 = ParcelWriter.findChildViewById(inflate, R.id.divider);
+                            View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.divider);
                             if (findChildViewById3 != null) {
                                 i2 = R.id.doneButton;
                                 // A view of another type under this ID fails with
                                 // ClassCastException rather than the missing-view message.
-                                ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ParcelWriter.findChildViewById(inflate, R.id.doneButton);
+                                ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.doneButton);
                                 if (extendedFloatingActionButton != null) {
                                     i2 = R.id.playerControllerView;
-                                    StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) ParcelWriter.findChildViewById(inflate, R.id.playerControllerView);
+                                    StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) ViewBindings.findChildViewById(inflate, R.id.playerControllerView);
                                     if (styledPlayerControlView != null) {
                                         i2 = R.id.rotateLeftButton;
-                                        TextView textView = (TextView) ParcelWriter.findChildViewById(inflate, R.id.rotateLeftButton);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.rotateLeftButton);
                                         if (textView != null) {
                                             i2 = R.id.rotateOptionCard;
                                             // rotateOptionCard, rotateOptionLabel,
                                             // rotateVideoToolbar and videoPlayerContainer are only
                                             // checked for presence and are not passed to the
                                             // binding.
-                                            if (((MaterialCardView) ParcelWriter.findChildViewById(inflate, R.id.rotateOptionCard)) != null) {
+                                            if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.rotateOptionCard)) != null) {
                                                 i2 = R.id.rotateOptionLabel;
-                                                if (((TextView) ParcelWriter.findChildViewById(inflate, R.id.rotateOptionLabel)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.rotateOptionLabel)) != null) {
                                                     i2 = R.id.rotateRightButton;
-                                                    TextView textView2 = (TextView) ParcelWriter.findChildViewById(inflate, R.id.rotateRightButton);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.rotateRightButton);
                                                     if (textView2 != null) {
                                                         i2 = R.id.rotateVideoAppBarLayout;
-                                                        AppBarLayout appBarLayout = (AppBarLayout) ParcelWriter.findChildViewById(inflate, R.id.rotateVideoAppBarLayout);
+                                                        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.rotateVideoAppBarLayout);
                                                         if (appBarLayout != null) {
                                                             i2 = R.id.rotateVideoToolbar;
-                                                            if (((MaterialToolbar) ParcelWriter.findChildViewById(inflate, R.id.rotateVideoToolbar)) != null) {
+                                                            if (((MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.rotateVideoToolbar)) != null) {
                                                                 i2 = R.id.videoPlayerContainer;
-                                                                if (((ConstraintLayout) ParcelWriter.findChildViewById(inflate, R.id.videoPlayerContainer)) != null) {
+                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.videoPlayerContainer)) != null) {
                                                                     i2 = R.id.videoPlayerView;
-                                                                    StyledPlayerView styledPlayerView = (StyledPlayerView) ParcelWriter.findChildViewById(inflate, R.id.videoPlayerView);
+                                                                    StyledPlayerView styledPlayerView = (StyledPlayerView) ViewBindings.findChildViewById(inflate, R.id.videoPlayerView);
                                                                     if (styledPlayerView != null) {
                                                                         // Arguments follow RotateVideoBinding's constructor
                                                                         // order, not the lookup order: ad layout, common

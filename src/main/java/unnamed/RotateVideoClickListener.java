@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.velvirel.videoCompressorConverter.ui.videoTools.rotateVideo.RotateVideoActivity;
@@ -35,7 +36,7 @@ public final class RotateVideoClickListener implements View.OnClickListener {
                     // If analytics are enabled but no logger is set, this throws before the
                     // rotation changes.
                     if (logger == null) {
-                        NullChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -59,7 +60,7 @@ public final class RotateVideoClickListener implements View.OnClickListener {
                 if (z2) {
                     ScreenPathLogger logger2 = AnalyticsHolder.logger;
                     if (logger2 == null) {
-                        NullChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger2.currentScreen.length() != 0) {
@@ -80,7 +81,7 @@ public final class RotateVideoClickListener implements View.OnClickListener {
                 if (z3) {
                     ScreenPathLogger logger3 = AnalyticsHolder.logger;
                     if (logger3 == null) {
-                        NullChecks.throwUninitialized("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger3.currentScreen.length() != 0) {
@@ -100,7 +101,7 @@ public final class RotateVideoClickListener implements View.OnClickListener {
                     rotateVideoActivity.getViewModel().startRotation().d(rotateVideoActivity, rotateVideoActivity.errorObserver);
                     return;
                 }
-                NullChecks.throwUninitialized("dialogHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                 throw null;
             default:
                 int state4 = RotateVideoActivity.companionState;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,13 +78,13 @@ public final class SpeedOptionAdapter extends BaseRecyclerAdapter {
         // exactly the missing view.
         int id = R.id.selectionOverlay;
 
-        View selectionOverlay = ParcelWriter.findChildViewById(view, id);
+        View selectionOverlay = ViewBindings.findChildViewById(view, id);
         if (selectionOverlay != null) {
             id = R.id.speedSubTitle;
-            TextView subTitle = (TextView) ParcelWriter.findChildViewById(view, id);
+            TextView subTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (subTitle != null) {
                 id = R.id.speedTitle;
-                TextView title = (TextView) ParcelWriter.findChildViewById(view, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, id);
 
                 if (title != null) {
                     // The layout root itself is the card, so this cast needs the root of

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,17 +34,17 @@ public final class SplashBinder implements Producer {
                 View root = inflater.inflate(R.layout.activity_splash, null, false);
                 // Tracks the id of the view being looked up, for the error message
                 int missingId = R.id.adLoadingContainer;
-                LinearLayout adLoadingContainer = (LinearLayout) ViewBindingUtils.findChildViewById(root, R.id.adLoadingContainer);
+                LinearLayout adLoadingContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.adLoadingContainer);
                 if (adLoadingContainer != null) {
                     missingId = R.id.adLoadingMessage;
-                    if ((TextView) ViewBindingUtils.findChildViewById(root, R.id.adLoadingMessage) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.adLoadingMessage) != null) {
                         missingId = R.id.adLoadingProgress;
-                        if ((ProgressBar) ViewBindingUtils.findChildViewById(root, R.id.adLoadingProgress) != null) {
+                        if ((ProgressBar) ViewBindings.findChildViewById(root, R.id.adLoadingProgress) != null) {
                             missingId = R.id.appVersionName;
-                            TextView appVersionName = (TextView) ViewBindingUtils.findChildViewById(root, R.id.appVersionName);
+                            TextView appVersionName = (TextView) ViewBindings.findChildViewById(root, R.id.appVersionName);
                             if (appVersionName != null) {
                                 missingId = R.id.splashIcon;
-                                if ((ImageView) ViewBindingUtils.findChildViewById(root, R.id.splashIcon) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(root, R.id.splashIcon) != null) {
                                     return new SplashBinding((ConstraintLayout) root, adLoadingContainer, appVersionName);
                                 }
                             }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -72,22 +73,22 @@ public final class SwitchingProvider implements Provider {
         View view = LayoutInflater.from(activity).inflate(R.layout.activity_about_app, null, false);
         // Tracks the id of the first required child that could not be found.
         int missingId = R.id.aboutAppBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.aboutAppBarLayout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.aboutAppBarLayout);
         if (appBarLayout != null) {
           missingId = R.id.aboutAppToolbar;
-          MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.aboutAppToolbar);
+          MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.aboutAppToolbar);
           if (toolbar != null) {
             missingId = R.id.appCopyrightInfo;
-            AppCompatTextView copyrightInfo = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.appCopyrightInfo);
+            AppCompatTextView copyrightInfo = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCopyrightInfo);
             if (copyrightInfo != null) {
               missingId = R.id.appName;
-              AppCompatTextView appName = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.appName);
+              AppCompatTextView appName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appName);
               if (appName != null) {
                 missingId = R.id.appVersionName;
-                AppCompatTextView versionName = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.appVersionName);
+                AppCompatTextView versionName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appVersionName);
                 if (versionName != null) {
                   missingId = R.id.bannerAdContainer;
-                  View bannerView = ViewFinder.findChildViewById(view, R.id.bannerAdContainer);
+                  View bannerView = ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
                   if (bannerView != null) {
                     // The banner container is bound into its own nested binding as soon as it is
                     // found; if a later lookup fails, that binding is dropped.
@@ -95,12 +96,12 @@ public final class SwitchingProvider implements Provider {
                     missingId = R.id.iconContainer;
                     // The icon container and splash icon are only checked for presence and are not
                     // passed to the binding.
-                    if ((CardView) ViewFinder.findChildViewById(view, R.id.iconContainer) != null) {
+                    if ((CardView) ViewBindings.findChildViewById(view, R.id.iconContainer) != null) {
                       missingId = R.id.manageSubscriptionButton;
-                      TextView manageSubscriptionButton = (TextView) ViewFinder.findChildViewById(view, R.id.manageSubscriptionButton);
+                      TextView manageSubscriptionButton = (TextView) ViewBindings.findChildViewById(view, R.id.manageSubscriptionButton);
                       if (manageSubscriptionButton != null) {
                         missingId = R.id.splashIcon;
-                        if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.splashIcon) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.splashIcon) != null) {
                           // Assumes the layout's root element is a ConstraintLayout; any other
                           // root type throws ClassCastException here.
                           ConstraintLayout rootView = (ConstraintLayout) view;
@@ -257,29 +258,29 @@ public final class SwitchingProvider implements Provider {
         int unusedFlags = OutputActivity.flags;
         View view = LayoutInflater.from(activity).inflate(R.layout.activity_output, null, false);
         int missingId = R.id.bannerAdContainer;
-        View bannerView = ViewFinder.findChildViewById(view, R.id.bannerAdContainer);
+        View bannerView = ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
         if (bannerView != null) {
           BannerAdBinding bannerAdBinding = BannerAdBinding.bind(bannerView);
           missingId = R.id.fragmentContainer;
-          FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.fragmentContainer);
+          FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
           if (fragmentContainer != null) {
             missingId = R.id.loadingText;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.loadingText) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.loadingText) != null) {
               missingId = R.id.loadingView;
-              LinearLayout loadingView = (LinearLayout) ViewFinder.findChildViewById(view, R.id.loadingView);
+              LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.loadingView);
               if (loadingView != null) {
                 missingId = R.id.outputAppBarLayout;
-                AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.outputAppBarLayout);
+                AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.outputAppBarLayout);
                 if (appBarLayout != null) {
                   missingId = R.id.outputScreenBottomNavigationView;
-                  BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(view,
+                  BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view,
                       R.id.outputScreenBottomNavigationView);
                   if (bottomNavigationView != null) {
                     missingId = R.id.outputToolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.outputToolbar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.outputToolbar);
                     if (toolbar != null) {
                       missingId = R.id.progressBar;
-                      if ((ProgressBar) ViewFinder.findChildViewById(view, R.id.progressBar) != null) {
+                      if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) != null) {
                         ConstraintLayout rootView = (ConstraintLayout) view;
                         return new ActivityOutputBinding(rootView, bannerAdBinding, fragmentContainer, loadingView,
                             appBarLayout, bottomNavigationView, toolbar);
@@ -302,42 +303,42 @@ public final class SwitchingProvider implements Provider {
         int unusedFlags = OutputComparisonActivity.flags;
         View view = LayoutInflater.from(activity).inflate(R.layout.activity_output_comparision, null, false);
         int missingId = R.id.divider;
-        View divider = ViewFinder.findChildViewById(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
           missingId = R.id.originalVideoCard;
-          if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.originalVideoCard) != null) {
+          if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.originalVideoCard) != null) {
             missingId = R.id.originalVideoHeader;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.originalVideoHeader) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.originalVideoHeader) != null) {
               missingId = R.id.originalVideoResolution;
-              TextView originalVideoResolution = (TextView) ViewFinder.findChildViewById(view, R.id.originalVideoResolution);
+              TextView originalVideoResolution = (TextView) ViewBindings.findChildViewById(view, R.id.originalVideoResolution);
               if (originalVideoResolution != null) {
                 missingId = R.id.originalVideoSize;
-                TextView originalVideoSize = (TextView) ViewFinder.findChildViewById(view, R.id.originalVideoSize);
+                TextView originalVideoSize = (TextView) ViewBindings.findChildViewById(view, R.id.originalVideoSize);
                 if (originalVideoSize != null) {
                   missingId = R.id.originalVideoView;
-                  StyledPlayerView originalVideoView = (StyledPlayerView) ViewFinder.findChildViewById(view,
+                  StyledPlayerView originalVideoView = (StyledPlayerView) ViewBindings.findChildViewById(view,
                       R.id.originalVideoView);
                   if (originalVideoView != null) {
                     missingId = R.id.outputComparisonAppBarLayout;
-                    if ((AppBarLayout) ViewFinder.findChildViewById(view, R.id.outputComparisonAppBarLayout) != null) {
+                    if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.outputComparisonAppBarLayout) != null) {
                       missingId = R.id.outputComparisonToolbar;
-                      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view,
+                      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view,
                           R.id.outputComparisonToolbar);
                       if (toolbar != null) {
                         missingId = R.id.outputVideoCard;
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.outputVideoCard) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.outputVideoCard) != null) {
                           missingId = R.id.outputVideoHeader;
-                          TextView outputVideoHeader = (TextView) ViewFinder.findChildViewById(view, R.id.outputVideoHeader);
+                          TextView outputVideoHeader = (TextView) ViewBindings.findChildViewById(view, R.id.outputVideoHeader);
                           if (outputVideoHeader != null) {
                             missingId = R.id.outputVideoResolution;
-                            TextView outputVideoResolution = (TextView) ViewFinder.findChildViewById(view,
+                            TextView outputVideoResolution = (TextView) ViewBindings.findChildViewById(view,
                                 R.id.outputVideoResolution);
                             if (outputVideoResolution != null) {
                               missingId = R.id.outputVideoSize;
-                              TextView outputVideoSize = (TextView) ViewFinder.findChildViewById(view, R.id.outputVideoSize);
+                              TextView outputVideoSize = (TextView) ViewBindings.findChildViewById(view, R.id.outputVideoSize);
                               if (outputVideoSize != null) {
                                 missingId = R.id.outputVideoView;
-                                StyledPlayerView outputVideoView = (StyledPlayerView) ViewFinder.findChildViewById(view,
+                                StyledPlayerView outputVideoView = (StyledPlayerView) ViewBindings.findChildViewById(view,
                                     R.id.outputVideoView);
                                 if (outputVideoView != null) {
                                   // The root is cast only after every lookup succeeded, so a

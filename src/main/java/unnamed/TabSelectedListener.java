@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.KeyEvent;
 
@@ -46,7 +47,7 @@ public final class TabSelectedListener implements fy3 {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     // An action is recorded only once a current screen name exists; with an empty
@@ -75,7 +76,7 @@ public final class TabSelectedListener implements fy3 {
                                 AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) qualityCompressBinding.muteHolder.checkBox;
                                 CompressViewModel compressViewModel = qualityCompressFragment.compressViewModel;
                                 if (compressViewModel == null) {
-                                    dw1.O("compressViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                                     throw null;
                                 }
                                 // Resetting the checkbox from the view model keeps every page
@@ -83,7 +84,7 @@ public final class TabSelectedListener implements fy3 {
                                 appCompatCheckBox.setChecked(compressViewModel.muteVideo);
                                 return;
                             }
-                            dw1.O("viewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         return;
@@ -97,13 +98,13 @@ public final class TabSelectedListener implements fy3 {
                             AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ((BridgeAdapter) frameRateBinding.muteRow).target;
                             CompressViewModel compressViewModel2 = frameRateFragment.compressViewModel;
                             if (compressViewModel2 == null) {
-                                dw1.O("compressViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                                 throw null;
                             }
                             appCompatCheckBox2.setChecked(compressViewModel2.muteVideo);
                             return;
                         }
-                        dw1.O("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     return;
@@ -117,14 +118,14 @@ public final class TabSelectedListener implements fy3 {
                         AppCompatCheckBox appCompatCheckBox3 = (AppCompatCheckBox) ((BridgeAdapter) quickCompressBinding.muteRow).target;
                         CompressViewModel compressViewModel3 = quickCompressFragment.compressViewModel;
                         if (compressViewModel3 == null) {
-                            dw1.O("compressViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                             throw null;
                         }
                         appCompatCheckBox3.setChecked(compressViewModel3.muteVideo);
 
                         return;
                     }
-                    dw1.O("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 return;
@@ -138,7 +139,7 @@ public final class TabSelectedListener implements fy3 {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger screenPathLogger2 = AnalyticsHolder.logger;
                     if (screenPathLogger2 == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (screenPathLogger2.currentScreen.length() != 0) {

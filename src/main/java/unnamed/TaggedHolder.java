@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -238,7 +239,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                                 LogHelper.logJoined("Action logged on ", screenPathLogger.currentScreen, ": output_tab_all_clicked", "ScreenPathLogger");
                             }
                         } else {
-                            dw1.O("logger");
+                            Intrinsics.throwUninitializedPropertyAccessException("logger");
                             throw null;
                         }
                     }
@@ -255,7 +256,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                                 LogHelper.logJoined("Action logged on ", screenPathLogger2.currentScreen, ": output_tab_audio_clicked", "ScreenPathLogger");
                             }
                         } else {
-                            dw1.O("logger");
+                            Intrinsics.throwUninitializedPropertyAccessException("logger");
                             throw null;
                         }
                     }
@@ -281,7 +282,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                                 LogHelper.logJoined("Action logged on ", screenPathLogger3.currentScreen, ": output_tab_gif_clicked", "ScreenPathLogger");
                             }
                         } else {
-                            dw1.O("logger");
+                            Intrinsics.throwUninitializedPropertyAccessException("logger");
                             throw null;
                         }
                     }
@@ -302,7 +303,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                                 LogHelper.logJoined("Action logged on ", screenPathLogger4.currentScreen, ": output_tab_video_clicked", "ScreenPathLogger");
                             }
                         } else {
-                            dw1.O("logger");
+                            Intrinsics.throwUninitializedPropertyAccessException("logger");
                             throw null;
                         }
                     }
@@ -522,20 +523,20 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
         FileSizeCompressFragment fileSizeCompressFragment = (FileSizeCompressFragment) this.value;
         CompressViewModel compressViewModel = fileSizeCompressFragment.compressViewModel;
         if (compressViewModel == null) {
-            dw1.O("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         compressViewModel.compressMode = 5;
         compressViewModel.targetFileSizeMb = sizeMb;
         LayoutBinding viewBinding = fileSizeCompressFragment.viewBinding;
         if (viewBinding == null) {
-            dw1.O("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ((View) viewBinding.selectedSizeContainer).setVisibility(0);
         LayoutBinding viewBinding2 = fileSizeCompressFragment.viewBinding;
         if (viewBinding2 == null) {
-            dw1.O("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ((TextView) viewBinding2.selectedSizeText).setText(fileSizeCompressFragment.getString(R.string.fit_to_file_size_with_value, "(" + sizeMb + " MB)"));
@@ -556,7 +557,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
         socialMediaAdapter.refresh();
         CompressViewModel compressViewModel2 = fileSizeCompressFragment.compressViewModel;
         if (compressViewModel2 == null) {
-            dw1.O("compressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         // updateOutputInfo runs last, after the mode and size are stored, so it sees the new
@@ -633,7 +634,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
         if (frameRate == -1.0d) {
             CompressViewModel compressViewModel = qualityCompressFragment.compressViewModel;
             if (compressViewModel == null) {
-                dw1.O("compressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                 throw null;
             }
             double d = compressViewModel.fixedFrameRate;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class TimeDurationPickerFragment extends yw implements hj1 {
 		if (binding != null) {
 			return binding;
 		}
-		dw1.O("viewBindings");
+		Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
 		throw null;
 	}
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -111,7 +112,7 @@ public final class TrimmerClickListener implements View.OnClickListener {
                     // The view model's logger has to be assigned before this branch runs, or the
                     // click throws an uninitialized error naming firebaseEventHelper.
                     if (upgradeAnalyticsLogger == null) {
-                        LateinitChecks.throwUninitialized("firebaseEventHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                         throw null;
                     }
                     FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).a(BundleUtils.createBooleanBundle("PremiumRequiredForTrimEvent", true), "PremiumRequiredForTrimEvent");
@@ -136,7 +137,7 @@ public final class TrimmerClickListener implements View.OnClickListener {
                     // The navigator field has to be set before trimming can start, or the click
                     // throws an uninitialized error naming dialogHelper.
                     if (loadingController == null) {
-                        LateinitChecks.throwUninitialized("dialogHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                         throw null;
                     }
                     String string2 = videoTrimmerWithoutCompression.getString(R.string.please_wait);

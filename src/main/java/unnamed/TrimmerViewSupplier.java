@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -65,55 +66,55 @@ public final class TrimmerViewSupplier implements xh1 {
 				int missingId = R.id.closeIcon;
 				// Each lookup result is cast to the view type the layout is assumed to use; a
 				// mismatch throws ClassCastException instead of reaching the missing-view report.
-				AppCompatImageView closeIcon = (AppCompatImageView) ViewLookup.findChildView(view, R.id.closeIcon);
+				AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.closeIcon);
 				if (closeIcon != null) {
 				   missingId = R.id.commonOption;
 				   // Each nested check runs only if the one above succeeded, so the lookups stop
 				   // at the first missing view.
-				   View commonOptionView = ViewLookup.findChildView(view, R.id.commonOption);
+				   View commonOptionView = ViewBindings.findChildViewById(view, R.id.commonOption);
 				   if (commonOptionView != null) {
 				      // The common option block is bound here and passed on to the binding.
 				      CommonOptionBinding commonOption = CommonOptionBinding.bind(commonOptionView);
 				      missingId = R.id.compressWhileTrimming;
 				      // Views like this one are only checked for presence and not passed on, yet a
 				      // missing one still fails the whole inflation.
-				      if ((TextView) ViewLookup.findChildView(view, R.id.compressWhileTrimming) != null) {
+				      if ((TextView) ViewBindings.findChildViewById(view, R.id.compressWhileTrimming) != null) {
 				         missingId = R.id.customizedCompressionOption;
-				         View customizedOptionView = ViewLookup.findChildView(view, R.id.customizedCompressionOption);
+				         View customizedOptionView = ViewBindings.findChildViewById(view, R.id.customizedCompressionOption);
 				         if (customizedOptionView != null) {
 				            CompressionOptionBinding.bind(customizedOptionView);
 				            missingId = R.id.customizedOptionCheckBox;
-				            if ((CheckBox) ViewLookup.findChildView(view, R.id.customizedOptionCheckBox) != null) {
+				            if ((CheckBox) ViewBindings.findChildViewById(view, R.id.customizedOptionCheckBox) != null) {
 				               missingId = R.id.customizedOptionContainer;
-				               if ((MaterialCardView) ViewLookup.findChildView(view, R.id.customizedOptionContainer) != null) {
+				               if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.customizedOptionContainer) != null) {
 				                  missingId = R.id.divider;
-				                  View divider = ViewLookup.findChildView(view, R.id.divider);
+				                  View divider = ViewBindings.findChildViewById(view, R.id.divider);
 				                  if (divider != null) {
 				                     missingId = R.id.moreOptionCard;
-				                     if ((MaterialCardView) ViewLookup.findChildView(view, R.id.moreOptionCard) != null) {
+				                     if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.moreOptionCard) != null) {
 				                        missingId = R.id.playerControllerView;
-				                        StyledPlayerControlView playerControllerView = (StyledPlayerControlView) ViewLookup.findChildView(view,
+				                        StyledPlayerControlView playerControllerView = (StyledPlayerControlView) ViewBindings.findChildViewById(view,
 				                                R.id.playerControllerView);
 				                        if (playerControllerView != null) {
 				                           missingId = R.id.proIcon;
-				                           ImageView proIcon = (ImageView) ViewLookup.findChildView(view, R.id.proIcon);
+				                           ImageView proIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.proIcon);
 				                           if (proIcon != null) {
 				                              missingId = R.id.quickCompressOptionList;
-				                              if ((RecyclerView) ViewLookup.findChildView(view, R.id.quickCompressOptionList) != null) {
+				                              if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.quickCompressOptionList) != null) {
 				                                 missingId = R.id.quickOptionCheckBox;
-				                                 if ((CheckBox) ViewLookup.findChildView(view, R.id.quickOptionCheckBox) != null) {
+				                                 if ((CheckBox) ViewBindings.findChildViewById(view, R.id.quickOptionCheckBox) != null) {
 				                                    missingId = R.id.quickOptionContainer;
-				                                    if ((MaterialCardView) ViewLookup.findChildView(view, R.id.quickOptionContainer) != null) {
+				                                    if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.quickOptionContainer) != null) {
 				                                       missingId = R.id.removeSelectedPartCheckBox;
-				                                       SwitchMaterial removeSelectedPart = (SwitchMaterial) ViewLookup.findChildView(view,
+				                                       SwitchMaterial removeSelectedPart = (SwitchMaterial) ViewBindings.findChildViewById(view,
 				                                               R.id.removeSelectedPartCheckBox);
 				                                       if (removeSelectedPart != null) {
 				                                          missingId = R.id.selectedVideoListView;
-				                                          RecyclerView selectedVideoList = (RecyclerView) ViewLookup.findChildView(view,
+				                                          RecyclerView selectedVideoList = (RecyclerView) ViewBindings.findChildViewById(view,
 				                                                  R.id.selectedVideoListView);
 				                                          if (selectedVideoList != null) {
 				                                             missingId = R.id.selectedVideoLoadingView;
-				                                             View loadingView = ViewLookup.findChildView(view, R.id.selectedVideoLoadingView);
+				                                             View loadingView = ViewBindings.findChildViewById(view, R.id.selectedVideoLoadingView);
 				                                             if (loadingView != null) {
 				                                                // The loading view must be a ShimmerFrameLayout; any
 				                                                // other type throws ClassCastException here.
@@ -122,21 +123,21 @@ public final class TrimmerViewSupplier implements xh1 {
 				                                                // arguments; 7 and false are passed as-is.
 				                                                ViewGroupBinding loadingBinding = new ViewGroupBinding(shimmer, shimmer, 7, false);
 				                                                missingId = R.id.startTrimButton;
-				                                                ExtendedFloatingActionButton startTrimButton = (ExtendedFloatingActionButton) ViewLookup.findChildView(view,
+				                                                ExtendedFloatingActionButton startTrimButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
 				                                                        R.id.startTrimButton);
 				                                                if (startTrimButton != null) {
 				                                                   missingId = R.id.videoOutputOption;
-				                                                   View outputOptionView = ViewLookup.findChildView(view, R.id.videoOutputOption);
+				                                                   View outputOptionView = ViewBindings.findChildViewById(view, R.id.videoOutputOption);
 				                                                   if (outputOptionView != null) {
 				                                                      OutputOptionBinding.bind(outputOptionView);
 				                                                      missingId = R.id.videoPlayerContainer;
-				                                                      if ((ConstraintLayout) ViewLookup.findChildView(view, R.id.videoPlayerContainer) != null) {
+				                                                      if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.videoPlayerContainer) != null) {
 				                                                         missingId = R.id.videoPlayerView;
-				                                                         StyledPlayerView playerView = (StyledPlayerView) ViewLookup.findChildView(view,
+				                                                         StyledPlayerView playerView = (StyledPlayerView) ViewBindings.findChildViewById(view,
 				                                                                 R.id.videoPlayerView);
 				                                                         if (playerView != null) {
 				                                                            missingId = R.id.videoTrimRangeBar;
-				                                                            View rangeBarView = ViewLookup.findChildView(view, R.id.videoTrimRangeBar);
+				                                                            View rangeBarView = ViewBindings.findChildViewById(view, R.id.videoTrimRangeBar);
 				                                                            if (rangeBarView != null) {
 				                                                               // The range bar is the last lookup, so reaching the
 				                                                               // constructor means every earlier check passed.

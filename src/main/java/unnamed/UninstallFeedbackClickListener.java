@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -44,7 +45,7 @@ public final class UninstallFeedbackClickListener implements View.OnClickListene
                 // The activity's binding must be set before a submit click, or an
                 // uninitialized-property error naming it is raised.
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int checkedRadioButtonId = ((RadioGroup) binding.thirdView).getCheckedRadioButtonId();
@@ -79,13 +80,13 @@ public final class UninstallFeedbackClickListener implements View.OnClickListene
                     // the event again while the delayed task is pending.
                     Registry buttonBinding = activity.binding;
                     if (buttonBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialButton) buttonBinding.firstView).setEnabled(false);
                     Registry inputBinding = activity.binding;
                     if (inputBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Editable text = ((TextInputEditText) inputBinding.secondView).getText();

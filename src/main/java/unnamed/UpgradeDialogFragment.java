@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -112,40 +113,40 @@ public final class UpgradeDialogFragment extends BaseFragment2 implements Compon
       // Each required view is looked up in turn, and id is advanced before each lookup, so when a
       // view is missing id names it. For example, if upgradeMsg is absent, the chain stops with id
       // equal to R.id.upgradeMsg.
-      View divider = ViewFinder.issueTextDropdown(view, R.id.divider4);
+      View divider = ViewBindings.findChildViewById(view, R.id.divider4);
       if (divider != null) {
          id = R.id.hi_there;
-         TextView hiThere = (TextView) ViewFinder.issueTextDropdown(view, R.id.hi_there);
+         TextView hiThere = (TextView) ViewBindings.findChildViewById(view, R.id.hi_there);
          if (hiThere != null) {
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) ViewFinder.issueTextDropdown(view, R.id.imageView2);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView2);
             if (imageView2 != null) {
                id = R.id.imageView3;
-               ImageView imageView3 = (ImageView) ViewFinder.issueTextDropdown(view, R.id.imageView3);
+               ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView3);
                if (imageView3 != null) {
                   id = R.id.noThanksButton;
-                  TextView noThanksButton = (TextView) ViewFinder.issueTextDropdown(view, R.id.noThanksButton);
+                  TextView noThanksButton = (TextView) ViewBindings.findChildViewById(view, R.id.noThanksButton);
                   if (noThanksButton != null) {
                      id = R.id.pro_features;
-                     LinearLayout proFeatures = (LinearLayout) ViewFinder.issueTextDropdown(view, R.id.pro_features);
+                     LinearLayout proFeatures = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pro_features);
                      if (proFeatures != null) {
                         id = R.id.upgradeButton;
-                        TextView upgradeButton = (TextView) ViewFinder.issueTextDropdown(view, R.id.upgradeButton);
+                        TextView upgradeButton = (TextView) ViewBindings.findChildViewById(view, R.id.upgradeButton);
                         if (upgradeButton != null) {
                            id = R.id.upgrade_header;
-                           ConstraintLayout upgradeHeader = (ConstraintLayout) ViewFinder.issueTextDropdown(view, R.id.upgrade_header);
+                           ConstraintLayout upgradeHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.upgrade_header);
                            if (upgradeHeader != null) {
                               id = R.id.upgradeMsg;
-                              TextView upgradeMsg = (TextView) ViewFinder.issueTextDropdown(view, R.id.upgradeMsg);
+                              TextView upgradeMsg = (TextView) ViewBindings.findChildViewById(view, R.id.upgradeMsg);
                               if (upgradeMsg != null) {
                                  id = R.id.waitTimeView;
-                                 TextView waitTimeView = (TextView) ViewFinder.issueTextDropdown(view, R.id.waitTimeView);
+                                 TextView waitTimeView = (TextView) ViewBindings.findChildViewById(view, R.id.waitTimeView);
                                  if (waitTimeView != null) {
                                     id = R.id.why_message;
-                                    TextView whyMessage = (TextView) ViewFinder.issueTextDropdown(view, R.id.why_message);
+                                    TextView whyMessage = (TextView) ViewBindings.findChildViewById(view, R.id.why_message);
                                     if (whyMessage != null) {
                                        id = R.id.why_text;
-                                       TextView whyText = (TextView) ViewFinder.issueTextDropdown(view, R.id.why_text);
+                                       TextView whyText = (TextView) ViewBindings.findChildViewById(view, R.id.why_text);
                                        if (whyText != null) {
                                           // Only five of the views found are stored; the others
                                           // are only checked for presence.

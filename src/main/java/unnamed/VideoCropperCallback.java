@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.velvirel.videoCompressorConverter.models.VideoFile;
@@ -80,7 +81,7 @@ public final class VideoCropperCallback implements ResultListener {
                 } else {
                     // With no appComponentHelper, this path always ends in an exception, because
                     // throw null follows the call.
-                    dw1.O("dialogHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                     throw null;
                 }
         }

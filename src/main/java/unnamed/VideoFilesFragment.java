@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -82,55 +84,55 @@ public final class VideoFilesFragment extends BaseFragment {
         // Each required child is looked up in turn. The first one that is missing is passed to
         // MultiTypeAdapter.throwNullPointer with its resource name, and null is returned only if
         // that call comes back.
-        ImageView clearSearchButton = (ImageView) ParcelWriter.findChildViewById(rootView, id);
+        ImageView clearSearchButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
         if (clearSearchButton == null) {
             MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         } else {
             id = R.id.fileSearchField;
-            EditText fileSearchField = (EditText) ParcelWriter.findChildViewById(rootView, id);
+            EditText fileSearchField = (EditText) ViewBindings.findChildViewById(rootView, id);
 
             if (fileSearchField == null) {
                 MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
             } else {
                 id = R.id.loadingText;
-                TextView loadingText = (TextView) ParcelWriter.findChildViewById(rootView, id);
+                TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                 if (loadingText == null) {
                     MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                 } else {
                     id = R.id.loadingView;
-                    LinearLayout loadingView = (LinearLayout) ParcelWriter.findChildViewById(rootView, id);
+                    LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                     if (loadingView == null) {
                         MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                     } else {
                         id = R.id.noFileFoundView;
-                        LinearLayout noFileFoundView = (LinearLayout) ParcelWriter.findChildViewById(rootView, id);
+                        LinearLayout noFileFoundView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                         if (noFileFoundView == null) {
                             MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                         } else {
                             id = R.id.noFileIcon;
-                            LottieAnimationView noFileIcon = (LottieAnimationView) ParcelWriter.findChildViewById(rootView, id);
+                            LottieAnimationView noFileIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
 
                             if (noFileIcon == null) {
                                 MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                             } else {
                                 id = R.id.noFileText;
-                                TextView noFileText = (TextView) ParcelWriter.findChildViewById(rootView, id);
+                                TextView noFileText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                 if (noFileText == null) {
                                     MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                 } else {
                                     id = R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) ParcelWriter.findChildViewById(rootView, id);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 
                                     if (progressBar == null) {
                                         MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                     } else {
                                         id = R.id.videoGridView;
-                                        RecyclerView videoGridView = (RecyclerView) ParcelWriter.findChildViewById(rootView, id);
+                                        RecyclerView videoGridView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
                                         if (videoGridView == null) {
                                             MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
@@ -255,7 +257,7 @@ public final class VideoFilesFragment extends BaseFragment {
     public final VideoFilesFragmentBinding getViewBindings() {
         VideoFilesFragmentBinding bindings = this.viewBindings;
         if (bindings == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         } else {
             return bindings;
@@ -312,7 +314,7 @@ public final class VideoFilesFragment extends BaseFragment {
         if (navigator != null) {
             navigator.launchPlayer(videoFile.getUriString(), 2, view);
         } else {
-            KotlinChecks.throwUninitialized("activityNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
             throw null;
         }
     }
@@ -339,7 +341,7 @@ public final class VideoFilesFragment extends BaseFragment {
             "onVideoFileClicked: at position : " + position + ", result : " + result + ", singleMode : " + singleMode
         );
 
-        if (KotlinChecks.areEqual(result, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(result, Boolean.TRUE)) {
             boolean isEditMode;
 
             HostActivity pickerHost = this.requireActivity();
@@ -357,7 +359,7 @@ public final class VideoFilesFragment extends BaseFragment {
                 // e(position) is called instead.
                 for (VideoFile file : (List<VideoFile>) adapter.videoFiles) {
                     file.setSelected(
-                        KotlinChecks.areEqual(file.getUriString(), videoFile.getUriString())
+                        Intrinsics.areEqual(file.getUriString(), videoFile.getUriString())
                     );
                 }
 

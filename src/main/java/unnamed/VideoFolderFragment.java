@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,31 +76,31 @@ public final class VideoFolderFragment extends BaseFragment {
         // error names the first missing view. For example, if loadingView is absent, id is
         // R.id.loadingView when the lookup for it returns null.
         int id = R.id.clearSearchButton;
-        ImageView clearSearchButton = (ImageView) ViewFinder.find(view, R.id.clearSearchButton);
+        ImageView clearSearchButton = (ImageView) ViewBindings.findChildViewById(view, R.id.clearSearchButton);
         if (clearSearchButton != null) {
             id = R.id.folderSearchField;
-            EditText folderSearchField = (EditText) ViewFinder.find(view, R.id.folderSearchField);
+            EditText folderSearchField = (EditText) ViewBindings.findChildViewById(view, R.id.folderSearchField);
             if (folderSearchField != null) {
                 id = R.id.loadingText;
-                TextView loadingText = (TextView) ViewFinder.find(view, R.id.loadingText);
+                TextView loadingText = (TextView) ViewBindings.findChildViewById(view, R.id.loadingText);
                 if (loadingText != null) {
                     id = R.id.loadingView;
-                    LinearLayout loadingView = (LinearLayout) ViewFinder.find(view, R.id.loadingView);
+                    LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.loadingView);
                     if (loadingView != null) {
                         id = R.id.noFileFoundView;
-                        LinearLayout noFileFoundView = (LinearLayout) ViewFinder.find(view, R.id.noFileFoundView);
+                        LinearLayout noFileFoundView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noFileFoundView);
                         if (noFileFoundView != null) {
                             id = R.id.noFileIcon;
-                            LottieAnimationView noFileIcon = (LottieAnimationView) ViewFinder.find(view, R.id.noFileIcon);
+                            LottieAnimationView noFileIcon = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.noFileIcon);
                             if (noFileIcon != null) {
                                 id = R.id.noFileText;
-                                TextView noFileText = (TextView) ViewFinder.find(view, R.id.noFileText);
+                                TextView noFileText = (TextView) ViewBindings.findChildViewById(view, R.id.noFileText);
                                 if (noFileText != null) {
                                     id = R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) ViewFinder.find(view, R.id.progressBar);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                     if (progressBar != null) {
                                         id = R.id.videoFolderListView;
-                                        RecyclerView videoFolderListView = (RecyclerView) ViewFinder.find(view, R.id.videoFolderListView);
+                                        RecyclerView videoFolderListView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.videoFolderListView);
                                         if (videoFolderListView != null) {
                                             // The layout root is cast to ConstraintLayout, so the
                                             // inflated layout's top element must be one or this

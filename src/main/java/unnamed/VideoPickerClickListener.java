@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,7 +51,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                     int i2 = VideoPickerActivity.INITIAL_MODE;
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -111,7 +112,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -148,7 +149,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -170,7 +171,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -212,7 +213,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 } else {
                     DialogHelper dialogHelper = videoPickerActivity.dialogHelper;
                     if (dialogHelper == null) {
-                        dw1.O("dialogHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                         throw null;
                     }
                     String string = videoPickerActivity.getString(R.string.please_wait);
@@ -235,7 +236,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -75,37 +76,37 @@ public final class VideoPickerResultListener implements ResultListener {
                         // and each maps to one activity. An action matching none of them starts
                         // nothing, though the dialog is still hidden. Example: trim_video fails
                         // the first five checks and starts VideoTrimmerWithCompression.
-                        if (RuntimeChecks.areEqual(videoPickerActivity.getIntent().getAction(), "advance_compression")) {
+                        if (Intrinsics.areEqual(videoPickerActivity.getIntent().getAction(), "advance_compression")) {
                             Context context = videoPickerActivity.getActivityNavigator().context;
                             context.startActivity(new Intent(context, AdvanceCompressActivity.class));
-                        } else if (RuntimeChecks.areEqual(videoPickerActivity.getIntent().getAction(), "fast_compression")) {
+                        } else if (Intrinsics.areEqual(videoPickerActivity.getIntent().getAction(), "fast_compression")) {
                             Context context2 = videoPickerActivity.getActivityNavigator().context;
                             context2.startActivity(new Intent(context2, FastCompressActivityV2.class));
-                        } else if (RuntimeChecks.areEqual(videoPickerActivity.getIntent().getAction(), "convert_format")) {
+                        } else if (Intrinsics.areEqual(videoPickerActivity.getIntent().getAction(), "convert_format")) {
                             Context context3 = videoPickerActivity.getActivityNavigator().context;
                             context3.startActivity(new Intent(context3, ConvertActivity.class));
-                        } else if (RuntimeChecks.areEqual(videoPickerActivity.getIntent().getAction(), "video_to_audio")) {
+                        } else if (Intrinsics.areEqual(videoPickerActivity.getIntent().getAction(), "video_to_audio")) {
                             Context context4 = videoPickerActivity.getActivityNavigator().context;
                             context4.startActivity(new Intent(context4, VideoToAudioActivity.class));
-                        } else if (RuntimeChecks.areEqual(videoPickerActivity.getIntent().getAction(), "video_to_gif")) {
+                        } else if (Intrinsics.areEqual(videoPickerActivity.getIntent().getAction(), "video_to_gif")) {
                             Context context5 = videoPickerActivity.getActivityNavigator().context;
                             context5.startActivity(new Intent(context5, VideoToGifActivity.class));
-                        } else if (RuntimeChecks.areEqual(videoPickerActivity.getIntent().getAction(), "trim_video")) {
+                        } else if (Intrinsics.areEqual(videoPickerActivity.getIntent().getAction(), "trim_video")) {
                             Context context6 = videoPickerActivity.getActivityNavigator().context;
                             context6.startActivity(new Intent(context6, VideoTrimmerWithCompression.class));
-                        } else if (RuntimeChecks.areEqual(videoPickerActivity.getIntent().getAction(), "crop_video")) {
+                        } else if (Intrinsics.areEqual(videoPickerActivity.getIntent().getAction(), "crop_video")) {
                             Context context7 = videoPickerActivity.getActivityNavigator().context;
                             context7.startActivity(new Intent(context7, VideoCropperActivity.class));
-                        } else if (RuntimeChecks.areEqual(videoPickerActivity.getIntent().getAction(), "adjust_speed")) {
+                        } else if (Intrinsics.areEqual(videoPickerActivity.getIntent().getAction(), "adjust_speed")) {
                             Context context8 = videoPickerActivity.getActivityNavigator().context;
                             context8.startActivity(new Intent(context8, AdjustSpeedActivity.class));
-                        } else if (RuntimeChecks.areEqual(videoPickerActivity.getIntent().getAction(), "flip_video")) {
+                        } else if (Intrinsics.areEqual(videoPickerActivity.getIntent().getAction(), "flip_video")) {
                             Context context9 = videoPickerActivity.getActivityNavigator().context;
                             context9.startActivity(new Intent(context9, FlipVideoActivity.class));
-                        } else if (RuntimeChecks.areEqual(videoPickerActivity.getIntent().getAction(), "reverse_video")) {
+                        } else if (Intrinsics.areEqual(videoPickerActivity.getIntent().getAction(), "reverse_video")) {
                             Context context10 = videoPickerActivity.getActivityNavigator().context;
                             context10.startActivity(new Intent(context10, ReverseVideoActivity.class));
-                        } else if (RuntimeChecks.areEqual(videoPickerActivity.getIntent().getAction(), "rotate_video")) {
+                        } else if (Intrinsics.areEqual(videoPickerActivity.getIntent().getAction(), "rotate_video")) {
                             Context context11 = videoPickerActivity.getActivityNavigator().context;
                             context11.startActivity(new Intent(context11, RotateVideoActivity.class));
                         }
@@ -113,7 +114,7 @@ public final class VideoPickerResultListener implements ResultListener {
                         return;
                     }
 
-                    RuntimeChecks.throwUninitialized("dialogHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                     throw null;
                 }
                 return;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.IntentSender;
 import android.net.Uri;
@@ -100,15 +102,15 @@ public final class VideoProcessingObserver implements ResultListener {
                 View scene = LayoutInflater.from(activity).inflate(R.layout.output_location_dialog_layout, null, false);
                 // id holds the view looked up last, for the error message below
                 int id = R.id.divider;
-                View divider = ParcelWriter.findViewById(scene, R.id.divider);
+                View divider = ViewBindings.findChildViewById(scene, R.id.divider);
                 if (divider != null) {
                     id = R.id.gotItButton;
-                    TextView gotItButton = (TextView) ParcelWriter.findViewById(scene, R.id.gotItButton);
+                    TextView gotItButton = (TextView) ViewBindings.findChildViewById(scene, R.id.gotItButton);
                     if (gotItButton != null) {
                         id = R.id.outputLocationLabel;
-                        if (ParcelWriter.findViewById(scene, R.id.outputLocationLabel) != null) {
+                        if (ViewBindings.findChildViewById(scene, R.id.outputLocationLabel) != null) {
                             id = R.id.outputLocationView;
-                            TextView outputLocationView = (TextView) ParcelWriter.findViewById(scene, R.id.outputLocationView);
+                            TextView outputLocationView = (TextView) ViewBindings.findChildViewById(scene, R.id.outputLocationView);
                             if (outputLocationView != null) {
                                 ConstraintLayout root = (ConstraintLayout) scene;
                                 // The binding is built only after all four views are found, so
@@ -117,7 +119,7 @@ public final class VideoProcessingObserver implements ResultListener {
                                 outputLocationView.setText(location);
                                 AudioQualityRowBinding binding = (AudioQualityRowBinding) dialog.viewBinding;
                                 if (binding == null) {
-                                    dw1.O("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
 
@@ -125,7 +127,7 @@ public final class VideoProcessingObserver implements ResultListener {
                                 AlertDialogBuilderWrapper alertDialog = new AlertDialogBuilderWrapper(activity, 0);
                                 AudioQualityRowBinding rootBinding = (AudioQualityRowBinding) dialog.viewBinding;
                                 if (rootBinding == null) {
-                                    dw1.O("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.velvirel.videoCompressorConverter.application.VideoCompressorApp;
 import com.velvirel.videoCompressorConverter.models.CodecOption;
 import com.velvirel.videoCompressorConverter.models.FormatOption;
@@ -95,7 +96,7 @@ public final class VideoSettingsViewModel extends OutputViewModel2 {
             }
         }
 
-        if (!dw1.b(output, original) && file != null) {
+        if (!Intrinsics.areEqual(output, original) && file != null) {
             VideoInfo outputInfo = file.getOutputVideoInfo();
             if (outputInfo != null) {
                 return outputInfo.getVideoBitRate();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -130,7 +131,7 @@ public final class VideoSortOptionFragment extends BaseFragment3 implements Comp
         // viewBindings is set only in onCreateView, so a null here means this ran before the view
         // was created.
         if (viewBinding == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         requireContext();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     value = VideoToGifActivity.INITIAL_VALUE;
                     ScreenPathLogger logger = AnalyticsManager.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     // An empty currentScreen means no screen is recorded, so the action is dropped
@@ -92,7 +93,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     value = VideoToGifActivity.INITIAL_VALUE;
                     ScreenPathLogger logger = AnalyticsManager.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -129,7 +130,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 if (AnalyticsManager.enabled) {
                     ScreenPathLogger logger = AnalyticsManager.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -167,7 +168,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                         // appears.
                         UpgradeAnalyticsLogger eventHelper = this.activity.getViewModel().firebaseEventHelper;
                         if (eventHelper == null) {
-                            dw1.O("firebaseEventHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                             throw null;
                         }
 
@@ -181,7 +182,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
 
                         DialogHelper progressTracker = this.activity.progressTracker;
                         if (progressTracker == null) {
-                            dw1.O("dialogHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                             throw null;
                         }
                         String text = this.activity.getString(R.string.please_wait);
@@ -200,7 +201,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 if (AnalyticsManager.enabled) {
                     ScreenPathLogger logger = AnalyticsManager.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -219,7 +220,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 if (AnalyticsManager.enabled) {
                     ScreenPathLogger logger = AnalyticsManager.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -237,7 +238,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 if (AnalyticsManager.enabled) {
                     ScreenPathLogger logger = AnalyticsManager.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -256,7 +257,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 if (AnalyticsManager.enabled) {
                     ScreenPathLogger logger = AnalyticsManager.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -278,7 +279,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 if (AnalyticsManager.enabled) {
                     ScreenPathLogger logger = AnalyticsManager.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -300,7 +301,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 if (AnalyticsManager.enabled) {
                     ScreenPathLogger logger = AnalyticsManager.logger;
                     if (logger == null) {
-                        dw1.O("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -102,28 +103,28 @@ public final class VideoVolumeOptionBottomSheet extends BaseFragment3 implements
         // i always holds the ID being looked up, so when a lookup returns null the error below
         // names the missing view.
         int i = R.id.cancelButton;
-        Button cancelButton = (Button) ParcelWriter.findView(inflate, R.id.cancelButton);
+        Button cancelButton = (Button) ViewBindings.findChildViewById(inflate, R.id.cancelButton);
         if (cancelButton != null) {
             i = R.id.divider;
-            View divider = ParcelWriter.findView(inflate, R.id.divider);
+            View divider = ViewBindings.findChildViewById(inflate, R.id.divider);
             if (divider != null) {
                 i = R.id.doneButton;
-                Button doneButton = (Button) ParcelWriter.findView(inflate, R.id.doneButton);
+                Button doneButton = (Button) ViewBindings.findChildViewById(inflate, R.id.doneButton);
                 if (doneButton != null) {
                     i = R.id.muteAudioSwitch;
-                    Switch muteAudioSwitch = (Switch) ParcelWriter.findView(inflate, R.id.muteAudioSwitch);
+                    Switch muteAudioSwitch = (Switch) ViewBindings.findChildViewById(inflate, R.id.muteAudioSwitch);
                     if (muteAudioSwitch != null) {
                         i = R.id.volumeControlView;
                         // volumeControlView and volumeLabel are only checked for presence; they
                         // are not kept in the binding.
-                        if (((ConstraintLayout) ParcelWriter.findView(inflate, R.id.volumeControlView)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.volumeControlView)) != null) {
                             i = R.id.volumeLabel;
-                            if (((TextView) ParcelWriter.findView(inflate, R.id.volumeLabel)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.volumeLabel)) != null) {
                                 i = R.id.volumePercentageView;
-                                TextView volumePercentageView = (TextView) ParcelWriter.findView(inflate, R.id.volumePercentageView);
+                                TextView volumePercentageView = (TextView) ViewBindings.findChildViewById(inflate, R.id.volumePercentageView);
                                 if (volumePercentageView != null) {
                                     i = R.id.volumeSeekBar;
-                                    SeekBar seekBar = (SeekBar) ParcelWriter.findView(inflate, R.id.volumeSeekBar);
+                                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.volumeSeekBar);
                                     if (seekBar != null) {
                                         this.viewBindings = new VolumeOptionBinding((ConstraintLayout) inflate, cancelButton, divider, doneButton, muteAudioSwitch, volumePercentageView, seekBar);
                                         ConstraintLayout constraintLayout = (ConstraintLayout) getViewBindings().root;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -174,20 +175,20 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
                 // RuntimeChecks.throwUninitializedProperty before any list is fetched. The same
                 // check repeats before each fetch.
                 if (mediaFetcher == null) {
-                    RuntimeChecks.throwUninitializedProperty("outputDataFetchingTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("outputDataFetchingTask");
                     throw null;
                 }
                 // Lists for codes 4, 6 and 7 are fetched and appended in that order.
                 ArrayList list = mediaFetcher.listOutputFiles(4);
                 MediaFetcher mediaFetcher2 = viewModel.outputDataFetchingTask;
                 if (mediaFetcher2 == null) {
-                    RuntimeChecks.throwUninitializedProperty("outputDataFetchingTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("outputDataFetchingTask");
                     throw null;
                 }
                 ArrayList list2 = mediaFetcher2.listOutputFiles(6);
                 MediaFetcher mediaFetcher3 = viewModel.outputDataFetchingTask;
                 if (mediaFetcher3 == null) {
-                    RuntimeChecks.throwUninitializedProperty("outputDataFetchingTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("outputDataFetchingTask");
                     throw null;
                 }
                 ArrayList list3 = mediaFetcher3.listOutputFiles(7);
@@ -202,7 +203,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
                 while (index < size) {
                     Object next = outputFiles.get(index);
                     index++;
-                    if (RuntimeChecks.areEqual(((OutputFile) next).getUriString(), viewModel.selectedUri)) {
+                    if (Intrinsics.areEqual(((OutputFile) next).getUriString(), viewModel.selectedUri)) {
                         obj2 = next;
                         break;
                     }

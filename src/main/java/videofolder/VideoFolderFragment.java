@@ -8,6 +8,7 @@
  */
 package videofolder;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +39,6 @@ import internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import views.ViewLookup;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -163,16 +163,16 @@ public final class VideoFolderFragment extends BaseFragment implements VideoFold
         // progressBar throws with the name of R.id.progressBar.
         View root = inflater.inflate(R.layout.video_folder_fragment, container, false);
         int missingId = R.id.loadingText;
-        TextView loadingText = (TextView)ViewLookup.findChildViewById(root, R.id.loadingText);
+        TextView loadingText = (TextView)ViewBindings.findChildViewById(root, R.id.loadingText);
         if (loadingText != null) {
             missingId = R.id.loadingView;
-            LinearLayout loadingView = (LinearLayout)ViewLookup.findChildViewById(root, R.id.loadingView);
+            LinearLayout loadingView = (LinearLayout)ViewBindings.findChildViewById(root, R.id.loadingView);
             if (loadingView != null) {
                 missingId = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar)ViewLookup.findChildViewById(root, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(root, R.id.progressBar);
                 if (progressBar != null) {
                     missingId = R.id.videoFolderListView;
-                    RecyclerView folderListView = (RecyclerView)ViewLookup.findChildViewById(root, R.id.videoFolderListView);
+                    RecyclerView folderListView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.videoFolderListView);
                     if (folderListView != null) {
                         // Built and stored only when all four children were found.
                         VideoFolderFragmentBinding binding = new VideoFolderFragmentBinding((ConstraintLayout)root, loadingText, loadingView, progressBar, folderListView);

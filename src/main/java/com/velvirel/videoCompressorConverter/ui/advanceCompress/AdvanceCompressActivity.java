@@ -9,6 +9,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.advanceCompress;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -64,7 +65,6 @@ import unnamed.CompressOptionListener;
 import unnamed.ContextCallback;
 import unnamed.ObjectsUtil;
 import unnamed.ResolutionOptionHandler;
-import unnamed.ParcelWriter;
 import unnamed.AdvanceCompressViewModel;
 import unnamed.FrameRateViewModel;
 import unnamed.DelegatingCallback;
@@ -575,55 +575,55 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
       // missingId is moved to the next id before each lookup. If a lookup returns null, the chain
       // falls through with missingId naming exactly that view for the error at the end.
       int missingId = R.id.adjustVolume;
-      View adjustVolumeView = ParcelWriter.findViewById(rootView, R.id.adjustVolume);
+      View adjustVolumeView = ViewBindings.findChildViewById(rootView, R.id.adjustVolume);
       if (adjustVolumeView != null) {
          AdjustVolumeBinding adjustVolume = AdjustVolumeBinding.bind(adjustVolumeView);
          missingId = R.id.advanceCompressionAppBarLayout;
-         AppBarLayout appBarLayout = (AppBarLayout) ParcelWriter.findViewById(rootView, R.id.advanceCompressionAppBarLayout);
+         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.advanceCompressionAppBarLayout);
          if (appBarLayout != null) {
             missingId = R.id.advanceCompressionToolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ParcelWriter.findViewById(rootView, R.id.advanceCompressionToolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.advanceCompressionToolbar);
             if (toolbar != null) {
                missingId = R.id.applyForAllCardView;
                // Some views, such as this card and the labels below, are only checked for presence
                // and are not kept in the binding.
-               if (ParcelWriter.findViewById(rootView, R.id.applyForAllCardView) != null) {
+               if (ViewBindings.findChildViewById(rootView, R.id.applyForAllCardView) != null) {
                   missingId = R.id.applyForAllCheckBox;
-                  CheckBox applyForAllCheckBox = (CheckBox) ParcelWriter.findViewById(rootView, R.id.applyForAllCheckBox);
+                  CheckBox applyForAllCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.applyForAllCheckBox);
                   if (applyForAllCheckBox != null) {
                      missingId = R.id.bannerAdContainer;
-                     View bannerAdView = ParcelWriter.findViewById(rootView, R.id.bannerAdContainer);
+                     View bannerAdView = ViewBindings.findChildViewById(rootView, R.id.bannerAdContainer);
                      if (bannerAdView != null) {
                         AdViewBinding bannerAdContainer = AdViewBinding.bindAdLayout(bannerAdView);
                         missingId = R.id.bitRateLabel;
-                        if (ParcelWriter.findViewById(rootView, R.id.bitRateLabel) != null) {
+                        if (ViewBindings.findChildViewById(rootView, R.id.bitRateLabel) != null) {
                            missingId = R.id.bitRateValue;
-                           TextView bitRateValue = (TextView) ParcelWriter.findViewById(rootView, R.id.bitRateValue);
+                           TextView bitRateValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.bitRateValue);
                            if (bitRateValue != null) {
                               missingId = R.id.bottomActionCard;
-                              MaterialCardView bottomActionCard = (MaterialCardView) ParcelWriter.findViewById(rootView, R.id.bottomActionCard);
+                              MaterialCardView bottomActionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.bottomActionCard);
                               if (bottomActionCard != null) {
                                  missingId = R.id.compressionPropety;
-                                 View compressionPropertyView = ParcelWriter.findViewById(rootView, R.id.compressionPropety);
+                                 View compressionPropertyView = ViewBindings.findChildViewById(rootView, R.id.compressionPropety);
                                  if (compressionPropertyView != null) {
                                     CompressionPropertyBinding compressionProperty = CompressionPropertyBinding.bind(compressionPropertyView);
                                     missingId = R.id.customizedOptionCheckBox;
-                                    CheckBox customizedOptionCheckBox = (CheckBox) ParcelWriter.findViewById(rootView, R.id.customizedOptionCheckBox);
+                                    CheckBox customizedOptionCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.customizedOptionCheckBox);
                                     if (customizedOptionCheckBox != null) {
                                        missingId = R.id.customizedOptionContainer;
-                                       if (ParcelWriter.findViewById(rootView, R.id.customizedOptionContainer) != null) {
+                                       if (ViewBindings.findChildViewById(rootView, R.id.customizedOptionContainer) != null) {
                                           missingId = R.id.customizedOptions;
-                                          ConstraintLayout customizedOptions = (ConstraintLayout) ParcelWriter.findViewById(rootView, R.id.customizedOptions);
+                                          ConstraintLayout customizedOptions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.customizedOptions);
                                           if (customizedOptions != null) {
                                              missingId = R.id.frameRateLabel;
-                                             if (ParcelWriter.findViewById(rootView, R.id.frameRateLabel) != null) {
+                                             if (ViewBindings.findChildViewById(rootView, R.id.frameRateLabel) != null) {
                                                 missingId = R.id.frameRateValue;
-                                                TextView frameRateValue = (TextView) ParcelWriter.findViewById(rootView, R.id.frameRateValue);
+                                                TextView frameRateValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.frameRateValue);
                                                 if (frameRateValue != null) {
                                                    missingId = R.id.guideline;
-                                                   if (ParcelWriter.findViewById(rootView, R.id.guideline) != null) {
+                                                   if (ViewBindings.findChildViewById(rootView, R.id.guideline) != null) {
                                                       missingId = R.id.loadingView;
-                                                      View loadingViewRoot = ParcelWriter.findViewById(rootView, R.id.loadingView);
+                                                      View loadingViewRoot = ViewBindings.findChildViewById(rootView, R.id.loadingView);
                                                       if (loadingViewRoot != null) {
                                                          // The loading view root must itself be a
                                                          // ShimmerFrameLayout. It is passed twice to the
@@ -632,69 +632,69 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
                                                          ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) loadingViewRoot;
                                                          AdjustVolumeBinding loadingView = new AdjustVolumeBinding(loadingShimmer, loadingShimmer, 7, false);
                                                          missingId = R.id.moreOptionCard;
-                                                         if (ParcelWriter.findViewById(rootView, R.id.moreOptionCard) != null) {
+                                                         if (ViewBindings.findChildViewById(rootView, R.id.moreOptionCard) != null) {
                                                             missingId = R.id.muteVideoButton;
-                                                            View muteVideoButton = ParcelWriter.findViewById(rootView, R.id.muteVideoButton);
+                                                            View muteVideoButton = ViewBindings.findChildViewById(rootView, R.id.muteVideoButton);
                                                             if (muteVideoButton != null) {
                                                                // The mute button is bound only to check it and is
                                                                // not stored in the binding.
                                                                BridgeAdapter.bind(muteVideoButton);
                                                                missingId = R.id.quickCompressOptionList;
-                                                               RecyclerView quickCompressOptionList = (RecyclerView) ParcelWriter.findViewById(rootView, R.id.quickCompressOptionList);
+                                                               RecyclerView quickCompressOptionList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.quickCompressOptionList);
                                                                if (quickCompressOptionList != null) {
                                                                   missingId = R.id.quickOptionCheckBox;
-                                                                  CheckBox quickOptionCheckBox = (CheckBox) ParcelWriter.findViewById(rootView, R.id.quickOptionCheckBox);
+                                                                  CheckBox quickOptionCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.quickOptionCheckBox);
                                                                   if (quickOptionCheckBox != null) {
                                                                      missingId = R.id.quickOptionContainer;
-                                                                     if (ParcelWriter.findViewById(rootView, R.id.quickOptionContainer) != null) {
+                                                                     if (ViewBindings.findChildViewById(rootView, R.id.quickOptionContainer) != null) {
                                                                         missingId = R.id.resolutionLabel;
-                                                                        if (ParcelWriter.findViewById(rootView, R.id.resolutionLabel) != null) {
+                                                                        if (ViewBindings.findChildViewById(rootView, R.id.resolutionLabel) != null) {
                                                                            missingId = R.id.resolutionValue;
-                                                                           TextView resolutionValue = (TextView) ParcelWriter.findViewById(rootView, R.id.resolutionValue);
+                                                                           TextView resolutionValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.resolutionValue);
                                                                            if (resolutionValue != null) {
                                                                               missingId = R.id.selectedVideoListContainer;
-                                                                              if (ParcelWriter.findViewById(rootView, R.id.selectedVideoListContainer) != null) {
+                                                                              if (ViewBindings.findChildViewById(rootView, R.id.selectedVideoListContainer) != null) {
                                                                                  missingId = R.id.selectedVideoListView;
-                                                                                 RecyclerView selectedVideoListView = (RecyclerView) ParcelWriter.findViewById(rootView, R.id.selectedVideoListView);
+                                                                                 RecyclerView selectedVideoListView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.selectedVideoListView);
                                                                                  if (selectedVideoListView != null) {
                                                                                     missingId = R.id.selectedVideoPlaceholder;
-                                                                                    View selectedVideoPlaceholderView = ParcelWriter.findViewById(rootView, R.id.selectedVideoPlaceholder);
+                                                                                    View selectedVideoPlaceholderView = ViewBindings.findChildViewById(rootView, R.id.selectedVideoPlaceholder);
                                                                                     if (selectedVideoPlaceholderView != null) {
                                                                                        AdViewBinding selectedVideoPlaceholder = AdViewBinding.bindVideoInfo(selectedVideoPlaceholderView);
                                                                                        missingId = R.id.selectedVideoView;
-                                                                                       TextView selectedVideoView = (TextView) ParcelWriter.findViewById(rootView, R.id.selectedVideoView);
+                                                                                       TextView selectedVideoView = (TextView) ViewBindings.findChildViewById(rootView, R.id.selectedVideoView);
                                                                                        if (selectedVideoView != null) {
                                                                                           missingId = R.id.startCompressionButton;
-                                                                                          ExtendedFloatingActionButton startCompressionButton = (ExtendedFloatingActionButton) ParcelWriter.findViewById(rootView, R.id.startCompressionButton);
+                                                                                          ExtendedFloatingActionButton startCompressionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.startCompressionButton);
                                                                                           if (startCompressionButton != null) {
                                                                                              missingId = R.id.topLoadingView;
-                                                                                             View topLoadingView = ParcelWriter.findViewById(rootView, R.id.topLoadingView);
+                                                                                             View topLoadingView = ViewBindings.findChildViewById(rootView, R.id.topLoadingView);
                                                                                              if (topLoadingView != null) {
                                                                                                 missingId = R.id.topSelectedVideoListView;
-                                                                                                if (ParcelWriter.findViewById(rootView, R.id.topSelectedVideoListView) != null) {
+                                                                                                if (ViewBindings.findChildViewById(rootView, R.id.topSelectedVideoListView) != null) {
                                                                                                    missingId = R.id.trimVideoButton;
-                                                                                                   View trimVideoButtonView = ParcelWriter.findViewById(rootView, R.id.trimVideoButton);
+                                                                                                   View trimVideoButtonView = ViewBindings.findChildViewById(rootView, R.id.trimVideoButton);
                                                                                                    if (trimVideoButtonView != null) {
                                                                                                       DelegatingCallback trimVideoButton = DelegatingCallback.bind(trimVideoButtonView);
                                                                                                       missingId = R.id.videoResolutionLabel;
-                                                                                                      TextView videoResolutionLabel = (TextView) ParcelWriter.findViewById(rootView, R.id.videoResolutionLabel);
+                                                                                                      TextView videoResolutionLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.videoResolutionLabel);
                                                                                                       if (videoResolutionLabel != null) {
                                                                                                          missingId = R.id.videoResolutionPlaceholder;
-                                                                                                         View videoResolutionPlaceholderView = ParcelWriter.findViewById(rootView, R.id.videoResolutionPlaceholder);
+                                                                                                         View videoResolutionPlaceholderView = ViewBindings.findChildViewById(rootView, R.id.videoResolutionPlaceholder);
                                                                                                          if (videoResolutionPlaceholderView != null) {
                                                                                                             AdViewBinding videoResolutionPlaceholder = AdViewBinding.bindVideoInfo(videoResolutionPlaceholderView);
                                                                                                             missingId = R.id.videoResolutionView;
-                                                                                                            TextView videoResolutionView = (TextView) ParcelWriter.findViewById(rootView, R.id.videoResolutionView);
+                                                                                                            TextView videoResolutionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.videoResolutionView);
                                                                                                             if (videoResolutionView != null) {
                                                                                                                missingId = R.id.videoSizeLabel;
-                                                                                                               TextView videoSizeLabel = (TextView) ParcelWriter.findViewById(rootView, R.id.videoSizeLabel);
+                                                                                                               TextView videoSizeLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.videoSizeLabel);
                                                                                                                if (videoSizeLabel != null) {
                                                                                                                   missingId = R.id.videoSizePlaceholder;
-                                                                                                                  View videoSizePlaceholderView = ParcelWriter.findViewById(rootView, R.id.videoSizePlaceholder);
+                                                                                                                  View videoSizePlaceholderView = ViewBindings.findChildViewById(rootView, R.id.videoSizePlaceholder);
                                                                                                                   if (videoSizePlaceholderView != null) {
                                                                                                                      AdViewBinding videoSizePlaceholder = AdViewBinding.bindVideoInfo(videoSizePlaceholderView);
                                                                                                                      missingId = R.id.videoSizeView;
-                                                                                                                     TextView videoSizeView = (TextView) ParcelWriter.findViewById(rootView, R.id.videoSizeView);
+                                                                                                                     TextView videoSizeView = (TextView) ViewBindings.findChildViewById(rootView, R.id.videoSizeView);
                                                                                                                      if (videoSizeView != null) {
                                                                                                                         // Every required view was found, so the binding is
                                                                                                                         // stored. Only after this line may getViewBinding be

@@ -9,6 +9,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.convertVideo;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -67,7 +68,6 @@ import unnamed.VideoListListener;
 import unnamed.ViewModelSupplier;
 import unnamed.RemoveConfirmListener;
 import unnamed.bd0;
-import unnamed.dw1;
 import unnamed.h83;
 import unnamed.jk2;
 import unnamed.k5;
@@ -279,7 +279,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         }
         // Reached only while dialogHelper is still null, i.e. before initContent has injected it.
         // If dw1.O returns normally, throw null raises a NullPointerException.
-        dw1.O("dialogHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
         throw null;
     }
 
@@ -308,7 +308,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
             FormatOption next = (FormatOption) e.get(i);
             // Every item's selected flag is rewritten from dw1.b on its extension and the current
             // format's extension, not only the previous and new picks.
-            next.setSelected(dw1.b(next.getExtension(), format.getExtension()));
+            next.setSelected(Intrinsics.areEqual(next.getExtension(), format.getExtension()));
         }
         // Called once per adapter, after all of that adapter's flags are set.
         formatAdapter2.d();
@@ -320,7 +320,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
             CodecOption nextC = (CodecOption) codecList.get(j);
             // Codec items compare getValue instead of extension, and the speed loop below does the
             // same.
-            nextC.setSelected(dw1.b(nextC.getValue(), codec.getValue()));
+            nextC.setSelected(Intrinsics.areEqual(nextC.getValue(), codec.getValue()));
         }
         codecAdapter2.d();
 
@@ -329,7 +329,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         int size3 = speedList.size();
         for (int k = 0; k < size3; k++) {
             SpeedOption nextS = (SpeedOption) speedList.get(k);
-            nextS.setSelected(dw1.b(nextS.getValue(), speed.getValue()));
+            nextS.setSelected(Intrinsics.areEqual(nextS.getValue(), speed.getValue()));
         }
         speedAdapter2.d();
     }

@@ -11,6 +11,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.home;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -98,7 +99,6 @@ import unnamed.SettingsEntry;
 import unnamed.ShapeAppearanceBuilder;
 import unnamed.StorageUtils;
 import unnamed.ToolbarDelegate;
-import unnamed.ViewFinder;
 import unnamed.ViewModelSupplier;
 import unnamed.ViewSupplier;
 
@@ -654,87 +654,87 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
         // From here on, each lookup stores its resource id in id (for children of the root) or
         // childId (for children of the home layout) before the search. The failure branch can then
         // name the missing view.
-        final DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildView(rootView, id);
+        final DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, id);
         if (drawerLayout != null) {
             id = R.id.homeActivityLayout;
             // id now holds homeActivityLayout. If this lookup fails, the final throw names that id
             // instead of drawerLayout.
-            final View homeLayout = ViewFinder.findChildView(rootView, R.id.homeActivityLayout);
+            final View homeLayout = ViewBindings.findChildViewById(rootView, R.id.homeActivityLayout);
             if (homeLayout != null) {
                 int childId = R.id.advanceCompressIcon;
                 // childId is reassigned before every search under homeLayout. For example, if
                 // convertFormatCard is missing, childId still holds R.id.convertFormatCard when
                 // the chain falls out, and the error names it.
-                final AppCompatImageView advanceIcon = (AppCompatImageView) ViewFinder.findChildView(homeLayout, R.id.advanceCompressIcon);
+                final AppCompatImageView advanceIcon = (AppCompatImageView) ViewBindings.findChildViewById(homeLayout, R.id.advanceCompressIcon);
                 if (advanceIcon != null) {
                     childId = R.id.advanceCompressTitle;
-                    final AppCompatTextView advanceTitle = (AppCompatTextView) ViewFinder.findChildView(homeLayout, R.id.advanceCompressTitle);
+                    final AppCompatTextView advanceTitle = (AppCompatTextView) ViewBindings.findChildViewById(homeLayout, R.id.advanceCompressTitle);
                     if (advanceTitle != null) {
                         childId = R.id.advanceCompressionButton;
-                        final ConstraintLayout advanceButton = (ConstraintLayout) ViewFinder.findChildView(homeLayout, R.id.advanceCompressionButton);
+                        final ConstraintLayout advanceButton = (ConstraintLayout) ViewBindings.findChildViewById(homeLayout, R.id.advanceCompressionButton);
                         if (advanceButton != null) {
                             childId = R.id.compressVideoCard;
-                            final MaterialCardView compressCard = (MaterialCardView) ViewFinder.findChildView(homeLayout, R.id.compressVideoCard);
+                            final MaterialCardView compressCard = (MaterialCardView) ViewBindings.findChildViewById(homeLayout, R.id.compressVideoCard);
                             if (compressCard != null) {
                                 childId = R.id.compressVideoDesc;
-                                final TextView compressDesc = (TextView) ViewFinder.findChildView(homeLayout, R.id.compressVideoDesc);
+                                final TextView compressDesc = (TextView) ViewBindings.findChildViewById(homeLayout, R.id.compressVideoDesc);
                                 if (compressDesc != null) {
                                     childId = R.id.compressVideoLabel;
-                                    final TextView compressLabel = (TextView) ViewFinder.findChildView(homeLayout, R.id.compressVideoLabel);
+                                    final TextView compressLabel = (TextView) ViewBindings.findChildViewById(homeLayout, R.id.compressVideoLabel);
                                     if (compressLabel != null) {
                                         childId = R.id.compressVideoLabelDivider;
-                                        final View compressDivider = ViewFinder.findChildView(homeLayout, R.id.compressVideoLabelDivider);
+                                        final View compressDivider = ViewBindings.findChildViewById(homeLayout, R.id.compressVideoLabelDivider);
                                         if (compressDivider != null) {
                                             childId = R.id.compressVideoText;
-                                            final TextView compressText = (TextView) ViewFinder.findChildView(homeLayout, R.id.compressVideoText);
+                                            final TextView compressText = (TextView) ViewBindings.findChildViewById(homeLayout, R.id.compressVideoText);
                                             if (compressText != null) {
                                                 childId = R.id.convertFormatButton;
-                                                final AppCompatTextView convertButton = (AppCompatTextView) ViewFinder.findChildView(homeLayout, R.id.convertFormatButton);
+                                                final AppCompatTextView convertButton = (AppCompatTextView) ViewBindings.findChildViewById(homeLayout, R.id.convertFormatButton);
                                                 if (convertButton != null) {
                                                     childId = R.id.convertFormatCard;
-                                                    final MaterialCardView convertCard = (MaterialCardView) ViewFinder.findChildView(homeLayout, R.id.convertFormatCard);
+                                                    final MaterialCardView convertCard = (MaterialCardView) ViewBindings.findChildViewById(homeLayout, R.id.convertFormatCard);
                                                     if (convertCard != null) {
                                                         childId = R.id.convertFormatIcon;
-                                                        final ImageView convertIcon = (ImageView) ViewFinder.findChildView(homeLayout, R.id.convertFormatIcon);
+                                                        final ImageView convertIcon = (ImageView) ViewBindings.findChildViewById(homeLayout, R.id.convertFormatIcon);
                                                         if (convertIcon != null) {
                                                             childId = R.id.convertLabel;
-                                                            final TextView convertLabel = (TextView) ViewFinder.findChildView(homeLayout, R.id.convertLabel);
+                                                            final TextView convertLabel = (TextView) ViewBindings.findChildViewById(homeLayout, R.id.convertLabel);
                                                             if (convertLabel != null) {
                                                                 childId = R.id.convertVideoLabelDivider;
-                                                                final View convertDivider = ViewFinder.findChildView(homeLayout, R.id.convertVideoLabelDivider);
+                                                                final View convertDivider = ViewBindings.findChildViewById(homeLayout, R.id.convertVideoLabelDivider);
                                                                 if (convertDivider != null) {
                                                                     childId = R.id.cropVideoButton;
-                                                                    final AppCompatTextView cropButton = (AppCompatTextView) ViewFinder.findChildView(homeLayout, R.id.cropVideoButton);
+                                                                    final AppCompatTextView cropButton = (AppCompatTextView) ViewBindings.findChildViewById(homeLayout, R.id.cropVideoButton);
                                                                     if (cropButton != null) {
                                                                         childId = R.id.cropVideoCard;
-                                                                        final MaterialCardView cropCard = (MaterialCardView) ViewFinder.findChildView(homeLayout, R.id.cropVideoCard);
+                                                                        final MaterialCardView cropCard = (MaterialCardView) ViewBindings.findChildViewById(homeLayout, R.id.cropVideoCard);
                                                                         if (cropCard != null) {
                                                                             childId = R.id.cropVideoIcon;
-                                                                            final ImageView cropIcon = (ImageView) ViewFinder.findChildView(homeLayout, R.id.cropVideoIcon);
+                                                                            final ImageView cropIcon = (ImageView) ViewBindings.findChildViewById(homeLayout, R.id.cropVideoIcon);
                                                                             if (cropIcon != null) {
                                                                                 childId = R.id.docScannerAdBadge;
-                                                                                final TextView docBadge = (TextView) ViewFinder.findChildView(homeLayout, R.id.docScannerAdBadge);
+                                                                                final TextView docBadge = (TextView) ViewBindings.findChildViewById(homeLayout, R.id.docScannerAdBadge);
                                                                                 if (docBadge != null) {
                                                                                     childId = R.id.docScannerAdCard;
-                                                                                    final CardView docCard = (CardView) ViewFinder.findChildView(homeLayout, R.id.docScannerAdCard);
+                                                                                    final CardView docCard = (CardView) ViewBindings.findChildViewById(homeLayout, R.id.docScannerAdCard);
                                                                                     if (docCard != null) {
                                                                                         childId = R.id.docScannerButton;
-                                                                                        final AppCompatTextView docButton = (AppCompatTextView) ViewFinder.findChildView(homeLayout, R.id.docScannerButton);
+                                                                                        final AppCompatTextView docButton = (AppCompatTextView) ViewBindings.findChildViewById(homeLayout, R.id.docScannerButton);
                                                                                         if (docButton != null) {
                                                                                             childId = R.id.docScannerIcon;
-                                                                                            final ImageView docIcon = (ImageView) ViewFinder.findChildView(homeLayout, R.id.docScannerIcon);
+                                                                                            final ImageView docIcon = (ImageView) ViewBindings.findChildViewById(homeLayout, R.id.docScannerIcon);
                                                                                             if (docIcon != null) {
                                                                                                 childId = R.id.fastCompressCard;
-                                                                                                final CardView fastCard = (CardView) ViewFinder.findChildView(homeLayout, R.id.fastCompressCard);
+                                                                                                final CardView fastCard = (CardView) ViewBindings.findChildViewById(homeLayout, R.id.fastCompressCard);
                                                                                                 if (fastCard != null) {
                                                                                                     childId = R.id.fastCompressIcon;
-                                                                                                    final ImageView fastIcon = (ImageView) ViewFinder.findChildView(homeLayout, R.id.fastCompressIcon);
+                                                                                                    final ImageView fastIcon = (ImageView) ViewBindings.findChildViewById(homeLayout, R.id.fastCompressIcon);
                                                                                                     if (fastIcon != null) {
                                                                                                         childId = R.id.fastCompressionIcon;
-                                                                                                        final AppCompatImageView fastImage = (AppCompatImageView) ViewFinder.findChildView(homeLayout, R.id.fastCompressionIcon);
+                                                                                                        final AppCompatImageView fastImage = (AppCompatImageView) ViewBindings.findChildViewById(homeLayout, R.id.fastCompressionIcon);
                                                                                                         if (fastImage != null) {
                                                                                                             childId = R.id.giftLayout;
-                                                                                                            final View giftRoot = ViewFinder.findChildView(homeLayout, R.id.giftLayout);
+                                                                                                            final View giftRoot = ViewBindings.findChildViewById(homeLayout, R.id.giftLayout);
                                                                                                             if (giftRoot != null) {
                                                                                                                 // The gift card's children are searched inside
                                                                                                                 // giftRoot, not homeLayout, and a missing one is
@@ -742,7 +742,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                 // lookups use their own giftId so that childId still
                                                                                                                 // names the gift root itself.
                                                                                                                 int giftId = R.id.discountLabel;
-                                                                                                                final TextView discountLabel = (TextView) ViewFinder.findChildView(giftRoot, R.id.discountLabel);
+                                                                                                                final TextView discountLabel = (TextView) ViewBindings.findChildViewById(giftRoot, R.id.discountLabel);
                                                                                                                 if (discountLabel == null) {
                                                                                                                     // The return after the throw helper keeps
                                                                                                                     // discountLabel from ever being used when null, even
@@ -751,7 +751,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                     return;
                                                                                                                 }
                                                                                                                 giftId = R.id.discountTime;
-                                                                                                                final TextView discountTime = (TextView) ViewFinder.findChildView(giftRoot, R.id.discountTime);
+                                                                                                                final TextView discountTime = (TextView) ViewBindings.findChildViewById(giftRoot, R.id.discountTime);
                                                                                                                 if (discountTime == null) {
                                                                                                                     ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(giftRoot.getResources().getResourceName(giftId)));
                                                                                                                     return;
@@ -762,7 +762,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                 // ClassCastException.
                                                                                                                 final MaterialCardView giftCard = (MaterialCardView) giftRoot;
                                                                                                                 giftId = R.id.giftIcon;
-                                                                                                                final LottieAnimationView lottieGiftView = (LottieAnimationView) ViewFinder.findChildView(giftRoot, R.id.giftIcon);
+                                                                                                                final LottieAnimationView lottieGiftView = (LottieAnimationView) ViewBindings.findChildViewById(giftRoot, R.id.giftIcon);
                                                                                                                 if (lottieGiftView == null) {
                                                                                                                     ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(giftRoot.getResources().getResourceName(giftId)));
                                                                                                                     return;
@@ -777,88 +777,88 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                 // The list, app bar and toolbar lookups come after
                                                                                                                 // the gift block. A missing gift child therefore
                                                                                                                 // aborts before any of these are checked.
-                                                                                                                final RecyclerView optionList = (RecyclerView) ViewFinder.findChildView(homeLayout, R.id.homeOptionList);
+                                                                                                                final RecyclerView optionList = (RecyclerView) ViewBindings.findChildViewById(homeLayout, R.id.homeOptionList);
                                                                                                                 if (optionList != null) {
                                                                                                                     childId = R.id.homeScreenAppBarLayout;
-                                                                                                                    final AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildView(homeLayout, R.id.homeScreenAppBarLayout);
+                                                                                                                    final AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(homeLayout, R.id.homeScreenAppBarLayout);
                                                                                                                     if (appBarLayout != null) {
                                                                                                                         childId = R.id.homeScreenToolbar;
-                                                                                                                        final Toolbar toolBar = (Toolbar) ViewFinder.findChildView(homeLayout, R.id.homeScreenToolbar);
+                                                                                                                        final Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(homeLayout, R.id.homeScreenToolbar);
                                                                                                                         if (toolBar != null) {
                                                                                                                             childId = R.id.icon;
-                                                                                                                            final AppCompatImageView mainIcon = (AppCompatImageView) ViewFinder.findChildView(homeLayout, R.id.icon);
+                                                                                                                            final AppCompatImageView mainIcon = (AppCompatImageView) ViewBindings.findChildViewById(homeLayout, R.id.icon);
                                                                                                                             if (mainIcon != null) {
                                                                                                                                 childId = R.id.imageCompressorAdBadge;
-                                                                                                                                final TextView imageBadge = (TextView) ViewFinder.findChildView(homeLayout, R.id.imageCompressorAdBadge);
+                                                                                                                                final TextView imageBadge = (TextView) ViewBindings.findChildViewById(homeLayout, R.id.imageCompressorAdBadge);
                                                                                                                                 if (imageBadge != null) {
                                                                                                                                     childId = R.id.imageCompressorAdCard;
-                                                                                                                                    final CardView imageCard = (CardView) ViewFinder.findChildView(homeLayout, R.id.imageCompressorAdCard);
+                                                                                                                                    final CardView imageCard = (CardView) ViewBindings.findChildViewById(homeLayout, R.id.imageCompressorAdCard);
                                                                                                                                     if (imageCard != null) {
                                                                                                                                         childId = R.id.imageCompressorButton;
-                                                                                                                                        final AppCompatTextView imageButton = (AppCompatTextView) ViewFinder.findChildView(homeLayout, R.id.imageCompressorButton);
+                                                                                                                                        final AppCompatTextView imageButton = (AppCompatTextView) ViewBindings.findChildViewById(homeLayout, R.id.imageCompressorButton);
                                                                                                                                         if (imageButton != null) {
                                                                                                                                             childId = R.id.imageCompressorIcon;
-                                                                                                                                            final ImageView imageIcon = (ImageView) ViewFinder.findChildView(homeLayout, R.id.imageCompressorIcon);
+                                                                                                                                            final ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(homeLayout, R.id.imageCompressorIcon);
                                                                                                                                             if (imageIcon != null) {
                                                                                                                                                 childId = R.id.languageIcon;
-                                                                                                                                                final AppCompatImageView languageIcon = (AppCompatImageView) ViewFinder.findChildView(homeLayout, R.id.languageIcon);
+                                                                                                                                                final AppCompatImageView languageIcon = (AppCompatImageView) ViewBindings.findChildViewById(homeLayout, R.id.languageIcon);
                                                                                                                                                 if (languageIcon != null) {
                                                                                                                                                     childId = R.id.outputFilesArrow;
-                                                                                                                                                    final ImageView outputArrow = (ImageView) ViewFinder.findChildView(homeLayout, R.id.outputFilesArrow);
+                                                                                                                                                    final ImageView outputArrow = (ImageView) ViewBindings.findChildViewById(homeLayout, R.id.outputFilesArrow);
                                                                                                                                                     if (outputArrow != null) {
                                                                                                                                                         childId = R.id.outputFilesButton;
-                                                                                                                                                        final ConstraintLayout outputButton = (ConstraintLayout) ViewFinder.findChildView(homeLayout, R.id.outputFilesButton);
+                                                                                                                                                        final ConstraintLayout outputButton = (ConstraintLayout) ViewBindings.findChildViewById(homeLayout, R.id.outputFilesButton);
                                                                                                                                                         if (outputButton != null) {
                                                                                                                                                             childId = R.id.outputFilesIcon;
-                                                                                                                                                            final ImageView outputIcon = (ImageView) ViewFinder.findChildView(homeLayout, R.id.outputFilesIcon);
+                                                                                                                                                            final ImageView outputIcon = (ImageView) ViewBindings.findChildViewById(homeLayout, R.id.outputFilesIcon);
                                                                                                                                                             if (outputIcon != null) {
                                                                                                                                                                 childId = R.id.outputFilesStats;
-                                                                                                                                                                final TextView outputStats = (TextView) ViewFinder.findChildView(homeLayout, R.id.outputFilesStats);
+                                                                                                                                                                final TextView outputStats = (TextView) ViewBindings.findChildViewById(homeLayout, R.id.outputFilesStats);
                                                                                                                                                                 if (outputStats != null) {
                                                                                                                                                                     childId = R.id.outputFilesTitle;
-                                                                                                                                                                    final TextView outputTitle = (TextView) ViewFinder.findChildView(homeLayout, R.id.outputFilesTitle);
+                                                                                                                                                                    final TextView outputTitle = (TextView) ViewBindings.findChildViewById(homeLayout, R.id.outputFilesTitle);
                                                                                                                                                                     if (outputTitle != null) {
                                                                                                                                                                         childId = R.id.pickVideoButton;
-                                                                                                                                                                        final AppCompatTextView pickVideoButton = (AppCompatTextView) ViewFinder.findChildView(homeLayout, R.id.pickVideoButton);
+                                                                                                                                                                        final AppCompatTextView pickVideoButton = (AppCompatTextView) ViewBindings.findChildViewById(homeLayout, R.id.pickVideoButton);
                                                                                                                                                                         if (pickVideoButton != null) {
                                                                                                                                                                             childId = R.id.premiumIcon;
-                                                                                                                                                                            final AppCompatImageView premiumButton = (AppCompatImageView) ViewFinder.findChildView(homeLayout, R.id.premiumIcon);
+                                                                                                                                                                            final AppCompatImageView premiumButton = (AppCompatImageView) ViewBindings.findChildViewById(homeLayout, R.id.premiumIcon);
                                                                                                                                                                             if (premiumButton != null) {
                                                                                                                                                                                 childId = R.id.processVideoLabel;
-                                                                                                                                                                                final TextView processLabel = (TextView) ViewFinder.findChildView(homeLayout, R.id.processVideoLabel);
+                                                                                                                                                                                final TextView processLabel = (TextView) ViewBindings.findChildViewById(homeLayout, R.id.processVideoLabel);
                                                                                                                                                                                 if (processLabel != null) {
                                                                                                                                                                                     childId = R.id.processVideoLabelDivider;
-                                                                                                                                                                                    final View processDivider = ViewFinder.findChildView(homeLayout, R.id.processVideoLabelDivider);
+                                                                                                                                                                                    final View processDivider = ViewBindings.findChildViewById(homeLayout, R.id.processVideoLabelDivider);
                                                                                                                                                                                     if (processDivider != null) {
                                                                                                                                                                                         childId = R.id.scrollView;
-                                                                                                                                                                                        final NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(homeLayout, R.id.scrollView);
+                                                                                                                                                                                        final NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(homeLayout, R.id.scrollView);
                                                                                                                                                                                         if (scrollView != null) {
                                                                                                                                                                                             childId = R.id.settingsIcon;
-                                                                                                                                                                                            final AppCompatImageView settingsButton = (AppCompatImageView) ViewFinder.findChildView(homeLayout, R.id.settingsIcon);
+                                                                                                                                                                                            final AppCompatImageView settingsButton = (AppCompatImageView) ViewBindings.findChildViewById(homeLayout, R.id.settingsIcon);
                                                                                                                                                                                             if (settingsButton != null) {
                                                                                                                                                                                                 childId = R.id.startCompressionButton;
-                                                                                                                                                                                                final ConstraintLayout startButton = (ConstraintLayout) ViewFinder.findChildView(homeLayout, R.id.startCompressionButton);
+                                                                                                                                                                                                final ConstraintLayout startButton = (ConstraintLayout) ViewBindings.findChildViewById(homeLayout, R.id.startCompressionButton);
                                                                                                                                                                                                 if (startButton != null) {
                                                                                                                                                                                                     childId = R.id.title;
-                                                                                                                                                                                                    final AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildView(homeLayout, R.id.title);
+                                                                                                                                                                                                    final AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(homeLayout, R.id.title);
                                                                                                                                                                                                     if (titleText != null) {
                                                                                                                                                                                                         childId = R.id.trimVideoButton;
-                                                                                                                                                                                                        final AppCompatTextView trimButton = (AppCompatTextView) ViewFinder.findChildView(homeLayout, R.id.trimVideoButton);
+                                                                                                                                                                                                        final AppCompatTextView trimButton = (AppCompatTextView) ViewBindings.findChildViewById(homeLayout, R.id.trimVideoButton);
                                                                                                                                                                                                         if (trimButton != null) {
                                                                                                                                                                                                             childId = R.id.trimVideoCard;
-                                                                                                                                                                                                            final MaterialCardView trimCard = (MaterialCardView) ViewFinder.findChildView(homeLayout, R.id.trimVideoCard);
+                                                                                                                                                                                                            final MaterialCardView trimCard = (MaterialCardView) ViewBindings.findChildViewById(homeLayout, R.id.trimVideoCard);
                                                                                                                                                                                                             if (trimCard != null) {
                                                                                                                                                                                                                 childId = R.id.trimVideoIcon;
-                                                                                                                                                                                                                final ImageView trimIcon = (ImageView) ViewFinder.findChildView(homeLayout, R.id.trimVideoIcon);
+                                                                                                                                                                                                                final ImageView trimIcon = (ImageView) ViewBindings.findChildViewById(homeLayout, R.id.trimVideoIcon);
                                                                                                                                                                                                                 if (trimIcon != null) {
                                                                                                                                                                                                                     childId = R.id.videoToAudioButton;
-                                                                                                                                                                                                                    final AppCompatTextView videoToAudioButton = (AppCompatTextView) ViewFinder.findChildView(homeLayout, R.id.videoToAudioButton);
+                                                                                                                                                                                                                    final AppCompatTextView videoToAudioButton = (AppCompatTextView) ViewBindings.findChildViewById(homeLayout, R.id.videoToAudioButton);
                                                                                                                                                                                                                     if (videoToAudioButton != null) {
                                                                                                                                                                                                                         childId = R.id.videoToAudioCard;
-                                                                                                                                                                                                                        final MaterialCardView videoToAudioCard = (MaterialCardView) ViewFinder.findChildView(homeLayout, R.id.videoToAudioCard);
+                                                                                                                                                                                                                        final MaterialCardView videoToAudioCard = (MaterialCardView) ViewBindings.findChildViewById(homeLayout, R.id.videoToAudioCard);
                                                                                                                                                                                                                         if (videoToAudioCard != null) {
                                                                                                                                                                                                                             childId = R.id.videoToAudioIcon;
-                                                                                                                                                                                                                            final ImageView videoToAudioIcon = (ImageView) ViewFinder.findChildView(homeLayout, R.id.videoToAudioIcon);
+                                                                                                                                                                                                                            final ImageView videoToAudioIcon = (ImageView) ViewBindings.findChildViewById(homeLayout, R.id.videoToAudioIcon);
                                                                                                                                                                                                                             if (videoToAudioIcon != null) {
                                                                                                                                                                                                                                 final ConstraintLayout homeRoot = (ConstraintLayout) homeLayout;
                                                                                                                                                                                                                                 // Only some of the found views go into HomeBinding.
@@ -887,7 +887,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                                                                                                                                 // is reported through the root's resources in the
                                                                                                                                                                                                                                 // throw further down.
                                                                                                                                                                                                                                 id = R.id.navigationDrawerView;
-                                                                                                                                                                                                                                final NavigationView navigationLayout = (NavigationView) ViewFinder.findChildView(rootView, R.id.navigationDrawerView);
+                                                                                                                                                                                                                                final NavigationView navigationLayout = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.navigationDrawerView);
                                                                                                                                                                                                                                 if (navigationLayout != null) {
                                                                                                                                                                                                                                     final CoordinatorLayout rootCoordinator = (CoordinatorLayout) rootView;
                                                                                                                                                                                                                                     // The activity-level binding wraps the root as a

@@ -10,6 +10,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.output;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -36,7 +37,6 @@ import unnamed.FragmentStack;
 import unnamed.FrameRateBinding;
 import unnamed.GifOutputFragment;
 import unnamed.KClassFactory;
-import unnamed.LateinitChecks;
 import unnamed.LazyAdapter;
 import unnamed.OutputActivityComponent;
 import unnamed.OutputActivityObserver;
@@ -166,7 +166,7 @@ public final class OutputActivity extends BaseAdsActivity {
         // The fragment's outputViewModel must already be assigned; if it is null, the method
         // throws instead of clearing.
         if (outputViewModel == null) {
-          LateinitChecks.throwUninitialized("outputViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
           throw null;
         }
         else {
@@ -184,7 +184,7 @@ public final class OutputActivity extends BaseAdsActivity {
           break;
         }
         else {
-          LateinitChecks.throwUninitialized("outputViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
           throw null;
         }
       }
@@ -194,7 +194,7 @@ public final class OutputActivity extends BaseAdsActivity {
         convertedOutputFragment.getAdapter().clearSelection();
         final OutputViewModel viewModel = convertedOutputFragment.outputViewModel;
         if (viewModel == null) {
-          LateinitChecks.throwUninitialized("outputViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
           throw null;
         }
         else {
@@ -212,7 +212,7 @@ public final class OutputActivity extends BaseAdsActivity {
           break;
         }
         else {
-          LateinitChecks.throwUninitialized("outputViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
           throw null;
         }
       }
@@ -230,7 +230,7 @@ public final class OutputActivity extends BaseAdsActivity {
     // Same lateinit rule as elsewhere: reading before initContent has run throws rather than
     // returning null.
     if (dialogHelper == null) {
-      LateinitChecks.throwUninitialized("dialogHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
       throw null;
     }
     return dialogHelper;

@@ -12,6 +12,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.premiumApp;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -63,7 +64,6 @@ import unnamed.FetchPacksCoroutine;
 import unnamed.IapListObserver;
 import unnamed.NavClickListener;
 import unnamed.NotPurchasedDialog;
-import unnamed.NullChecks;
 import unnamed.ObjectsUtil;
 import unnamed.OffsetChangedListener;
 import unnamed.PremiumAppViewModel;
@@ -78,7 +78,6 @@ import unnamed.UpgradeAnalyticsLogger;
 import unnamed.ViewModelSupplier;
 import unnamed.bd0;
 import unnamed.d83;
-import unnamed.dw1;
 import unnamed.e83;
 import unnamed.fg1;
 import unnamed.h60;
@@ -262,7 +261,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
         // On null the helper is called and then throw null raises a NullPointerException, so
         // control never continues past this branch without a checker.
         if (connectivityChecker == null) {
-            dw1.O("internetConnectivityChecker");
+            Intrinsics.throwUninitializedPropertyAccessException("internetConnectivityChecker");
             throw null;
         }
         // Only the active network is examined. With no active network, or no capabilities for it,
@@ -318,7 +317,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
     public final void loadPremiumPackItems() {
         final PremiumAppViewModel viewModel = this.getViewModel();
         final List items = viewModel.getPackRepository().getPackItems();
-        NullChecks.checkNotNull(items);
+        Intrinsics.checkNotNull(items);
         Log.e("PremiumAppViewModel", "getPremiumPackItems: items : " + items);
         // An empty list logs IAPListEmpty here and FetchNeedForEmptyIAPList further down, so one
         // empty load produces two analytics events.
@@ -331,7 +330,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
         // the loop only ever sets the flag and never clears it.
         final String purchasedSkuId = viewModel.getPackRepository().prefs.getString("purchased_sku_id", "");
         for (final PremiumPackItem item : (List<PremiumPackItem>)items) {
-            if (purchasedSkuId != null && dw1.b(item.getId(), purchasedSkuId)) {
+            if (purchasedSkuId != null && Intrinsics.areEqual(item.getId(), purchasedSkuId)) {
                 item.setPurchased(true);
             }
         }
@@ -364,7 +363,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
         // the list.
         if (!empty) {
             if (bindings == null) {
-                dw1.O("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
             ((LinearLayout)bindings.premiumPackLoadingView).setVisibility(8);
@@ -380,7 +379,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
         }
         // Empty path: the loading view is made visible (View.VISIBLE) while the packs are fetched.
         if (bindings == null) {
-            dw1.O("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
         ((LinearLayout)bindings.premiumPackLoadingView).setVisibility(0);
@@ -411,7 +410,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                 case MONTHLY: {
                     final ActivityBindings bindings = this.viewBindings;
                     if (bindings == null) {
-                        dw1.O("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                     ((TextView)bindings.iapDescriptionView).setText(this.getString(com.velvirel.video_compressor_video_converter.R.string.monthly_subs_desc, new Object[] { item.getPrice() }));
@@ -420,7 +419,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                 case QUARTER: {
                     final ActivityBindings bindings = this.viewBindings;
                     if (bindings == null) {
-                        dw1.O("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                     ((TextView)bindings.iapDescriptionView).setText(this.getString(com.velvirel.video_compressor_video_converter.R.string.three_months_subs_desc, new Object[] { item.getPrice() }));
@@ -429,7 +428,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                 case HALF_YEARLY: {
                     final ActivityBindings bindings = this.viewBindings;
                     if (bindings == null) {
-                        dw1.O("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                     ((TextView)bindings.iapDescriptionView).setText(this.getString(com.velvirel.video_compressor_video_converter.R.string.half_yearly_subs_desc, new Object[] { item.getPrice() }));
@@ -438,7 +437,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                 case YEARLY: {
                     final ActivityBindings bindings = this.viewBindings;
                     if (bindings == null) {
-                        dw1.O("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                     ((TextView)bindings.iapDescriptionView).setText(this.getString(com.velvirel.video_compressor_video_converter.R.string.yearly_subs_desc, new Object[] { item.getPrice() }));
@@ -447,7 +446,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                 case LIFE_TIME: {
                     final ActivityBindings bindings = this.viewBindings;
                     if (bindings == null) {
-                        dw1.O("viewBindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
                     ((TextView)bindings.iapDescriptionView).setText(this.getString(com.velvirel.video_compressor_video_converter.R.string.lifetime_subs_desc, new Object[] { item.getPrice() }));
@@ -565,13 +564,13 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                                                                                 lastOffset.a = -1;
                                                                                 ActivityBindings bindings = this.viewBindings;
                                                                                 if (bindings == null) {
-                                                                                    dw1.O("viewBindings");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                                                                                     throw null;
                                                                                 }
                                                                                 ((AppBarLayout)bindings.appBarLayout).a(new OffsetChangedListener(lastOffset, this, isTitleVisible));
                                                                                 bindings = this.viewBindings;
                                                                                 if (bindings == null) {
-                                                                                    dw1.O("viewBindings");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                                                                                     throw null;
                                                                                 }
                                                                                 // Kept in a local and reused after bindings is read
@@ -583,14 +582,14 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                                                                                 toolbar.setNavigationIcon(bd0.getDrawable(this, com.velvirel.video_compressor_video_converter.R.drawable.close_white_24));
                                                                                 bindings = this.viewBindings;
                                                                                 if (bindings == null) {
-                                                                                    dw1.O("viewBindings");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                                                                                     throw null;
                                                                                 }
                                                                                 this.w((Toolbar)bindings.toolbar);
                                                                                 toolbar.setNavigationOnClickListener(new NavClickListener(this, 4));
                                                                                 bindings = this.viewBindings;
                                                                                 if (bindings == null) {
-                                                                                    dw1.O("viewBindings");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                                                                                     throw null;
                                                                                 }
                                                                                 final RecyclerView packList = (RecyclerView)bindings.packItemList;
@@ -613,7 +612,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                                                                                 this.proFeatureItemAdapter = new ProFeatureItemAdapter(this);
                                                                                 final LinearLayoutManager orientation = this.proFeatureListLayoutManager;
                                                                                 if (orientation == null) {
-                                                                                    dw1.O("proFeatureListLayoutManager");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("proFeatureListLayoutManager");
                                                                                     throw null;
                                                                                 }
                                                                                 // p1(0) is applied before this layout manager is
@@ -621,13 +620,13 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                                                                                 orientation.p1(0);
                                                                                 bindings = this.viewBindings;
                                                                                 if (bindings == null) {
-                                                                                    dw1.O("viewBindings");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                                                                                     throw null;
                                                                                 }
                                                                                 final RecyclerView featureList = (RecyclerView)bindings.proFeatureList;
                                                                                 final AutoScrollLayoutManager featureListLayoutManager = this.proFeatureListLayoutManager;
                                                                                 if (featureListLayoutManager == null) {
-                                                                                    dw1.O("proFeatureListLayoutManager");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("proFeatureListLayoutManager");
                                                                                     throw null;
                                                                                 }
                                                                                 featureList.setLayoutManager(featureListLayoutManager);
@@ -638,7 +637,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                                                                                 featureList.setItemViewCacheSize(10);
                                                                                 final ProFeatureItemAdapter featureAdapter = this.proFeatureItemAdapter;
                                                                                 if (featureAdapter == null) {
-                                                                                    dw1.O("proFeatureItemAdapter");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("proFeatureItemAdapter");
                                                                                     throw null;
                                                                                 }
                                                                                 featureList.setAdapter(featureAdapter);
@@ -663,7 +662,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                                                                                 // passed with it.
                                                                                 bindings = this.viewBindings;
                                                                                 if (bindings == null) {
-                                                                                    dw1.O("viewBindings");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                                                                                     throw null;
                                                                                 }
                                                                                 ((TextView)bindings.howToCancelText).setOnClickListener(new NavClickListener(this, 0));
@@ -677,7 +676,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                                                                                 billingHelper.billingClient.e(new ActionCallback(billingHelper, 7));
                                                                                 bindings = this.viewBindings;
                                                                                 if (bindings == null) {
-                                                                                    dw1.O("viewBindings");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                                                                                     throw null;
                                                                                 }
                                                                                 // App bar behaviour is set up last, after the offset

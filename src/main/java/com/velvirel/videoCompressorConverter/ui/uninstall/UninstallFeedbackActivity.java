@@ -10,6 +10,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.uninstall;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,38 +107,38 @@ public final class UninstallFeedbackActivity extends BaseCompatActivity implemen
         int missingId = R.id.appBarLayout;
         // appBarLayout, bottomBar, commentInputLayout and the radio buttons are only checked for
         // presence and are not kept in the binding.
-        if ((AppBarLayout) ViewFinder.findChildViewById(view, R.id.appBarLayout) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
             missingId = R.id.bottomBar;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.bottomBar) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomBar) != null) {
                 missingId = R.id.commentEditText;
-                TextInputEditText commentEditText = (TextInputEditText) ViewFinder.findChildViewById(view,
+                TextInputEditText commentEditText = (TextInputEditText) ViewBindings.findChildViewById(view,
                         R.id.commentEditText);
                 if (commentEditText != null) {
                     missingId = R.id.commentInputLayout;
-                    if ((TextInputLayout) ViewFinder.findChildViewById(view, R.id.commentInputLayout) != null) {
+                    if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.commentInputLayout) != null) {
                         missingId = R.id.reasonAds;
-                        if ((RadioButton) ViewFinder.findChildViewById(view, R.id.reasonAds) != null) {
+                        if ((RadioButton) ViewBindings.findChildViewById(view, R.id.reasonAds) != null) {
                             missingId = R.id.reasonBetterApp;
-                            if ((RadioButton) ViewFinder.findChildViewById(view, R.id.reasonBetterApp) != null) {
+                            if ((RadioButton) ViewBindings.findChildViewById(view, R.id.reasonBetterApp) != null) {
                                 missingId = R.id.reasonBugs;
-                                if ((RadioButton) ViewFinder.findChildViewById(view, R.id.reasonBugs) != null) {
+                                if ((RadioButton) ViewBindings.findChildViewById(view, R.id.reasonBugs) != null) {
                                     missingId = R.id.reasonDontNeed;
-                                    if ((RadioButton) ViewFinder.findChildViewById(view, R.id.reasonDontNeed) != null) {
+                                    if ((RadioButton) ViewBindings.findChildViewById(view, R.id.reasonDontNeed) != null) {
                                         missingId = R.id.reasonExpensive;
-                                        if ((RadioButton) ViewFinder.findChildViewById(view, R.id.reasonExpensive)
+                                        if ((RadioButton) ViewBindings.findChildViewById(view, R.id.reasonExpensive)
                                                 != null) {
                                             missingId = R.id.reasonGroup;
-                                            RadioGroup reasonGroup = (RadioGroup) ViewFinder.findChildViewById(view,
+                                            RadioGroup reasonGroup = (RadioGroup) ViewBindings.findChildViewById(view,
                                                     R.id.reasonGroup);
                                             if (reasonGroup != null) {
                                                 missingId = R.id.reasonMissingFeatures;
-                                                if ((RadioButton) ViewFinder.findChildViewById(view,
+                                                if ((RadioButton) ViewBindings.findChildViewById(view,
                                                         R.id.reasonMissingFeatures) != null) {
                                                     missingId = R.id.reasonOther;
-                                                    if ((RadioButton) ViewFinder.findChildViewById(view,
+                                                    if ((RadioButton) ViewBindings.findChildViewById(view,
                                                             R.id.reasonOther) != null) {
                                                         missingId = R.id.reasonPoorQuality;
-                                                        if ((RadioButton) ViewFinder.findChildViewById(view,
+                                                        if ((RadioButton) ViewBindings.findChildViewById(view,
                                                                 R.id.reasonPoorQuality) != null) {
                                                             missingId = R.id.toolbar;
                                                             MaterialToolbar toolbar = (MaterialToolbar) ViewFinder

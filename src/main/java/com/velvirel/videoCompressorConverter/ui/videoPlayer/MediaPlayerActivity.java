@@ -8,6 +8,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoPlayer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -32,7 +33,6 @@ import unnamed.UpgradeAnalyticsLogger;
 import unnamed.WatermarkDialogFragment;
 import unnamed.b44;
 import unnamed.dk1;
-import unnamed.dw1;
 import unnamed.h83;
 import unnamed.he2;
 import unnamed.hj1;
@@ -144,7 +144,7 @@ public final class MediaPlayerActivity extends wr implements hj1 {
         watermarkDialog.p0(p(), "remove_watermark_dialog");
         UpgradeAnalyticsLogger eventLogger = getViewModel().firebaseEventHelper;
         if (eventLogger == null) {
-            dw1.O("firebaseEventHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
             throw null;
         }
         eventLogger.logWatermarkRemovePopup();
@@ -192,20 +192,20 @@ public final class MediaPlayerActivity extends wr implements hj1 {
             MediaPlayerViewModel viewModel = getViewModel();
             y31 player = this.exoPlayer;
             if (player == null) {
-                dw1.O("exoplayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             // The position is kept in the view model so the next onStart can pass it to F.
             viewModel.playbackPosition = player.k();
             y31 player2 = this.exoPlayer;
             if (player2 == null) {
-                dw1.O("exoplayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             player2.U();
             y31 player3 = this.exoPlayer;
             if (player3 == null) {
-                dw1.O("exoplayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             player3.B();
@@ -246,13 +246,13 @@ public final class MediaPlayerActivity extends wr implements hj1 {
                 u13 mediaSource = new b44(dataSourceFactory).d(he2.a(videoUri));
                 y31 player = this.exoPlayer;
                 if (player == null) {
-                    dw1.O("exoplayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                     throw null;
                 }
                 player.K(mediaSource);
                 y31 player2 = this.exoPlayer;
                 if (player2 == null) {
-                    dw1.O("exoplayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                     throw null;
                 }
                 player2.A();
@@ -262,7 +262,7 @@ public final class MediaPlayerActivity extends wr implements hj1 {
                     PlayerView playerView = ((ConvertPlayerBinding) this.convertBindingLazy.getValue()).playerView;
                     y31 currentPlayer = this.exoPlayer;
                     if (currentPlayer == null) {
-                        dw1.O("exoplayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                         throw null;
                     }
                     playerView.setPlayer(currentPlayer);
@@ -270,14 +270,14 @@ public final class MediaPlayerActivity extends wr implements hj1 {
                     PlayerView playerView = ((PlayerLayoutBinding) this.defaultBindingLazy.getValue()).playerView;
                     y31 currentPlayer = this.exoPlayer;
                     if (currentPlayer == null) {
-                        dw1.O("exoplayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                         throw null;
                     }
                     playerView.setPlayer(currentPlayer);
                 }
                 y31 player3 = this.exoPlayer;
                 if (player3 == null) {
-                    dw1.O("exoplayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                     throw null;
                 }
                 // M(true) is called first, then F with the stored playbackPosition, then the
@@ -285,13 +285,13 @@ public final class MediaPlayerActivity extends wr implements hj1 {
                 player3.M(true);
                 y31 player4 = this.exoPlayer;
                 if (player4 == null) {
-                    dw1.O("exoplayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                     throw null;
                 }
                 player4.F(getViewModel().playbackPosition);
                 y31 player5 = this.exoPlayer;
                 if (player5 == null) {
-                    dw1.O("exoplayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                     throw null;
                 }
                 player5.a(this.playerListener);

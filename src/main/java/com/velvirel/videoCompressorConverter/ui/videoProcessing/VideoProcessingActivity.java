@@ -10,6 +10,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoProcessing;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +53,6 @@ import unnamed.ContextCallback;
 import unnamed.ObjectsUtil;
 import unnamed.DataHolder;
 import unnamed.ActivityHost;
-import unnamed.ParcelWriter;
 import unnamed.ComponentHolder;
 import unnamed.DelegatingCallback;
 import unnamed.ClickHandler;
@@ -278,20 +278,20 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
         // the first view that was not found. For example, if compressProgressList is missing, the
         // message is "Missing required view with ID: " followed by that view's resource name.
         int missingId = R.id.bannerAdContainer;
-        View bannerView = ParcelWriter.findChildViewById(view, R.id.bannerAdContainer);
+        View bannerView = ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
         if (bannerView != null) {
             AdViewBinding adBinding = AdViewBinding.bind(bannerView);
             missingId = R.id.cancelProcessingButton;
-            AppCompatTextView cancelButton = (AppCompatTextView) ParcelWriter.findChildViewById(view, R.id.cancelProcessingButton);
+            AppCompatTextView cancelButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.cancelProcessingButton);
             if (cancelButton != null) {
                 missingId = R.id.compressProgressList;
-                RecyclerView progressList = (RecyclerView) ParcelWriter.findChildViewById(view, R.id.compressProgressList);
+                RecyclerView progressList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.compressProgressList);
                 if (progressList != null) {
                     missingId = R.id.videoCompressingAppBarLayout;
-                    AppBarLayout appBarLayout = (AppBarLayout) ParcelWriter.findChildViewById(view, R.id.videoCompressingAppBarLayout);
+                    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.videoCompressingAppBarLayout);
                     if (appBarLayout != null) {
                         missingId = R.id.videoCompressingToolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) ParcelWriter.findChildViewById(view, R.id.videoCompressingToolbar);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.videoCompressingToolbar);
                         if (toolbar != null) {
                             // Reached only when all five children exist; the inflated root is cast
                             // to ConstraintLayout and becomes the content view.

@@ -9,6 +9,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTrimmer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -42,7 +43,6 @@ import unnamed.DataSourceProvider;
 import unnamed.ExoPlayer;
 import unnamed.ExoPlayerBuilder;
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.LazyAdapter;
 import unnamed.LoadingController;
@@ -134,7 +134,7 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         // null. throwUninitialized is expected to throw, and the following throw null makes sure
         // the method cannot complete normally either way.
         if (loadingController != null) return loadingController;
-        Intrinsics.throwUninitialized("dialogHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
         throw null;
     }
 

@@ -7,6 +7,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.welcome;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +33,6 @@ import unnamed.Intrinsics;
 import unnamed.LazyAdapter;
 import unnamed.LoadingController;
 import unnamed.ThrowHelper;
-import unnamed.ViewLookup;
 import unnamed.ViewModelFactory;
 import unnamed.WelcomeClickListener;
 
@@ -120,25 +120,25 @@ public final class WelcomeActivity extends BaseActivity implements ComponentProv
         // id always names the view about to be checked. When a lookup fails, the exception at the
         // end reports exactly that view's resource name.
         int id = R.id.continueButton;
-        TextView continueButton = (TextView) ViewLookup.findChildViewById(view, R.id.continueButton);
+        TextView continueButton = (TextView) ViewBindings.findChildViewById(view, R.id.continueButton);
         if (continueButton != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             id = R.id.privacyPolicyButton;
-            TextView privacyPolicyButton = (TextView) ViewLookup.findChildViewById(view, R.id.privacyPolicyButton);
+            TextView privacyPolicyButton = (TextView) ViewBindings.findChildViewById(view, R.id.privacyPolicyButton);
             if (privacyPolicyButton != null) {
                 id = R.id.welcomeBlurBg;
                 // The blur background, icon and both texts are only checked for presence; they are
                 // not stored in the binding.
-                if ((ImageView) ViewLookup.findChildViewById(view, R.id.welcomeBlurBg) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.welcomeBlurBg) != null) {
                     id = R.id.welcomeFeaturesList;
-                    RecyclerView featuresList = (RecyclerView) ViewLookup.findChildViewById(view, R.id.welcomeFeaturesList);
+                    RecyclerView featuresList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.welcomeFeaturesList);
                     if (featuresList != null) {
                         id = R.id.welcomeIcon;
-                        if ((ShapeableImageView) ViewLookup.findChildViewById(view, R.id.welcomeIcon) != null) {
+                        if ((ShapeableImageView) ViewBindings.findChildViewById(view, R.id.welcomeIcon) != null) {
                             id = R.id.welcomeSubText;
-                            if ((AppCompatTextView) ViewLookup.findChildViewById(view, R.id.welcomeSubText) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.welcomeSubText) != null) {
                                 id = R.id.welcomeText;
-                                if ((AppCompatTextView) ViewLookup.findChildViewById(view, R.id.welcomeText) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.welcomeText) != null) {
                                     this.viewBinding = new LoadingController(root, continueButton, privacyPolicyButton, featuresList);
                                     setContentView(root);
                                     LoadingController loadingController = this.viewBinding;

@@ -9,6 +9,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.fastCompress.activity;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,7 +62,6 @@ import unnamed.ListenerCallback;
 import unnamed.ObjectsUtil;
 import unnamed.ObserverAdapter;
 import unnamed.OptionsPagerAdapter;
-import unnamed.ParcelWriter;
 import unnamed.ResultHandler;
 import unnamed.SingletonComponent;
 import unnamed.StateHandler;
@@ -206,36 +206,36 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
     int i = R.id.bannerAdContainer;
     // Each required view is looked up in turn inside nested checks; any null falls out of the
     // nesting to the error at the end of the method, carrying its id in i.
-    View findView = ParcelWriter.findView(inflate, R.id.bannerAdContainer);
+    View findView = ViewBindings.findChildViewById(inflate, R.id.bannerAdContainer);
     if (findView != null) {
       AdViewBinding bindAdLayout = AdViewBinding.bindAdLayout(findView);
       i = R.id.bottomActionCard;
-      MaterialCardView materialCardView = (MaterialCardView) ParcelWriter.findView(inflate, R.id.bottomActionCard);
+      MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.bottomActionCard);
       if (materialCardView != null) {
         i = R.id.estimatedSizeText;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ParcelWriter.findView(inflate, R.id.estimatedSizeText);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.estimatedSizeText);
         if (appCompatTextView != null) {
           i = R.id.fastCompressAppBarLayout;
-          AppBarLayout appBarLayout = (AppBarLayout) ParcelWriter.findView(inflate, R.id.fastCompressAppBarLayout);
+          AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.fastCompressAppBarLayout);
           if (appBarLayout != null) {
             i = R.id.fastCompressOptionViewPager;
-            ViewPager2 viewPager2 = (ViewPager2) ParcelWriter.findView(inflate, R.id.fastCompressOptionViewPager);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.fastCompressOptionViewPager);
             if (viewPager2 != null) {
               i = R.id.fastCompressToolbar;
-              MaterialToolbar materialToolbar = (MaterialToolbar) ParcelWriter.findView(inflate, R.id.fastCompressToolbar);
+              MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.fastCompressToolbar);
               if (materialToolbar != null) {
                 i = R.id.fastCompressionOptionTabs;
-                TabLayout tabLayout = (TabLayout) ParcelWriter.findView(inflate, R.id.fastCompressionOptionTabs);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.fastCompressionOptionTabs);
                 if (tabLayout != null) {
                   i = R.id.selectedVideoListView;
-                  RecyclerView recyclerView = (RecyclerView) ParcelWriter.findView(inflate, R.id.selectedVideoListView);
+                  RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.selectedVideoListView);
                   if (recyclerView != null) {
                     i = R.id.startCompressionButton;
-                    ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ParcelWriter.findView(inflate, R.id.startCompressionButton);
+                    ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.startCompressionButton);
                     if (extendedFloatingActionButton != null) {
                       // The loading view's id is copied into i only on failure, just below,
                       // because the next step on success returns.
-                      View findView2 = ParcelWriter.findView(inflate, R.id.videoLoadingView);
+                      View findView2 = ViewBindings.findChildViewById(inflate, R.id.videoLoadingView);
                       if (findView2 != null) {
                         // The same shimmer layout is passed for both the root and the shimmer slot
                         // of this binding.

@@ -10,6 +10,8 @@
  */
 package com.velvirel.videoCompressorConverter.ui.fastCompress.activityV2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -76,7 +78,6 @@ import unnamed.FormatSelectionListener;
 import unnamed.FastCompressObserver;
 import unnamed.AdapterFactory;
 import unnamed.KClassFactory;
-import unnamed.KotlinChecks;
 import unnamed.LazyAdapter;
 import unnamed.LazyViewModel;
 import unnamed.ListenerCallback;
@@ -100,7 +101,6 @@ import unnamed.TaggedWrapper;
 import unnamed.UpgradeDialogFragment;
 import unnamed.VideoSelectionListener;
 import unnamed.VideoVolumeListener;
-import unnamed.ViewBindingUtils;
 import unnamed.ObserverCallback;
 
 /**
@@ -220,7 +220,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
     public static final void applyBitRateOption(FastCompressActivityV2 activity, BitRateOption option) {
         FastCompressBinding bindings = activity.viewBindings;
         if (bindings == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         bindings.fixedBitRateValue.setText(option.getTitle() + " " + option.getRange());
@@ -237,7 +237,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
     public static final void applyFrameRateOption(FastCompressActivityV2 activity, FrameRateOption option) {
         FastCompressBinding bindings = activity.viewBindings;
         if (bindings == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         bindings.fixedFrameRateValue.setText(option.isOriginal() ? option.getTitle() : option.getTitle() + " fps");
@@ -253,7 +253,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
     public static final void applyResolutionOption(FastCompressActivityV2 activity, ResolutionOption option) {
         FastCompressBinding bindings = activity.viewBindings;
         if (bindings == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         bindings.fixedResolutionValue.setText(option.getTitle());
@@ -317,22 +317,22 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         findViews:
         {
             missingId = R.id.adjustVolumeCell;
-            ConstraintLayout adjustVolumeCell = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, missingId);
+            ConstraintLayout adjustVolumeCell = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (adjustVolumeCell == null) {
                 break findViews;
             }
             // Icons, labels and some cards are only checked for presence and not kept; a layout
             // without them still fails binding.
             missingId = R.id.adjustVolumeCellIcon;
-            if ((AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.adjustVolumeCellLabel;
-            if ((TextView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.bannerAdContainer;
-            View bannerAdView = ViewBindingUtils.findChildViewById(rootView, missingId);
+            View bannerAdView = ViewBindings.findChildViewById(rootView, missingId);
             if (bannerAdView == null) {
                 break findViews;
             }
@@ -340,170 +340,170 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
             // so FastCompressBinding receives typed sub-bindings.
             AdViewBinding bannerAdContainer = AdViewBinding.bind(bannerAdView);
             missingId = R.id.bottomActionCard;
-            MaterialCardView bottomActionCard = (MaterialCardView) ViewBindingUtils.findChildViewById(rootView, missingId);
+            MaterialCardView bottomActionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, missingId);
             if (bottomActionCard == null) {
                 break findViews;
             }
             missingId = R.id.compressionProperty;
-            View compressionPropertyView = ViewBindingUtils.findChildViewById(rootView, missingId);
+            View compressionPropertyView = ViewBindings.findChildViewById(rootView, missingId);
             if (compressionPropertyView == null) {
                 break findViews;
             }
             CompressionPropertyBinding compressionProperty = CompressionPropertyBinding.bind(compressionPropertyView);
             missingId = R.id.customCompressionCard;
-            if ((MaterialCardView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.customCompressionOptionContainer;
-            LinearLayout customCompressionOptionContainer = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, missingId);
+            LinearLayout customCompressionOptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (customCompressionOptionContainer == null) {
                 break findViews;
             }
             missingId = R.id.customCompressionRadio;
-            RadioButton customCompressionRadio = (RadioButton) ViewBindingUtils.findChildViewById(rootView, missingId);
+            RadioButton customCompressionRadio = (RadioButton) ViewBindings.findChildViewById(rootView, missingId);
             if (customCompressionRadio == null) {
                 break findViews;
             }
             missingId = R.id.customFixedValueContainer;
-            if ((LinearLayout) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.estimatedSizeText;
-            AppCompatTextView estimatedSizeText = (AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, missingId);
+            AppCompatTextView estimatedSizeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, missingId);
             if (estimatedSizeText == null) {
                 break findViews;
             }
             missingId = R.id.fastCompressAppBarLayout;
-            AppBarLayout fastCompressAppBarLayout = (AppBarLayout) ViewBindingUtils.findChildViewById(rootView, missingId);
+            AppBarLayout fastCompressAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (fastCompressAppBarLayout == null) {
                 break findViews;
             }
             missingId = R.id.fastCompressScrollView;
-            NestedScrollView fastCompressScrollView = (NestedScrollView) ViewBindingUtils.findChildViewById(rootView, missingId);
+            NestedScrollView fastCompressScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, missingId);
             if (fastCompressScrollView == null) {
                 break findViews;
             }
             missingId = R.id.fastCompressToolbar;
-            MaterialToolbar fastCompressToolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(rootView, missingId);
+            MaterialToolbar fastCompressToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, missingId);
             if (fastCompressToolbar == null) {
                 break findViews;
             }
             missingId = R.id.fastCompressionCard;
-            if ((MaterialCardView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.fastCompressionOptionList;
-            RecyclerView fastCompressionOptionList = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, missingId);
+            RecyclerView fastCompressionOptionList = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (fastCompressionOptionList == null) {
                 break findViews;
             }
             missingId = R.id.fastCompressionRadio;
-            RadioButton fastCompressionRadio = (RadioButton) ViewBindingUtils.findChildViewById(rootView, missingId);
+            RadioButton fastCompressionRadio = (RadioButton) ViewBindings.findChildViewById(rootView, missingId);
             if (fastCompressionRadio == null) {
                 break findViews;
             }
             missingId = R.id.fixedBitRateLabel;
-            if ((TextView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.fixedBitRateValue;
-            TextView fixedBitRateValue = (TextView) ViewBindingUtils.findChildViewById(rootView, missingId);
+            TextView fixedBitRateValue = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (fixedBitRateValue == null) {
                 break findViews;
             }
             missingId = R.id.fixedFrameRateLabel;
-            if ((TextView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.fixedFrameRateValue;
-            TextView fixedFrameRateValue = (TextView) ViewBindingUtils.findChildViewById(rootView, missingId);
+            TextView fixedFrameRateValue = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (fixedFrameRateValue == null) {
                 break findViews;
             }
             missingId = R.id.fixedResolutionLabel;
-            if ((TextView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.fixedResolutionValue;
-            TextView fixedResolutionValue = (TextView) ViewBindingUtils.findChildViewById(rootView, missingId);
+            TextView fixedResolutionValue = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (fixedResolutionValue == null) {
                 break findViews;
             }
             missingId = R.id.moreOptionCard;
-            if ((MaterialCardView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.muteOption;
-            View muteOptionView = ViewBindingUtils.findChildViewById(rootView, missingId);
+            View muteOptionView = ViewBindings.findChildViewById(rootView, missingId);
             if (muteOptionView == null) {
                 break findViews;
             }
             BridgeAdapter muteOption = BridgeAdapter.bind(muteOptionView);
             missingId = R.id.premiumIcon;
-            if ((ImageView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.proIcon;
-            if ((ImageView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.quickBitRateRow;
-            View quickBitRateView = ViewBindingUtils.findChildViewById(rootView, missingId);
+            View quickBitRateView = ViewBindings.findChildViewById(rootView, missingId);
             if (quickBitRateView == null) {
                 break findViews;
             }
             Registry quickBitRateBinding = Registry.bind(quickBitRateView);
             missingId = R.id.quickCompressionCard;
-            if ((MaterialCardView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.quickCompressionOptionContainer;
-            LinearLayout quickCompressionOptionContainer = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, missingId);
+            LinearLayout quickCompressionOptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (quickCompressionOptionContainer == null) {
                 break findViews;
             }
             missingId = R.id.quickCompressionRadio;
-            RadioButton quickCompressionRadio = (RadioButton) ViewBindingUtils.findChildViewById(rootView, missingId);
+            RadioButton quickCompressionRadio = (RadioButton) ViewBindings.findChildViewById(rootView, missingId);
             if (quickCompressionRadio == null) {
                 break findViews;
             }
             missingId = R.id.quickFrameRateRow;
-            View quickFrameRateView = ViewBindingUtils.findChildViewById(rootView, missingId);
+            View quickFrameRateView = ViewBindings.findChildViewById(rootView, missingId);
             if (quickFrameRateView == null) {
                 break findViews;
             }
             Registry quickFrameRateBinding = Registry.bind(quickFrameRateView);
             missingId = R.id.quickResolutionRow;
-            View quickResolutionView = ViewBindingUtils.findChildViewById(rootView, missingId);
+            View quickResolutionView = ViewBindings.findChildViewById(rootView, missingId);
             if (quickResolutionView == null) {
                 break findViews;
             }
             Registry quickResolutionBinding = Registry.bind(quickResolutionView);
             missingId = R.id.selectedVideoListView;
-            RecyclerView selectedVideoListView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, missingId);
+            RecyclerView selectedVideoListView = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (selectedVideoListView == null) {
                 break findViews;
             }
             missingId = R.id.startCompressionButton;
-            ExtendedFloatingActionButton startCompressionButton = (ExtendedFloatingActionButton) ViewBindingUtils.findChildViewById(rootView, missingId);
+            ExtendedFloatingActionButton startCompressionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, missingId);
             if (startCompressionButton == null) {
                 break findViews;
             }
             missingId = R.id.trimCellIcon;
-            if ((AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.trimCellLabel;
-            if ((TextView) ViewBindingUtils.findChildViewById(rootView, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.trimVideoCell;
-            ConstraintLayout trimVideoCell = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, missingId);
+            ConstraintLayout trimVideoCell = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (trimVideoCell == null) {
                 break findViews;
             }
             missingId = R.id.videoLoadingView;
-            View videoLoadingView = ViewBindingUtils.findChildViewById(rootView, missingId);
+            View videoLoadingView = ViewBindings.findChildViewById(rootView, missingId);
             if (videoLoadingView == null) {
                 break findViews;
             }
@@ -535,7 +535,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         FastCompressBinding resolutionBindings = this.viewBindings;
         if (resolutionBindings == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         // A second Registry is built over each quick row's root; later code reads label, seekBar
@@ -544,14 +544,14 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         FastCompressBinding vb2 = this.viewBindings;
         if (vb2 == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         this.quickBitRateRow = Registry.bind((ConstraintLayout) vb2.quickBitRateRow.root);
 
         FastCompressBinding vb3 = this.viewBindings;
         if (vb3 == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         this.quickFrameRateRow = Registry.bind((ConstraintLayout) vb3.quickFrameRateRow.root);
@@ -575,7 +575,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         FastCompressBinding bindings = this.viewBindings;
         if (bindings == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         // The navigation icon is set before the toolbar becomes the support action bar; the click
@@ -584,14 +584,14 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         FastCompressBinding bindings2 = this.viewBindings;
         if (bindings2 == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         this.setSupportActionBar(bindings2.fastCompressToolbar);
 
         FastCompressBinding bindings3 = this.viewBindings;
         if (bindings3 == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         bindings3.fastCompressToolbar.setNavigationOnClickListener(new FastCompressClickListener(this, 7));
@@ -600,14 +600,14 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         FastCompressBinding bindings4 = this.viewBindings;
         if (bindings4 == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         bindings4.selectedVideoListView.setLayoutManager(layoutManager);
 
         FastCompressBinding bindings5 = this.viewBindings;
         if (bindings5 == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         // The selected-video list and the preset list get their adapters here, and later callbacks
@@ -616,42 +616,42 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         FastCompressBinding bindings6 = this.viewBindings;
         if (bindings6 == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         bindings6.fastCompressionOptionList.setLayoutManager(new LinearLayoutManager(1));
 
         FastCompressBinding bind = this.viewBindings;
         if (bind == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         bind.fastCompressionOptionList.setAdapter((QuickCompressAdapter) this.quickCompressAdapter.getValue());
 
         Registry registry = this.quickResolutionRow;
         if (registry == null) {
-            KotlinChecks.throwUninitialized("quickResolutionRow");
+            Intrinsics.throwUninitializedPropertyAccessException("quickResolutionRow");
         }
 
         ((TextView) registry.label).setText(this.getString(R.string.resolution));
 
         Registry registry1 = this.quickBitRateRow;
         if (registry1 == null) {
-            KotlinChecks.throwUninitialized("quickBitRateRow");
+            Intrinsics.throwUninitializedPropertyAccessException("quickBitRateRow");
         }
 
         ((TextView) registry1.label).setText(this.getString(R.string.bit_rate));
 
         Registry registry2 = this.quickFrameRateRow;
         if (registry2 == null) {
-            KotlinChecks.throwUninitialized("quickFrameRateRow");
+            Intrinsics.throwUninitializedPropertyAccessException("quickFrameRateRow");
         }
 
         ((TextView) registry2.label).setText(this.getString(R.string.frame_rate));
 
         Registry quickRow = this.quickResolutionRow;
         if (quickRow == null) {
-            KotlinChecks.throwUninitialized("quickResolutionRow");
+            Intrinsics.throwUninitializedPropertyAccessException("quickResolutionRow");
         }
 
         // The value text starts from each seek bar's current progress plus "%", so a progress of
@@ -662,7 +662,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         Registry quickBitRate = this.quickBitRateRow;
         if (quickBitRate == null) {
-            KotlinChecks.throwUninitialized("quickBitRateRow");
+            Intrinsics.throwUninitializedPropertyAccessException("quickBitRateRow");
         }
 
         StringBuilder sb2 = new StringBuilder();
@@ -671,7 +671,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         Registry quickFrameRate = this.quickFrameRateRow;
         if (quickFrameRate == null) {
-            KotlinChecks.throwUninitialized("quickFrameRateRow");
+            Intrinsics.throwUninitializedPropertyAccessException("quickFrameRateRow");
         }
 
         StringBuilder sb3 = new StringBuilder();
@@ -680,7 +680,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         Registry resolutionRow = this.quickResolutionRow;
         if (resolutionRow == null) {
-            KotlinChecks.throwUninitialized("quickResolutionRow");
+            Intrinsics.throwUninitializedPropertyAccessException("quickResolutionRow");
         }
 
         // Each slider gets a SeekBarChangeHandler that wraps a QualitySliderHandler, index 0 for
@@ -691,7 +691,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         Registry bitRateRow = this.quickBitRateRow;
         if (bitRateRow == null) {
-            KotlinChecks.throwUninitialized("quickBitRateRow");
+            Intrinsics.throwUninitializedPropertyAccessException("quickBitRateRow");
         }
 
         SeekBar seekBar2 = (SeekBar) bitRateRow.seekBar;
@@ -700,7 +700,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         Registry frameRateRow = this.quickFrameRateRow;
         if (frameRateRow == null) {
-            KotlinChecks.throwUninitialized("quickFrameRateRow");
+            Intrinsics.throwUninitializedPropertyAccessException("quickFrameRateRow");
         }
 
         SeekBar seekBar3 = (SeekBar) frameRateRow.seekBar;
@@ -709,7 +709,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         FastCompressBinding viewBindings = this.viewBindings;
         if (viewBindings == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         // The fixed value texts and the three mode radios share OptionClickListener, which picks
@@ -729,7 +729,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         FastCompressBinding viewBind2 = this.viewBindings;
         if (viewBind2 == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         // Starts in fast mode: handleRadioSelection checks the fast radio and applies the preset
@@ -738,7 +738,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         FastCompressBinding viewBind3 = this.viewBindings;
         if (viewBind3 == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         // Codec, format and speed values, the mute checkbox, trim, volume and the start button all
@@ -762,7 +762,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         }
         // This block runs only when the activity was opened with the
         // "open_fast_compression_from_background" action.
-        if (KotlinChecks.areEqual(intentAction, "open_fast_compression_from_background")) {
+        if (Intrinsics.areEqual(intentAction, "open_fast_compression_from_background")) {
             Intent intent2 = this.getIntent();
             int largeVideoCount = 0;
             if (intent2 != null) {
@@ -778,7 +778,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
             if (totalLargeVideos > 0) {
                 FirebaseEventHelper firebaseEventHelper = this.getViewModel().firebaseEventHelper;
                 if (firebaseEventHelper == null) {
-                    KotlinChecks.throwUninitialized("firebaseEventHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                 }
                 // The event carries the count under "totalVideos", using the context held by the
                 // view model's event helper.
@@ -807,7 +807,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         FastCompressBinding fastViewBind = this.viewBindings;
         if (fastViewBind == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         // The bottom action card starts hidden; observers react to results from the view model.
@@ -819,7 +819,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         if (this.showAutoScrollHint) {
             FastCompressBinding viewBinds = this.viewBindings;
             if (viewBinds == null) {
-                KotlinChecks.throwUninitialized("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             }
             // The scroll runnable is posted rather than run so it executes after onCreate finishes
             // and the scroll view has been attached.
@@ -846,7 +846,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
     public final LoadingController getDialogHelper() {
         LoadingController helper = this.dialogHelper;
         if (helper == null) {
-            KotlinChecks.throwUninitialized("dialogHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
         }
 
         return helper;
@@ -859,16 +859,16 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
     public final void updateRadioSelection(RadioButton selected) {
         FastCompressBinding bindings = this.viewBindings;
         if (bindings == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         CompoundButton fastRadio = bindings.fastCompressionRadio;
         CompoundButton quickRadio = bindings.quickCompressionRadio;
-        fastRadio.setChecked(KotlinChecks.areEqual(selected, fastRadio));
-        quickRadio.setChecked(KotlinChecks.areEqual(selected, quickRadio));
+        fastRadio.setChecked(Intrinsics.areEqual(selected, fastRadio));
+        quickRadio.setChecked(Intrinsics.areEqual(selected, quickRadio));
 
         CompoundButton customRadio = bindings.customCompressionRadio;
-        customRadio.setChecked(KotlinChecks.areEqual(selected, customRadio));
+        customRadio.setChecked(Intrinsics.areEqual(selected, customRadio));
     }
 
     /**
@@ -880,10 +880,10 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         this.updateRadioSelection(button);
         FastCompressBinding viewBinding = this.viewBindings;
         if (viewBinding == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
-        if (KotlinChecks.areEqual(button, viewBinding.fastCompressionRadio)) {
+        if (Intrinsics.areEqual(button, viewBinding.fastCompressionRadio)) {
             // Finds the first preset marked selected. With presets [A, B, C] and none selected,
             // defaultIndex becomes 1 and B is applied. The list must hold at least two presets for
             // this fallback to work.
@@ -906,31 +906,31 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         } else {
             viewBinding = this.viewBindings;
             if (viewBinding == null) {
-                KotlinChecks.throwUninitialized("viewBindings");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             }
 
-            if (KotlinChecks.areEqual(button, viewBinding.quickCompressionRadio)) {
+            if (Intrinsics.areEqual(button, viewBinding.quickCompressionRadio)) {
                 // Quick mode is 3; each factor is slider progress divided by 100, so progress 70
                 // stores 0.7 and progress 0 stores 0.0.
                 this.getViewModel().compressMode = 3;
                 CompressViewModel model = this.getViewModel();
                 Registry registry = this.quickResolutionRow;
                 if (registry == null) {
-                    KotlinChecks.throwUninitialized("quickResolutionRow");
+                    Intrinsics.throwUninitializedPropertyAccessException("quickResolutionRow");
                 }
 
                 model.scaleFactor = (double) ((SeekBar) registry.seekBar).getProgress() / 100.0D;
                 model = this.getViewModel();
                 registry = this.quickBitRateRow;
                 if (registry == null) {
-                    KotlinChecks.throwUninitialized("quickBitRateRow");
+                    Intrinsics.throwUninitializedPropertyAccessException("quickBitRateRow");
                 }
 
                 model.bitRateFactor = (double) ((SeekBar) registry.seekBar).getProgress() / 100.0D;
                 model = this.getViewModel();
                 registry = this.quickFrameRateRow;
                 if (registry == null) {
-                    KotlinChecks.throwUninitialized("quickFrameRateRow");
+                    Intrinsics.throwUninitializedPropertyAccessException("quickFrameRateRow");
                 }
 
                 model.frameRateFactor = (double) ((SeekBar) registry.seekBar).getProgress() / 100.0D;
@@ -940,10 +940,10 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
             } else {
                 viewBinding = this.viewBindings;
                 if (viewBinding == null) {
-                    KotlinChecks.throwUninitialized("viewBindings");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 }
 
-                if (KotlinChecks.areEqual(button, viewBinding.customCompressionRadio)) {
+                if (Intrinsics.areEqual(button, viewBinding.customCompressionRadio)) {
                     // Custom mode only switches to 4; the resolution, bit rate and frame rate
                     // stored earlier by the apply helpers are reused unchanged.
                     this.getViewModel().compressMode = 4;
@@ -960,21 +960,21 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
     public final void updateSummaryTexts() {
         FastCompressBinding viewBind = this.viewBindings;
         if (viewBind == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         viewBind.compressionProperty.codecValue.setText(this.getViewModel().codec.getTitleTrimmed());
 
         FastCompressBinding bindings2 = this.viewBindings;
         if (bindings2 == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         bindings2.compressionProperty.formatValue.setText(this.getViewModel().outputFormat.getTitle());
 
         FastCompressBinding bindings3 = this.viewBindings;
         if (bindings3 == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         bindings3.compressionProperty.speedValue.setText(this.getViewModel().speedPreset.getTitle());
@@ -985,7 +985,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         preset.getClass();
         FastCompressBinding viewBind = this.viewBindings;
         if (viewBind == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         this.updateRadioSelection(viewBind.fastCompressionRadio);
@@ -1018,7 +1018,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         ((SelectedVideoAdapter) this.selectedVideoAdapter.getValue()).setSelectedVideo(videoModel);
         final FastCompressBinding viewBind = this.viewBindings;
         if (viewBind == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         RecyclerView.LayoutManager layoutManager = viewBind.selectedVideoListView.getLayoutManager();
@@ -1068,13 +1068,13 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         FastCompressBinding viewBind = this.viewBindings;
         if (viewBind == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
         ConstraintLayout adFrameLayout = viewBind.bannerAdContainer.rootLayout;
 
         FastCompressBinding viewBind2 = this.viewBindings;
         if (viewBind2 == null) {
-            KotlinChecks.throwUninitialized("viewBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
         AppBarLayout appBarLayout = viewBind2.fastCompressAppBarLayout;

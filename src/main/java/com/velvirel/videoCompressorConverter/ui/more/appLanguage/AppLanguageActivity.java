@@ -8,6 +8,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.more.appLanguage;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,6 @@ import unnamed.ContextCompatHelper;
 import unnamed.EventHandler;
 import unnamed.IntentLauncher;
 import unnamed.LanguageAdapter;
-import unnamed.LateinitChecks;
 import unnamed.LazyAdapter;
 import unnamed.ObjectsUtil;
 import unnamed.WrappedContext;
@@ -120,7 +120,7 @@ public final class AppLanguageActivity extends BaseActivity implements Component
     // throwUninitialized reports it, and the throw null after it guarantees the method never
     // continues.
     if (cacheHelper == null) {
-      LateinitChecks.throwUninitialized("cacheHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("cacheHelper");
       throw null;
     }
     final AppLanguage language = this.currentLanguage = cacheHelper.getAppLanguage();

@@ -9,6 +9,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.premiumApp.alreadyPremiumApp;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
@@ -40,7 +41,6 @@ import unnamed.IntentLauncher;
 import unnamed.KClassFactory;
 import unnamed.LottieHelper;
 import unnamed.PreferencesViewModel;
-import unnamed.ViewLookup;
 import unnamed.ViewModelFactories;
 import unnamed.an1;
 import unnamed.m4;
@@ -101,89 +101,89 @@ public final class AlreadyPremiumAppActivity extends wr implements ComponentProv
          // failed. For example, if lastPurchaseValue is absent, every earlier check passed and the
          // message names lastPurchaseValue.
          missingId = R.id.alreadyPremiumAppBarLayout;
-         if ((AppBarLayout) ViewLookup.findChildViewById(view, R.id.alreadyPremiumAppBarLayout) == null) {
+         if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.alreadyPremiumAppBarLayout) == null) {
             break bindViews;
          }
          missingId = R.id.alreadyPremiumAppToolbar;
-         MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(view, R.id.alreadyPremiumAppToolbar);
+         MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.alreadyPremiumAppToolbar);
          if (toolbar == null) {
             break bindViews;
          }
          missingId = R.id.existingPurchaseLayoutContainer;
-         if ((NestedScrollView) ViewLookup.findChildViewById(view, R.id.existingPurchaseLayoutContainer) == null) {
+         if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.existingPurchaseLayoutContainer) == null) {
             break bindViews;
          }
          missingId = R.id.guideline;
-         if ((Guideline) ViewLookup.findChildViewById(view, R.id.guideline) == null) {
+         if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline) == null) {
             break bindViews;
          }
          missingId = R.id.lastPurchaseLabel;
-         if ((TextView) ViewLookup.findChildViewById(view, R.id.lastPurchaseLabel) == null) {
+         if ((TextView) ViewBindings.findChildViewById(view, R.id.lastPurchaseLabel) == null) {
             break bindViews;
          }
          missingId = R.id.lastPurchaseValue;
-         TextView lastPurchaseValue = (TextView) ViewLookup.findChildViewById(view, R.id.lastPurchaseValue);
+         TextView lastPurchaseValue = (TextView) ViewBindings.findChildViewById(view, R.id.lastPurchaseValue);
          if (lastPurchaseValue == null) {
             break bindViews;
          }
          missingId = R.id.manageSubscriptionAfterSuccess;
-         TextView manageSubscriptionAfterSuccess = (TextView) ViewLookup.findChildViewById(view, R.id.manageSubscriptionAfterSuccess);
+         TextView manageSubscriptionAfterSuccess = (TextView) ViewBindings.findChildViewById(view, R.id.manageSubscriptionAfterSuccess);
          if (manageSubscriptionAfterSuccess == null) {
             break bindViews;
          }
          missingId = R.id.orderIdLabel;
-         if ((TextView) ViewLookup.findChildViewById(view, R.id.orderIdLabel) == null) {
+         if ((TextView) ViewBindings.findChildViewById(view, R.id.orderIdLabel) == null) {
             break bindViews;
          }
          missingId = R.id.orderIdValue;
-         TextView orderIdValue = (TextView) ViewLookup.findChildViewById(view, R.id.orderIdValue);
+         TextView orderIdValue = (TextView) ViewBindings.findChildViewById(view, R.id.orderIdValue);
          if (orderIdValue == null) {
             break bindViews;
          }
          missingId = R.id.orderNameLabel;
-         if ((TextView) ViewLookup.findChildViewById(view, R.id.orderNameLabel) == null) {
+         if ((TextView) ViewBindings.findChildViewById(view, R.id.orderNameLabel) == null) {
             break bindViews;
          }
          missingId = R.id.orderNameValue;
-         TextView orderNameValue = (TextView) ViewLookup.findChildViewById(view, R.id.orderNameValue);
+         TextView orderNameValue = (TextView) ViewBindings.findChildViewById(view, R.id.orderNameValue);
          if (orderNameValue == null) {
             break bindViews;
          }
          missingId = R.id.purchaseSuccessIcon;
-         LottieAnimationView purchaseSuccessIcon = (LottieAnimationView) ViewLookup.findChildViewById(view, R.id.purchaseSuccessIcon);
+         LottieAnimationView purchaseSuccessIcon = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.purchaseSuccessIcon);
          if (purchaseSuccessIcon == null) {
             break bindViews;
          }
          missingId = R.id.showOtherPurchaseOption;
-         TextView showOtherPurchaseOption = (TextView) ViewLookup.findChildViewById(view, R.id.showOtherPurchaseOption);
+         TextView showOtherPurchaseOption = (TextView) ViewBindings.findChildViewById(view, R.id.showOtherPurchaseOption);
          if (showOtherPurchaseOption == null) {
             break bindViews;
          }
          missingId = R.id.success_layout;
-         if ((ConstraintLayout) ViewLookup.findChildViewById(view, R.id.success_layout) == null) {
+         if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.success_layout) == null) {
             break bindViews;
          }
          missingId = R.id.success_text;
-         TextView successText = (TextView) ViewLookup.findChildViewById(view, R.id.success_text);
+         TextView successText = (TextView) ViewBindings.findChildViewById(view, R.id.success_text);
          if (successText == null) {
             break bindViews;
          }
          missingId = R.id.validTillLabel;
-         if ((TextView) ViewLookup.findChildViewById(view, R.id.validTillLabel) == null) {
+         if ((TextView) ViewBindings.findChildViewById(view, R.id.validTillLabel) == null) {
             break bindViews;
          }
          missingId = R.id.validTillValue;
-         TextView validTillValue = (TextView) ViewLookup.findChildViewById(view, R.id.validTillValue);
+         TextView validTillValue = (TextView) ViewBindings.findChildViewById(view, R.id.validTillValue);
          if (validTillValue == null) {
             break bindViews;
          }
          missingId = R.id.wantToCancelLabel;
-         TextView wantToCancelLabel = (TextView) ViewLookup.findChildViewById(view, R.id.wantToCancelLabel);
+         TextView wantToCancelLabel = (TextView) ViewBindings.findChildViewById(view, R.id.wantToCancelLabel);
          if (wantToCancelLabel == null) {
             break bindViews;
          }
          missingId = R.id.whyUpgradeAfterSuccess;
-         TextView whyUpgradeAfterSuccess = (TextView) ViewLookup.findChildViewById(view, R.id.whyUpgradeAfterSuccess);
+         TextView whyUpgradeAfterSuccess = (TextView) ViewBindings.findChildViewById(view, R.id.whyUpgradeAfterSuccess);
          if (whyUpgradeAfterSuccess == null) {
             break bindViews;
          }

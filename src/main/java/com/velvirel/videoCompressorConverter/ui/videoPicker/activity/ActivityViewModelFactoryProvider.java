@@ -5,6 +5,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoPicker.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,7 +13,6 @@ import function.Producer;
 
 import runtime.LambdaBase;
 
-import checks.NullChecks;
 
 public final class ActivityViewModelFactoryProvider extends LambdaBase implements Producer {
     public final ComponentActivity activity;
@@ -22,7 +22,7 @@ public final class ActivityViewModelFactoryProvider extends LambdaBase implement
         // Read at invoke time, so the factory is the one the activity has when the lazy view model
         // is first resolved.
         ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        NullChecks.checkValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

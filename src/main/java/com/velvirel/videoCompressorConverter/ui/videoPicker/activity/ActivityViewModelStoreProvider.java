@@ -4,6 +4,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoPicker.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
@@ -11,7 +12,6 @@ import function.Producer;
 
 import runtime.LambdaBase;
 
-import checks.NullChecks;
 
 public final class ActivityViewModelStoreProvider extends LambdaBase implements Producer {
     public final ComponentActivity activity;
@@ -20,7 +20,7 @@ public final class ActivityViewModelStoreProvider extends LambdaBase implements 
     public Object invoke() {
         // Read at each invoke rather than stored at construction.
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        NullChecks.checkValue(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

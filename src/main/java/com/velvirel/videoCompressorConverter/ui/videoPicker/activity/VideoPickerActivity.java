@@ -9,6 +9,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoPicker.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -60,7 +61,6 @@ import unnamed.ViewModeClickListener;
 import unnamed.b60;
 import unnamed.bd0;
 import unnamed.dg1;
-import unnamed.dw1;
 import unnamed.e5;
 import unnamed.f73;
 import unnamed.fg1;
@@ -185,12 +185,12 @@ public final class VideoPickerActivity extends BaseAdsActivity {
 
     // These tools work on a single video only
     public final boolean isEditMode() {
-        return dw1.b(getIntent().getAction(), "crop_video") ||
-                dw1.b(getIntent().getAction(), "adjust_speed") ||
-                dw1.b(getIntent().getAction(), "reverse_video") ||
-                dw1.b(getIntent().getAction(), "rotate_video") ||
-                dw1.b(getIntent().getAction(), "flip_video") ||
-                dw1.b(getIntent().getAction(), "video_to_gif");
+        return Intrinsics.areEqual(getIntent().getAction(), "crop_video") ||
+                Intrinsics.areEqual(getIntent().getAction(), "adjust_speed") ||
+                Intrinsics.areEqual(getIntent().getAction(), "reverse_video") ||
+                Intrinsics.areEqual(getIntent().getAction(), "rotate_video") ||
+                Intrinsics.areEqual(getIntent().getAction(), "flip_video") ||
+                Intrinsics.areEqual(getIntent().getAction(), "video_to_gif");
     }
 
     /**
@@ -210,7 +210,7 @@ public final class VideoPickerActivity extends BaseAdsActivity {
         // The dialog is already on screen when this branch throws for a missing
         // firebaseEventHelper.
         if (upgradeAnalyticsLogger == null) {
-            dw1.O("firebaseEventHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
             throw null;
         }
         Bundle bundle2 = BundleUtils.createBundle("showWaitDialog", true);
@@ -257,7 +257,7 @@ public final class VideoPickerActivity extends BaseAdsActivity {
             return;
         }
         // Reached only when initContent has not assigned permissionHelper; the method then throws.
-        dw1.O("permissionHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
         throw null;
     }
 

@@ -8,6 +8,8 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTrimmer.videoTrimPreview;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -22,7 +24,6 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import unnamed.ProgressiveSourceFactory;
 import unnamed.TrimPreviewViewModel;
-import unnamed.Intrinsics;
 import unnamed.MultiTypeAdapter;
 import unnamed.ResolutionValue;
 import unnamed.KClassFactory;
@@ -31,7 +32,6 @@ import unnamed.ComponentProvider2;
 import unnamed.VideoPlayerBuilder;
 import unnamed.ActivityComponentManager;
 import unnamed.ContextCallback;
-import unnamed.ParcelWriter;
 import unnamed.PreviewObserver;
 import unnamed.StorageUtils;
 import unnamed.ActivityContextWrapper;
@@ -114,10 +114,10 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
         int i = R.id.previewCloseIcon;
         // The required children are looked up in turn, and i tracks the id being checked, so the
         // exception at the end names the view that is missing.
-        ImageView imageView = (ImageView) ParcelWriter.findChildView(inflate, R.id.previewCloseIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.previewCloseIcon);
         if (imageView != null) {
             i = R.id.previewVideoPlayerView;
-            PlayerView playerView = (PlayerView) ParcelWriter.findChildView(inflate, R.id.previewVideoPlayerView);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, R.id.previewVideoPlayerView);
             if (playerView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 this.viewBinding = new SimpleViewBinding(constraintLayout, imageView, playerView, 4);
@@ -132,7 +132,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
                 SimpleViewBinding binding = this.viewBinding;
                 // viewBinding was just assigned above, so this check passes here.
                 if (binding == null) {
-                    Intrinsics.O("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 ((ImageView) binding.firstView).setOnClickListener(new ClickAction(this, 18));
@@ -151,7 +151,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
         // saved.
         VideoPlayer currentPlayer = this.exoplayer;
         if (currentPlayer == null) {
-            Intrinsics.O("exoplayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
             throw null;
         }
         // Remember where playback stopped.
@@ -160,13 +160,13 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
         // onDestroyBase runs last.
         VideoPlayer playerToStop = this.exoplayer;
         if (playerToStop == null) {
-            Intrinsics.O("exoplayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
             throw null;
         }
         playerToStop.stop();
         VideoPlayer playerToRelease = this.exoplayer;
         if (playerToRelease == null) {
-            Intrinsics.O("exoplayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
             throw null;
         }
         playerToRelease.release();
@@ -194,37 +194,37 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
             ProgressiveSource source = new ProgressiveSourceFactory(resolutionValue).createMediaSource(MediaItem.fromUri(parse));
             VideoPlayer playerToLoad = this.exoplayer;
             if (playerToLoad == null) {
-                Intrinsics.O("exoplayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             playerToLoad.setMediaSource(source);
             VideoPlayer playerToPrepare = this.exoplayer;
             if (playerToPrepare == null) {
-                Intrinsics.O("exoplayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             playerToPrepare.prepare();
             SimpleViewBinding binding = this.viewBinding;
             if (binding == null) {
-                Intrinsics.O("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             PlayerView playerView = (PlayerView) binding.secondView;
             VideoPlayer playerToShow = this.exoplayer;
             if (playerToShow == null) {
-                Intrinsics.O("exoplayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             playerView.setPlayer(playerToShow);
             VideoPlayer playerToPlay = this.exoplayer;
             if (playerToPlay == null) {
-                Intrinsics.O("exoplayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             playerToPlay.setPlayWhenReady(true);
             VideoPlayer playerToSeek = this.exoplayer;
             if (playerToSeek == null) {
-                Intrinsics.O("exoplayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             // Resumes at the saved currentPosition: start_time on the first start, or the position
@@ -232,7 +232,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
             playerToSeek.seekTo(getViewModel().currentPosition);
             VideoPlayer playerToListen = this.exoplayer;
             if (playerToListen == null) {
-                Intrinsics.O("exoplayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             // The listener is attached last, after the source, view, play flag and seek are set.
