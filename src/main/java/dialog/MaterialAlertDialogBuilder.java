@@ -24,13 +24,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.velvirel.video_compressor_video_converter.R;
 
-import appcompat.ContextThemeWrapper;
-import core.ViewCompat;
-import elevation.ElevationOverlayProvider;
-import enforcement.ThemeEnforcement;
-import overlay.MaterialThemeOverlay;
-import resources.MaterialAttributes;
-import shape.MaterialShapeDrawable;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.view.ViewCompat;
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import styleable.MaterialStyleables;
 
 public class MaterialAlertDialogBuilder extends AlertDialog.Builder {

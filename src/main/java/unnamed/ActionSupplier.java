@@ -151,7 +151,7 @@ public final class ActionSupplier implements xh1 {
                 // Reached only when some check above came back null. For example, if fps12Button
                 // is absent, i9 still holds R.id.fps12Button and its resource name goes into the
                 // message.
-                ErrorHelper.throwNullPointerMessage("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i9)));
+                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i9)));
                 // result is still null here, so this return only matters if the helper call above
                 // returns normally.
                 return result;

@@ -1,6 +1,6 @@
 /*
  * Lazy value factory for the trimmer-without-compression screen. Variant 0 inflates the screen
- * layout and binds its views by ID into an ActivityVideoTrimmerWithoutCompressionBinding, checking
+ * layout and binds its views by ID into an TrimmerActivityBinding, checking
  * each required view in a fixed order. The first missing view stops the chain, and
  * MultiTypeAdapter.fail is called with that view's resource name. Any other variant builds a
  * TrimmerController that receives the activity as both arguments. Each call creates a new result.
@@ -45,7 +45,7 @@ public final class ActivityBindingFactory implements ValueFactory {
             case 0: {
                 int initialState = VideoTrimmerWithoutCompression.INITIAL_STATE;
                 LayoutInflater layoutInflater = trimmerActivity.getLayoutInflater();
-                ActivityVideoTrimmerWithoutCompressionBinding binding = null;
+                TrimmerActivityBinding binding = null;
                 // Inflated with no parent and without attaching, so the returned view is the
                 // layout's own root, later cast to ConstraintLayout.
                 View view = layoutInflater.inflate(R.layout.activity_video_trimmer_without_compression, null, false);
@@ -57,7 +57,7 @@ public final class ActivityBindingFactory implements ValueFactory {
                 if (bannerView != null) {
                     // Nested layouts such as the banner container and the range bar are wrapped by
                     // their own bind methods instead of being kept as raw views.
-                    BannerAdContainerBinding bannerAdBinding = BannerAdContainerBinding.bind(bannerView);
+                    AdViewBinding bannerAdBinding = AdViewBinding.bindAdLayout(bannerView);
                     i = R.id.doneTrimButton;
                     ExtendedFloatingActionButton doneButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
                             R.id.doneTrimButton);
@@ -106,7 +106,7 @@ public final class ActivityBindingFactory implements ValueFactory {
                                                                 .findChildViewById(view, R.id.videoView);
                                                         if (playerView != null) {
                                                             // Reached only when every lookup succeeds.
-                                                            return new ActivityVideoTrimmerWithoutCompressionBinding(
+                                                            return new TrimmerActivityBinding(
                                                                     (ConstraintLayout) view, bannerAdBinding, doneButton,
                                                                     controlView, removeSwitch, recyclerView,
                                                                     loadingBinding, appBarLayout, rangeBarBinding,

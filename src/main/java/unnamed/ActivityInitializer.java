@@ -7,12 +7,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ActivityInitializer implements Producer {
+public final class ActivityInitializer implements Function0 {
     public final z70 activity;
     public final int type;
 

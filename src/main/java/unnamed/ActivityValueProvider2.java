@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.velvirel.videoCompressorConverter.ui.fastCompress.activityV2.FastCompressActivityV2;
 
 public final class ActivityValueProvider2 implements Function0 {

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -52,7 +53,7 @@ public final class AdRequestOptions extends g1 {
         AdRequestOptions other = (AdRequestOptions) obj;
         // ObjectsUtil.isEqual is applied to every field. A null or non-AdRequestOptions argument
         // returns false before any field is read.
-        if (!ObjectsUtil.isEqual(parcelableString, other.parcelableString) || !ObjectsUtil.isEqual(timeoutValue, other.timeoutValue) || !ObjectsUtil.isEqual(adUnitValue, other.adUnitValue) || !ObjectsUtil.isEqual(targetingValue, other.targetingValue) || !ObjectsUtil.isEqual(mediationValue, other.mediationValue) || !ObjectsUtil.isEqual(privacyValue, other.privacyValue) || !ObjectsUtil.isEqual(booleanValue, other.booleanValue) || !ObjectsUtil.isEqual(trackingValue, other.trackingValue) || !ObjectsUtil.isEqual(contentValue, other.contentValue) || !ObjectsUtil.isEqual(bytePairList, other.bytePairList)) {
+        if (!Objects.equal(parcelableString, other.parcelableString) || !Objects.equal(timeoutValue, other.timeoutValue) || !Objects.equal(adUnitValue, other.adUnitValue) || !Objects.equal(targetingValue, other.targetingValue) || !Objects.equal(mediationValue, other.mediationValue) || !Objects.equal(privacyValue, other.privacyValue) || !Objects.equal(booleanValue, other.booleanValue) || !Objects.equal(trackingValue, other.trackingValue) || !Objects.equal(contentValue, other.contentValue) || !Objects.equal(bytePairList, other.bytePairList)) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ public final class AdjustSpeedClickListener implements View.OnClickListener {
                     // neither added to the list nor written to the log.
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("speed_value_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": speed_value_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": speed_value_clicked", "ScreenPathLogger");
                     }
                 }
                 SpeedOptions speedOptions = this.activity.speedChangeListener;
@@ -67,7 +67,7 @@ public final class AdjustSpeedClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("adjust_speed_done_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": adjust_speed_done_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": adjust_speed_done_clicked", "ScreenPathLogger");
                     }
                 }
                 DialogHelper dialogHelper = this.activity.dialogHelper;

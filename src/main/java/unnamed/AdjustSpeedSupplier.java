@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.velvirel.videoCompressorConverter.ui.adjustSpeed.AdjustSpeedActivity;
 
-public final class AdjustSpeedSupplier implements Producer {
+public final class AdjustSpeedSupplier implements Function0 {
     public final int kind;
     public final Object activity;
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                         // name.
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("codec_clicked");
-                            CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": codec_clicked", "ScreenPathLogger");
+                            CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": codec_clicked", "ScreenPathLogger");
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -110,7 +111,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("format_clicked");
-                            CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": format_clicked", "ScreenPathLogger");
+                            CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": format_clicked", "ScreenPathLogger");
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -141,7 +142,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("speed_clicked");
-                            CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": speed_clicked", "ScreenPathLogger");
+                            CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": speed_clicked", "ScreenPathLogger");
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -168,7 +169,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("adjust_volume_clicked");
-                            CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": adjust_volume_clicked", "ScreenPathLogger");
+                            CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": adjust_volume_clicked", "ScreenPathLogger");
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -201,7 +202,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("quick_compress_selected");
-                            CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": quick_compress_selected", "ScreenPathLogger");
+                            CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": quick_compress_selected", "ScreenPathLogger");
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -228,7 +229,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("trim_video_clicked");
-                            CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": trim_video_clicked", "ScreenPathLogger");
+                            CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": trim_video_clicked", "ScreenPathLogger");
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -263,7 +264,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("customized_compress_selected");
-                            CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": customized_compress_selected", "ScreenPathLogger");
+                            CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": customized_compress_selected", "ScreenPathLogger");
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -283,7 +284,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("frame_rate_clicked");
-                            CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": frame_rate_clicked", "ScreenPathLogger");
+                            CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": frame_rate_clicked", "ScreenPathLogger");
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -318,7 +319,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("bit_rate_clicked");
-                            CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": bit_rate_clicked", "ScreenPathLogger");
+                            CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": bit_rate_clicked", "ScreenPathLogger");
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -351,7 +352,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("resolution_clicked");
-                            CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": resolution_clicked", "ScreenPathLogger");
+                            CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": resolution_clicked", "ScreenPathLogger");
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -390,7 +391,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("start_advance_compress_clicked");
-                            CommonHelpers.logConcat("Action logged on ", screenPathLogger.currentScreen, ": start_advance_compress_clicked", "ScreenPathLogger");
+                            CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": start_advance_compress_clicked", "ScreenPathLogger");
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");

@@ -42,7 +42,7 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                         throw null;
                     } else if (screenPathLogger.currentScreen.length() != 0) {
                         screenPathLogger.loggedActions.add("already_premium_manage_subscription_clicked");
-                        BundleUtils.l("Action logged on ", screenPathLogger.currentScreen, ": already_premium_manage_subscription_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": already_premium_manage_subscription_clicked", "ScreenPathLogger");
                     }
                 }
                 IntentLauncher intentLauncher = alreadyPremiumAppActivity.activityNavigator;
@@ -64,7 +64,7 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                         throw null;
                     } else if (screenPathLogger2.currentScreen.length() != 0) {
                         screenPathLogger2.loggedActions.add("already_premium_cancel_clicked");
-                        BundleUtils.l("Action logged on ", screenPathLogger2.currentScreen, ": already_premium_cancel_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", screenPathLogger2.currentScreen, ": already_premium_cancel_clicked", "ScreenPathLogger");
                     }
                 }
                 // Cancel does not use the navigator; it hands the activity to a new w01 and calls
@@ -80,7 +80,7 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                         throw null;
                     } else if (screenPathLogger3.currentScreen.length() != 0) {
                         screenPathLogger3.loggedActions.add("already_premium_why_upgrade_clicked");
-                        BundleUtils.l("Action logged on ", screenPathLogger3.currentScreen, ": already_premium_why_upgrade_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", screenPathLogger3.currentScreen, ": already_premium_why_upgrade_clicked", "ScreenPathLogger");
                     }
                 }
                 new PolicyDialogHelper(alreadyPremiumAppActivity).showPremiumInfo();
@@ -94,7 +94,7 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                         throw null;
                     } else if (screenPathLogger4.currentScreen.length() != 0) {
                         screenPathLogger4.loggedActions.add("already_premium_other_options_clicked");
-                        BundleUtils.l("Action logged on ", screenPathLogger4.currentScreen, ": already_premium_other_options_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", screenPathLogger4.currentScreen, ": already_premium_other_options_clicked", "ScreenPathLogger");
                     }
                 }
                 IntentLauncher intentLauncher2 = alreadyPremiumAppActivity.activityNavigator;

@@ -58,7 +58,7 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                     // skips both the list entry and the log line.
                     if (logger.currentScreen.length() != 0) {
                         logger.loggedActions.add("app_language_continue_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": app_language_continue_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": app_language_continue_clicked", "ScreenPathLogger");
                     }
                 }
                 // With no language chosen, the click does nothing beyond the optional logging.

@@ -1,11 +1,12 @@
 /*
  * Produces one of two objects for the app language screen, chosen by the type fixed at
  * construction. Type 0 inflates the activity's layout and wraps its views in an
- * AppLanguageBinding. Any other type returns an AppLanguageListener tied to the activity and its
+ * ActivityAppLanguageBinding. Any other type returns an AppLanguageListener tied to the activity and its
  * event handler.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -18,7 +19,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.velvirel.videoCompressorConverter.ui.more.appLanguage.AppLanguageActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class AppLanguageProvider implements Producer {
+public final class AppLanguageProvider implements Function0 {
 
     public final AppLanguageActivity activity;
 
@@ -53,7 +54,7 @@ public final class AppLanguageProvider implements Producer {
                             missingId = R.id.languageToolbar;
                             MaterialToolbar toolbar = (MaterialToolbar) ParcelHelper.findChildViewById(view, R.id.languageToolbar);
                             if (toolbar != null) {
-                                return new AppLanguageBinding((ConstraintLayout) view, appLanguageList, continueButton, toolbar);
+                                return new ActivityAppLanguageBinding((ConstraintLayout) view, appLanguageList, continueButton, toolbar);
                             }
                         }
                     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.util.Log;
 
 import java.util.AbstractCollection;
@@ -15,7 +16,7 @@ public final class AppOpenAdLoadCallback extends AppOpenLoadCallbackBase {
     @Override
     public final void onAdFailedToLoad(LoadError loadError) {
         String message = loadError.message;
-        CommonUtils.logConcat("App open ad failed to load: ", message, "AppOpenAdManager");
+        CommonHelpers.log("App open ad failed to load: ", message, "AppOpenAdManager");
         AppOpenAdManager manager = this.manager;
         // On failure the pending callbacks stay queued; only a successful load runs them.
         manager.appOpenAd = null;
@@ -36,7 +37,7 @@ public final class AppOpenAdLoadCallback extends AppOpenLoadCallbackBase {
         // cleared, so the manager's queue is already empty while they run.
         Iterable iterable = CollectionUtils.copyOf(pendingCallbacks);
         pendingCallbacks.clear();
-        for (Producer it : (Iterable<Producer>) iterable) {
+        for (Function0 it : (Iterable<Function0>) iterable) {
             it.invoke();
         }
         // The pending ad is shown only after every waiting callback has been invoked.

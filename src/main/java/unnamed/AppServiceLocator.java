@@ -12,7 +12,7 @@ import com.velvirel.videoCompressorConverter.application.VideoCompressorApp;
  */
 public final class AppServiceLocator implements Injectable, Scoped, Startable, Disposable, Resettable {
 
-    public final OutputFileHelper host;
+    public final ApplicationContextModule host;
     public final AppServiceLocator selfReference = this;
 
     public final CachedProvider scopedProvider0;
@@ -23,7 +23,7 @@ public final class AppServiceLocator implements Injectable, Scoped, Startable, D
     public final CachedProvider scopedProvider5;
     public final CachedProvider scopedProvider6;
 
-    public AppServiceLocator(OutputFileHelper context) {
+    public AppServiceLocator(ApplicationContextModule context) {
         this.host = context;
         // Each provider receives this locator and a distinct index from 0 to 6.
         scopedProvider0 = LazyProvider.of(new LocatorProvider(this, 0));

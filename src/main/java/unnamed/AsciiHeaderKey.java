@@ -14,7 +14,7 @@ public final class AsciiHeaderKey extends HeaderKey {
         super(pseudo, name, marshaller);
         // For example, "trace-bin" is rejected here, while "trace" is accepted.
         if (name.endsWith("-bin")) {
-            ExceptionHelper.throwIllegalArgument(ResultUnwrapper.lenientFormat(
+            ThrowHelper.throwIllegalArgument(ResultUnwrapper.lenientFormat(
                     "ASCII header is named %s.  Only binary headers may end with %s", name, "-bin"));
             throw null;
         }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadFactory;
 
@@ -25,7 +26,7 @@ public final class AsyncQueueThread implements Runnable, ThreadFactory {
     public final Thread newThread(Runnable task) {
         // A second call finds task already set and fails this check, so only one task is ever
         // handed over.
-        Checks.checkArgument(this.task == null, "Only one thread may be created in an AsyncQueue.");
+        Preconditions.checkArgument(this.task == null, "Only one thread may be created in an AsyncQueue.");
         this.task = task;
         startLatch.countDown();
         return threadHolder.thread;

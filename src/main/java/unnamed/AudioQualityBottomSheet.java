@@ -57,7 +57,7 @@ public final class AudioQualityBottomSheet extends BaseFragment3 {
                 }
             }
         }
-        Failures.failNullView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

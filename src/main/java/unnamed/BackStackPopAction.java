@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.util.Log;
 
 import java.util.ArrayList;

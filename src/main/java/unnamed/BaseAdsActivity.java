@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
@@ -65,7 +67,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
      * helpers and dialogs on every call.
      */
     public BaseAdsActivity() {
-        addContextReadyListener(new ContextReadyListener(this, 3));
+        addOnContextAvailableListener(new ContextCallback(this, 3));
         rewardedDismissListener = new TaggedWrapper(this, 2);
         interstitialDismissListener = new DismissHandler(this, 3);
         rewardedShowListener = new Clock(this, 3);
@@ -137,7 +139,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             }
         }
     }
-    public static void loadRewardedAdDefault(BaseAdsActivity activity, Producer producer, int i) {
+    public static void loadRewardedAdDefault(BaseAdsActivity activity, Function0 producer, int i) {
         // Bit 0 of i clears the producer: i = 1 passes null, while i = 0 or 2 passes the producer
         // through.
         activity.loadRewardedAd((i & 1) != 0 ? null : producer, null, null);
@@ -159,7 +161,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
         dialog.actionVisibility = 8;
         this.popupDialog = dialog;
         // The dialog tag "popup_ads_loading_fragment" is shared with loadInterstitialAd.
-        dialog.show(this.getHostFragmentManager(), "popup_ads_loading_fragment");
+        dialog.show(this.getSupportFragmentManager(), "popup_ads_loading_fragment");
         AdsHelper adsHelper = this.getGamAdHelper();
         final RequestBuilder builder = new RequestBuilder(0);
         final ConfigHolder config = new ConfigHolder(builder);
@@ -176,7 +178,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
         if (!this.getCacheHelper().isPremiumUser() && this.getCacheHelper().prefs.getInt("done_without_watermark", 0) > 5) {
             // An existing dialog with this tag means one is already showing, so a second is not
             // stacked on top.
-            if (this.getHostFragmentManager().findFragmentByTag("upgrade_to_premium_dialog") != null) {
+            if (this.getSupportFragmentManager().findFragmentByTag("upgrade_to_premium_dialog") != null) {
                 return;
             }
             UpgradeDialogCallback callback = new UpgradeDialogCallback(this, view, adInstance);
@@ -192,7 +194,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             if (dialog != null) {
                 dialog.setCancelable(false);
             }
-            upgradeDialog.show(this.getHostFragmentManager(), "upgrade_to_premium_dialog");
+            upgradeDialog.show(this.getSupportFragmentManager(), "upgrade_to_premium_dialog");
             return;
         }
         // Runs directly for premium users and for counts of 5 or less.
@@ -230,7 +232,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             dialog.loadingMode = true;
             dialog.actionVisibility = 8;
             this.popupDialog = dialog;
-            dialog.show(this.getHostFragmentManager(), "popup_ads_loading_fragment");
+            dialog.show(this.getSupportFragmentManager(), "popup_ads_loading_fragment");
             final AdsHelper adsHelper = this.getGamAdHelper();
             final RequestBuilder builder = new RequestBuilder(0);
             final ConfigHolder config = new ConfigHolder(builder);
@@ -285,7 +287,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             bottomNavigationView.setFitsSystemWindows(false);
             ObjectsUtil.applyWindowInsets(adContainer);
 
-            this.getWindow().setStatusBarColor(ContextCompatHelper.getColor(this, com.velvirel.video_compressor_video_converter.R.color.black));
+            this.getWindow().setStatusBarColor(ContextCompat.getColor(this, com.velvirel.video_compressor_video_converter.R.color.black));
 
         } else {
             // The no-ads branch undoes the banner layout: no top padding, and system window insets
@@ -370,13 +372,13 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
     }
 
         @Override
-        public final Object getDelegateState() {
+        public final Object generatedComponent() {
             // Both overrides delegate: the state comes from the lazily created ViewProperty, and
             // the context is the superclass's wrapped context, wrapped again around this activity.
             return this.getDelegate().getState();
     }
         @Override
-        public final ActivityContext getWrappedContext() {
-                return ActivityContextWrapper.wrap(this, super.getWrappedContext());
+        public final ActivityContext getDefaultViewModelProviderFactory() {
+                return ActivityContextWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

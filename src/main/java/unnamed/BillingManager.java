@@ -34,7 +34,7 @@ public final class BillingManager {
         V3SettingsTransform v3SettingsTransform = new V3SettingsTransform(3);
         newBuilder.pendingPurchasesParams = v3SettingsTransform;
         if (newBuilder.purchasesListener == null) {
-            ErrorReporter.throwIllegalArgument("Please provide a valid listener for purchases updates.");
+            ThrowHelper.throwIllegalArgument("Please provide a valid listener for purchases updates.");
             throw null;
         } else if (newBuilder.pendingPurchasesParams != null) {
             v3SettingsTransform.getClass();
@@ -43,7 +43,7 @@ public final class BillingManager {
             PlayBillingClient billingClient = listener != null ? newBuilder.hasAlternativeBilling() ? new AlternativeBillingClient(pendingParams, activity, listener, newBuilder) : new PlayBillingClient(pendingParams, activity, listener, newBuilder) : newBuilder.hasAlternativeBilling() ? new AlternativeBillingClient(pendingParams, activity, newBuilder) : new PlayBillingClient(pendingParams, activity, newBuilder);
             this.billingClient = billingClient;
         } else {
-            ErrorReporter.throwIllegalArgument("Pending purchases for one-time products must be supported.");
+            ThrowHelper.throwIllegalArgument("Pending purchases for one-time products must be supported.");
             throw null;
         }
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public final class BitRateDialogClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.loggedActions.add("custom_bitrate_dialog_set_clicked");
-                        BundleUtils.log("Action logged on ", logger.currentScreen, ": custom_bitrate_dialog_set_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": custom_bitrate_dialog_set_clicked", "ScreenPathLogger");
                     }
                 }
                 // An unset viewBinding throws the uninitialized-property exception.
@@ -95,7 +96,7 @@ public final class BitRateDialogClickListener implements View.OnClickListener {
                     }
                     if (logger2.currentScreen.length() != 0) {
                         logger2.loggedActions.add("custom_bitrate_dialog_close_clicked");
-                        BundleUtils.log("Action logged on ", logger2.currentScreen, ": custom_bitrate_dialog_close_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger2.currentScreen, ": custom_bitrate_dialog_close_clicked", "ScreenPathLogger");
                     }
                 }
                 // Close dismisses with the same flags as set, without reporting any option.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -60,11 +62,11 @@ public final class BitRateOptionFragment extends AppDialogFragment implements Bi
      * The adapter is made on the first getValue, so both uses in onContentViewCreated get the same
      * instance.
      */
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
 
     public BitRateOptionFragment() {
         g adapterFactory = new g(this, 10);
-        adapterLazy = new LazyValue(adapterFactory);
+        adapterLazy = LazyKt.lazy(adapterFactory);
     }
 
     @Override
@@ -250,7 +252,7 @@ public final class BitRateOptionFragment extends AppDialogFragment implements Bi
             }
             if (misLogger.currentScreen.length() != 0) {
                 misLogger.loggedActions.add("custom_bitrate_option_selected");
-                BundleUtils.logConcat("Action logged on ", misLogger.currentScreen, ": custom_bitrate_option_selected", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", misLogger.currentScreen, ": custom_bitrate_option_selected", "ScreenPathLogger");
             }
         }
         // Without a listener the choice is dropped, but the dialog still closes.

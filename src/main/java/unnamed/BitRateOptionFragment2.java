@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -39,7 +42,7 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
     public BitRateOptionFragment2() {
         ChainedLambda producer = new ChainedLambda(this, 4);
         Lazies.lazy(new ChainedLambda(producer, 5));
-        KClassFactory.getKClass(SharedViewModel.class);
+        Reflection.getOrCreateKotlinClass(SharedViewModel.class);
         adapter = new LazyAdapter(new FragmentLambda(this, 7));
     }
 
@@ -69,7 +72,7 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
         InflaterContextWrapper contextWrapper = componentManager;
         // Re-attaching is allowed only to the activity the existing wrapper was built on; a
         // different activity fails the state check.
-        Preconditions2.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         // The injected flag is shared with the Context overload, so the component hook runs once,
@@ -190,7 +193,7 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
         creationExtras.getClass();
         LayoutBinding viewModelProvider = new LayoutBinding(store, walkApplication, creationExtras);
 
-        ClassRef classReference = KClassFactory.getKClass(CompressViewModel.class);
+        KClass classReference = Reflection.getOrCreateKotlinClass(CompressViewModel.class);
         String className = classReference.getQualifiedName();
 
         if (className != null) {

@@ -177,7 +177,7 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
         }
         // Names the missing view by its resource name; null is returned only if ErrorHelper.fail
         // comes back.
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,15 +17,15 @@ extends ParcelableBase {
 
     // Entries come in pairs: only the first pair may start with null, the second entry of each pair holds 32 or 64 bytes.
     public BytePairList(byte[][] pairs) {
-        ArgumentChecks.checkArgument(pairs != null);
-        ArgumentChecks.checkArgument((pairs.length & 1) == 0);
+        Preconditions.checkArgument(pairs != null);
+        Preconditions.checkArgument((pairs.length & 1) == 0);
         for (int i = 0; i < pairs.length; i += 2) {
-            ArgumentChecks.checkArgument(i == 0 || pairs[i] != null);
+            Preconditions.checkArgument(i == 0 || pairs[i] != null);
             int next = i + 1;
-            ArgumentChecks.checkArgument(pairs[next] != null);
+            Preconditions.checkArgument(pairs[next] != null);
             int n = pairs[next].length;
             boolean validLength = n == 32 || n == 64;
-            ArgumentChecks.checkArgument(validLength);
+            Preconditions.checkArgument(validLength);
         }
         this.pairs = pairs;
     }

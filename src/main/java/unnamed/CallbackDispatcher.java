@@ -51,7 +51,7 @@ public final class CallbackDispatcher extends PageChangeListener {
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
-                    ErrorReporter.report("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                    ThrowHelper.throwIllegalState("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                     return;
                 }
             case 2:
@@ -80,7 +80,7 @@ public final class CallbackDispatcher extends PageChangeListener {
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
-                    ErrorReporter.report("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                    ThrowHelper.throwIllegalState("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                     return;
                 }
             default:
@@ -105,7 +105,7 @@ public final class CallbackDispatcher extends PageChangeListener {
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
-                    ErrorReporter.report("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                    ThrowHelper.throwIllegalState("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                     return;
                 }
             case 1:

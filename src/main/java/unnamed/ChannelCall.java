@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.concurrent.Executor;
 
 public final class ChannelCall extends ForwardingCall {
@@ -57,8 +58,8 @@ public final class ChannelCall extends ForwardingCall {
         CallSettings resolvedOptions = this.callOptions;
         LmdOverlayListener method = this.methodDescriptor;
 
-        ArgumentChecks.checkNotNull(method, "method");
-        ArgumentChecks.checkNotNull(resolvedOptions, "callOptions");
+        Preconditions.checkNotNull(method, "method");
+        Preconditions.checkNotNull(resolvedOptions, "callOptions");
 
         FormatHolder configHolder = channel.selectConfig();
         Status2 configStatus = (Status2) configHolder.status;

@@ -139,7 +139,7 @@ public final class ChannelReceiver implements ItemClickListener {
                         this.state = result;
                         break;
                     }
-                    Failures.raise("unreachable");
+                    ThrowHelper.throwIllegalState("unreachable");
                     return null;
                 }
             }

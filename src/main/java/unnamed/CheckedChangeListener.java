@@ -58,7 +58,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         if (screenPathLogger != null) {
                             if (screenPathLogger.screenPath.length() != 0) {
                                 screenPathLogger.actions.add("apply_for_all_checked");
-                                LogHelper.logConcat("Action logged on ", screenPathLogger.screenPath, ": apply_for_all_checked", "ScreenPathLogger");
+                                CommonHelpers.log("Action logged on ", screenPathLogger.screenPath, ": apply_for_all_checked", "ScreenPathLogger");
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -128,7 +128,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         if (screenPathLogger2 != null) {
                             if (screenPathLogger2.screenPath.length() != 0) {
                                 screenPathLogger2.actions.add("apply_for_all_checked");
-                                LogHelper.logConcat("Action logged on ", screenPathLogger2.screenPath, ": apply_for_all_checked", "ScreenPathLogger");
+                                CommonHelpers.log("Action logged on ", screenPathLogger2.screenPath, ": apply_for_all_checked", "ScreenPathLogger");
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("logger");

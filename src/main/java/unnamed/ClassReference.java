@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public final class ClassReference implements KClass, KDeclarationContainer, KCla
     static {
         // Order matters here, because each class's position in this array becomes its value in
         // classIds.
-        final Class[] clsArr = {Function0.class, Function1.class, BinaryOperation.class, Function32.class, TriFunction.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, OptionItem.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class};
+        final Class[] clsArr = {Function0.class, Function1.class, Function2.class, Function32.class, TriFunction.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, OptionItem.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class};
         Iterable iterableAsList = ArrayUtils.asList(clsArr);
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableAsList));
         int i = 0;

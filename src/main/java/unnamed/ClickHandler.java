@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingActivity;
@@ -39,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("processing_cancel_clicked");
-                        LogHelper.debug("Action logged on ", logger.currentScreen, ": processing_cancel_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": processing_cancel_clicked", "ScreenPathLogger");
                     }
                 }
 

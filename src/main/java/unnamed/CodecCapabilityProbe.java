@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
@@ -140,7 +141,7 @@ public class CodecCapabilityProbe implements CodecListCompat, ItemPredicate, Obj
                 String string = Integer.toString(hashCode, 16);
                 string.getClass();
                 return TextJoiner.join("CreationExtras.Key@", string, "<",
-                        KClassFactory.create(Bundle.class).getQualifiedName(), ">");
+                        Reflection.getOrCreateKotlinClass(Bundle.class).getQualifiedName(), ">");
             }
             case 13: {
                 int hashCode = hashCode();
@@ -148,7 +149,7 @@ public class CodecCapabilityProbe implements CodecListCompat, ItemPredicate, Obj
                 String string = Integer.toString(hashCode, 16);
                 string.getClass();
                 return TextJoiner.join("CreationExtras.Key@", string, "<",
-                        KClassFactory.create(String.class).getQualifiedName(), ">");
+                        Reflection.getOrCreateKotlinClass(String.class).getQualifiedName(), ">");
             }
             default:
                 return super.toString();

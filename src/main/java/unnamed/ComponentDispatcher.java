@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -538,12 +540,12 @@ public final class ComponentDispatcher implements
         Exception e = task.getException();
         if (e == null) {
             if (task.isCanceled()) {
-                ((Continuation3) this.target).cancel(null);
+                ((CancellableContinuation) this.target).cancel(null);
             } else {
-                ((Continuation3) target).resumeWith(task.getResult());
+                ((CancellableContinuation) target).resumeWith(task.getResult());
             }
         } else {
-            ((Continuation3) target).resumeWith(new ResultFailure(e));
+            ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(e));
         }
 
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -97,7 +99,7 @@ public final class CompressOptionClickListener implements View.OnClickListener {
                 }
                 // The mute event is logged on every tap, before the premium check, so denied taps
                 // are counted too.
-                Bundle createBundle = BundleUtils.createBundle("MuteVideoEvent", true);
+                Bundle createBundle = CommonHelpers.booleanBundle("MuteVideoEvent", true);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(eventHelper.context);
                 instance.a(createBundle, "MuteVideoEvent");
                 // premiumGateLazy is resolved on its first getValue call.

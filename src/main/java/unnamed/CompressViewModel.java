@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.velvirel.videoCompressorConverter.application.VideoCompressorApp;
@@ -255,7 +256,7 @@ public final class CompressViewModel extends OutputViewModel2 {
             double fileSizeMb = this.fixedFileSizeMb;
             if (fileSizeMb > 0.0D) {
                 if (this.fixedSizeCompressionCalculator == null) {
-                    Checks.throwUninitialized("fixedSizeCompressionCalculator");
+                    Intrinsics.throwUninitializedPropertyAccessException("fixedSizeCompressionCalculator");
                     throw null;
                 }
 
@@ -278,7 +279,7 @@ public final class CompressViewModel extends OutputViewModel2 {
                 }
 
                 if (this.fixedSizeCompressionCalculator == null) {
-                    Checks.throwUninitialized("fixedSizeCompressionCalculator");
+                    Intrinsics.throwUninitializedPropertyAccessException("fixedSizeCompressionCalculator");
                     throw null;
                 }
 
@@ -437,7 +438,7 @@ public final class CompressViewModel extends OutputViewModel2 {
                         }
 
                         // libx265 output is estimated at 55% of the bit rate
-                        videoBitRate = (long) (bitRate * (Checks.areEqual(this.codec.getValue(), "libx265") ? 0.55D : 1.0D));
+                        videoBitRate = (long) (bitRate * (Intrinsics.areEqual(this.codec.getValue(), "libx265") ? 0.55D : 1.0D));
                         if (videoBitRate < 1L) {
                             videoBitRate = 1L;
                         }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -255,7 +257,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                 }
                 // The analytics event is recorded before the premium check, so a non-premium tap
                 // is logged too.
-                Bundle bundle = BundleHelper.booleanBundle("MuteVideoEvent", true);
+                Bundle bundle = CommonHelpers.booleanBundle("MuteVideoEvent", true);
                 FirebaseAnalytics.getInstance(firebaseEventHelper.context).a(bundle, "MuteVideoEvent");
                 if (((FeatureFlags) qualityCompressFragment.viewModel.getValue()).isPremiumUser()) {
                     CompressViewModel compressViewModel7 = qualityCompressFragment.compressViewModel;
@@ -271,7 +273,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    CompoundButton appCompatCheckBox = (AppCompatCheckBox) compressorBinding.muteOption.checkBox;
+                    CompoundButton appCompatCheckBox = (AppCompatCheckBox) compressorBinding.muteOption.target;
                     if (compressViewModel7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                         throw null;
@@ -285,7 +287,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    ((AppCompatCheckBox) compressorBinding.muteOption.checkBox).setChecked(false);
+                    ((AppCompatCheckBox) compressorBinding.muteOption.target).setChecked(false);
                     qualityCompressFragment.showUpgradeDialog();
                 }
                 return;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElementWrapper implements ContextElement {
     public static final ElementKey KEY = new ElementKey(15);
     public final ContextPayload wrapped;
@@ -18,7 +21,7 @@ public final class ContextElementWrapper implements ContextElement {
      * and this wrapper.
      */
     @Override
-    public final Object fold(Object accumulator, BinaryOperation operation) {
+    public final Object fold(Object accumulator, Function2 operation) {
         return operation.invoke(accumulator, this);
     }
 
@@ -33,12 +36,12 @@ public final class ContextElementWrapper implements ContextElement {
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return StorageUtils.minusElement(this, key);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext executionContext) {
+    public final CoroutineContext plus(CoroutineContext executionContext) {
         return StorageUtils.plusContext(this, executionContext);
     }
 }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+
 public final class ContinuationHandler implements CancellableContinuation, ItemClickListener {
     public final ResumableContinuation continuation;
     public final StateHolder state;
@@ -46,7 +50,7 @@ public final class ContinuationHandler implements CancellableContinuation, ItemC
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return this.continuation.context;
     }
 

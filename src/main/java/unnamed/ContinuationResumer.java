@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ContinuationResumer extends CompletionHandler {
     public final Object target;
     public final int state;
@@ -51,9 +53,9 @@ public final class ContinuationResumer extends CompletionHandler {
                 boolean failed = storedState instanceof FailureResult;
                 Resumable continuation = (CancellableResumable) target;
                 if (failed) {
-                    continuation.resumeWith(ObjectsUtil2.failure(((FailureResult) storedState).exception));
+                    continuation.resumeWith(ResultKt.createFailure(((FailureResult) storedState).exception));
                 } else {
-                    continuation.resumeWith(ObjectsUtil2.success(storedState));
+                    continuation.resumeWith(storedState);
                 }
                 return;
             }

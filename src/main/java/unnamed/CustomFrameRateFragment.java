@@ -272,7 +272,7 @@ public final class CustomFrameRateFragment extends AppDialogFragment
                 // ScreenPathLogger tag.
                 logger.loggedActions.add("custom_frame_rate_option_selected");
 
-                LogUtils.logJoined("Action logged on ", currentScreen, ": custom_frame_rate_option_selected",
+                CommonHelpers.log("Action logged on ", currentScreen, ": custom_frame_rate_option_selected",
                         "ScreenPathLogger");
             }
         }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -328,7 +329,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         if (((TypedArray) this.payload).hasValue(i)) {
             int resourceId = ((TypedArray) this.payload).getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ContextCompatHelper.getColorStateList((Context) this.owner, resourceId);
+                ColorStateList colorStateList = ContextCompat.getColorStateList((Context) this.owner, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -484,7 +485,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
                 }
-                Bundle bundleCreateEventBundle = BundleUtils.createEventBundle("VideoProcessingSuccess", true);
+                Bundle bundleCreateEventBundle = CommonHelpers.booleanBundle("VideoProcessingSuccess", true);
                 FirebaseAnalytics.getInstance(firebaseEventHelper.context).a(bundleCreateEventBundle, "VideoProcessingSuccess");
             }
             // Runs after the activity has been told the run finished, whether or not a

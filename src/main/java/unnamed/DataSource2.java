@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public interface DataSource2 {
-    Object resolve(BinaryOperation dataSource, Continuation3 continuation);
+    Object resolve(Function2 dataSource, Continuation continuation);
 
     rc1 getData();
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -287,7 +288,7 @@ public final class DeferredTask implements Runnable {
                 Context context2 = view2.getContext();
                 // Takes the InputMethodManager from the view's context and asks it to show the
                 // soft keyboard for that view; 1 is the SHOW_IMPLICIT flag.
-                InputMethodManager inputMethodManager = ContextCompatHelper.getSystemService(context2, InputMethodManager.class);
+                InputMethodManager inputMethodManager = ContextCompat.getSystemService(context2, InputMethodManager.class);
                 inputMethodManager.showSoftInput(view2, 1);
                 return;
             default:

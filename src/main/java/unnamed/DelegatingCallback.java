@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.BroadcastOptions;

@@ -193,7 +193,7 @@ public final class DispatchRunnable2 implements Runnable {
                         } else {
                             // A lastDeltaTime of 0 is rejected through Checks.fail rather than
                             // producing a scroll delta.
-                            Checks.fail("Cannot compute scroll delta before calling start()");
+                            ThrowHelper.throwRuntime("Cannot compute scroll delta before calling start()");
                         }
                     }
                 }

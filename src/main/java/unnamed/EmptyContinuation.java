@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class EmptyContinuation implements ContinuationCallback {
     public final static EmptyContinuation COMPLETED = new EmptyContinuation(0);
     public final static EmptyContinuation RESUMED = new EmptyContinuation(1);
@@ -16,7 +18,7 @@ public final class EmptyContinuation implements ContinuationCallback {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         switch (state) {
          case 0:
             throw new IllegalStateException("This continuation is already complete");

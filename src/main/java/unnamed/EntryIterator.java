@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -46,7 +47,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
 
         Object message = "This container does not support retaining Map.Entry objects";
 
-        ErrorReporter.throwIllegalStateMessage((String) message);
+        ThrowHelper.throwIllegalState((String) message);
         return false;
     }
 
@@ -62,7 +63,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
 
         Object message = "This container does not support retaining Map.Entry objects";
 
-        ErrorReporter.throwIllegalStateMessage((String) message);
+        ThrowHelper.throwIllegalState((String) message);
         return 0;
     }
 
@@ -114,7 +115,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
 
         Object message = "This container does not support retaining Map.Entry objects";
 
-        ErrorReporter.throwIllegalStateMessage((String) message);
+        ThrowHelper.throwIllegalState((String) message);
         return null;
     }
 
@@ -126,7 +127,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
 
         Object message = "This container does not support retaining Map.Entry objects";
 
-        ErrorReporter.throwIllegalStateMessage((String) message);
+        ThrowHelper.throwIllegalState((String) message);
         return null;
     }
 
@@ -138,7 +139,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
 
         Object message = "This container does not support retaining Map.Entry objects";
 
-        ErrorReporter.throwIllegalStateMessage((String) message);
+        ThrowHelper.throwIllegalState((String) message);
         return null;
     }
 

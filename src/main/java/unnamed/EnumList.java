@@ -48,7 +48,7 @@ public final class EnumList extends BaseList implements EnumEntryList, RandomAcc
 		// The out-of-range index and the list size go into the error message before the error is
 		// raised.
 		String str = StringHelper.concatWithInts(index, length, "index: ", ", size: ");
-		ExceptionHelper.throwIndexError(str);
+		ThrowHelper.throwIndexOutOfBounds(str);
 		return null;
 	}
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ExecutionContext {
-    Object fold(Object initial, BinaryOperation binaryOperation);
+    Object fold(Object initial, Function2 binaryOperation);
 
     ContextElement get(ContextKey key);
 

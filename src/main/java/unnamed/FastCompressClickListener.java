@@ -87,7 +87,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
                 }
-                Bundle bundle = BundleUtils.createEventBundle("MuteVideoEvent", true);
+                Bundle bundle = CommonHelpers.booleanBundle("MuteVideoEvent", true);
                 FirebaseAnalytics.getInstance(firebaseEventHelper.context).a(bundle, "MuteVideoEvent");
                 // The toggle applies only when isAdFree() is true; for example, muteVideo false
                 // flips to true via XOR and the checkbox is checked, and a second click flips it
@@ -159,7 +159,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                     String str = screenPathLogger.currentScreen;
                     if (str.length() != 0) {
                         screenPathLogger.loggedActions.add("start_fast_compress_v2_clicked");
-                        BundleUtils.logAction("Action logged on ", str, ": start_fast_compress_v2_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", str, ": start_fast_compress_v2_clicked", "ScreenPathLogger");
                     }
                 }
                 FirebaseEventHelper firebaseEventHelper3 = fastCompressActivityV2.getViewModel().firebaseEventHelper;
@@ -167,7 +167,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
                 }
-                Bundle bundle3 = BundleUtils.createEventBundle("StartFastCompression", true);
+                Bundle bundle3 = CommonHelpers.booleanBundle("StartFastCompression", true);
                 FirebaseAnalytics.getInstance(firebaseEventHelper3.context).a(bundle3, "StartFastCompression");
                 // The loading dialog is shown before any work starts, so it is already visible
                 // while the coroutine and the launcher run.

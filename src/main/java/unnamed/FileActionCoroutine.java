@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.RecoverableSecurityException;
 import android.net.Uri;
@@ -21,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class FileActionCoroutine extends SuspendLambda implements BinaryOperation {
+public final class FileActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Values 0 to 6 select their own branch; any other value takes the default branch, which
      * create rebuilds with taskId 7.
@@ -35,7 +41,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
      * Used by tasks 0 to 3, 5 and the default: the renderer argument becomes source, and for task
      * 5 callback carries the folder path String and payload the selection Map.
      */
-    public FileActionCoroutine(Renderer renderer, Object callback, Object payload, Continuation2 continuation, int taskId) {
+    public FileActionCoroutine(Renderer renderer, Object callback, Object payload, Continuation continuation, int taskId) {
         // The 2 is the lambda's arity, matching the scope and continuation that invoke receives.
         super(2, continuation);
         this.taskId = taskId;
@@ -50,7 +56,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
      * payload, so their arguments appear in a different order.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int taskId = this.taskId;
         Object payload = this.payload;
         Object callback = this.callback;
@@ -79,8 +85,8 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
     public final Object invoke(Object value, Object completion) {
         int taskId = this.taskId;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) value;
-        Continuation2 continuation = (Continuation2) completion;
+        CoroutineScope scope = (CoroutineScope) value;
+        Continuation continuation = (Continuation) completion;
         // Every branch does the same: a fresh copy is made for the given continuation, its body
         // runs with Unit as the resume value, and Unit is returned; the body always returns Unit,
         // so the action completes inside this call.
@@ -130,7 +136,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
         Object source  = this.source;
         switch (taskId) {
             case 0: {
-                ObjectsUtil2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 OutputViewModel2 viewModel = (VideoSettingsViewModel) source;
                 // The held list is never edited in place: a copy is taken (empty when no value is
                 // set yet), the matching file removed and the copy set back, so observers receive
@@ -151,7 +157,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
             // Tasks 1 to 3 and the default branch repeat task 0's copy, remove and set-back steps
             // on their own view model with their own matcher mode.
             case 1:{
-                ObjectsUtil2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 OutputViewModel2 viewModel = (VideoListViewModel) source;
                 List list = viewModel.getVideoFiles().getValue();
                 ArrayList copy;
@@ -164,7 +170,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
                 return unit;
             }
             case 2:{
-                ObjectsUtil2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 OutputViewModel2 viewModel = (CompressViewModel) source;
                 List list = viewModel.getVideoFiles().getValue();
                 ArrayList copy;
@@ -177,7 +183,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
                 return unit;
             }
             case 3:{
-                ObjectsUtil2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 OutputViewModel2 viewModel = (VideoQueueViewModel) source;
                 List list = viewModel.getVideoFiles().getValue();
                 ArrayList copy;
@@ -191,7 +197,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
             }
             case 4:{
                 ConversionLauncher launcher = (ConversionLauncher) callback;
-                ObjectsUtil2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 OutputFile file = (OutputFile) source;
                 Uri uri = Uri.parse(file.getUriString());
                 OutputFilesViewModel state = (OutputFilesViewModel) payload;
@@ -226,7 +232,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
                 return unit;
             }
             case 5:{
-                ObjectsUtil2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FolderVideosViewModel viewModel = (FolderVideosViewModel) source;
                 FileFetchingTask fetcher = viewModel.fileFetchingTask;
                 if(fetcher == null) {
@@ -260,7 +266,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
                 return unit;
             }
             case 6:{
-                ObjectsUtil2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 VideoFolder folder = (VideoFolder) source;
                 String relativePath = folder.getRelativePath();
                 VideoPickerState picker = (VideoPickerState) payload;
@@ -291,7 +297,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
                 return unit;
             }
             default:{
-                ObjectsUtil2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 OutputViewModel2 viewModel = (VideoSelectionState) source;
                 List list = viewModel.getVideoFiles().getValue();
                 ArrayList copy;
@@ -310,7 +316,7 @@ public final class FileActionCoroutine extends SuspendLambda implements BinaryOp
      * Used by tasks 4 and 6: source holds the OutputFile or VideoFolder, the renderer argument
      * becomes payload as the view model or picker state, and callback is the launcher.
      */
-    public FileActionCoroutine(Object source, Renderer renderer, ConversionLauncher callback, Continuation2 continuation, int taskId) {
+    public FileActionCoroutine(Object source, Renderer renderer, ConversionLauncher callback, Continuation continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.source = source;

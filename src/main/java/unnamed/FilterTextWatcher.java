@@ -89,9 +89,9 @@ public final class FilterTextWatcher implements TextWatcher {
                 // Unlike type 0, these branches call length directly on the text, so a null text
                 // throws here.
                 if (charSequence.length() == 0) {
-                    ((ImageView) videoFilesFragment.getViewBindings().clearButton).setVisibility(8);
+                    ((ImageView) videoFilesFragment.getViewBindings().clearSearchButton).setVisibility(8);
                 } else {
-                    ((ImageView) videoFilesFragment.getViewBindings().clearButton).setVisibility(0);
+                    ((ImageView) videoFilesFragment.getViewBindings().clearSearchButton).setVisibility(0);
                 }
                 VideoFilesAdapter videoFilesAdapter = videoFilesFragment.getFilesAdapter();
                 videoFilesAdapter.getClass();
@@ -102,9 +102,9 @@ public final class FilterTextWatcher implements TextWatcher {
             default:
                 VideoFolderFragment videoFolderFragment = (VideoFolderFragment) this.view;
                 if (charSequence.length() == 0) {
-                    ((ImageView) videoFolderFragment.getViewBindings().clearButton).setVisibility(8);
+                    ((ImageView) videoFolderFragment.getViewBindings().clearSearchButton).setVisibility(8);
                 } else {
-                    ((ImageView) videoFolderFragment.getViewBindings().clearButton).setVisibility(0);
+                    ((ImageView) videoFolderFragment.getViewBindings().clearSearchButton).setVisibility(0);
                 }
                 VideoFolderAdapter folderAdapter = videoFolderFragment.getFolderAdapter();
                 folderAdapter.getClass();

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class FirestoreCodedException extends FirestoreBaseException {
     public FirestoreCodedException(String message, FirestoreCode code, Exception exception) {
         super(message, exception);
         CloseUtils.checkNotNull(message, "Provided message must not be null.");
         // A null code passes this OK check and is caught by the null check on the next line.
-        ArgumentChecks.checkArgument(code != FirestoreCode.OK, "A FirebaseFirestoreException should never be thrown for OK");
+        Preconditions.checkArgument(code != FirestoreCode.OK, "A FirebaseFirestoreException should never be thrown for OK");
         CloseUtils.checkNotNull(code, "Provided code must not be null.");
     }
 

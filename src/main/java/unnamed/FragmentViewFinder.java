@@ -24,7 +24,7 @@ extends zy4 {
             stringBuilder.append("Fragment ");
             stringBuilder.append(fragment);
             stringBuilder.append(" does not have a view");
-            ErrorHelper.throwIllegalStateMessage(stringBuilder.toString());
+            ThrowHelper.throwIllegalState(stringBuilder.toString());
         }
         return findViewById;
     }

@@ -36,7 +36,7 @@ public final class FrameRateDialogClickListener implements View.OnClickListener 
 					 // Actions are recorded only once a screen name has been set.
 					 if (action.currentScreen.length() != 0) {
 						 action.actions.add("custom_frame_rate_dialog_close_clicked");
-						 LogHelper.log("Action logged on ", action.currentScreen, ": custom_frame_rate_dialog_close_clicked", "ScreenPathLogger");
+						 CommonHelpers.log("Action logged on ", action.currentScreen, ": custom_frame_rate_dialog_close_clicked", "ScreenPathLogger");
 					 }
 				 }
 
@@ -52,7 +52,7 @@ public final class FrameRateDialogClickListener implements View.OnClickListener 
 
 					 if (analyticsLog.currentScreen.length() != 0) {
 						 analyticsLog.actions.add("custom_frame_rate_dialog_set_clicked");
-						 LogHelper.log("Action logged on ", analyticsLog.currentScreen, ": custom_frame_rate_dialog_set_clicked",
+						 CommonHelpers.log("Action logged on ", analyticsLog.currentScreen, ": custom_frame_rate_dialog_set_clicked",
 								 "ScreenPathLogger");
 					 }
 				 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;

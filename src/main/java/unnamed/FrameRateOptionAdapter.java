@@ -73,7 +73,7 @@ public final class FrameRateOptionAdapter extends RecyclerAdapter {
                 return new FrameRateOptionViewHolder(itemBinding, listener);
             }
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

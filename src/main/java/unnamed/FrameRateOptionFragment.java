@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -36,8 +41,8 @@ public final class FrameRateOptionFragment extends BaseFragment3
         // The adapter field wraps a SwitchingProvider, and onViewCreated reads it through
         // getValue.
         IndexedSupplier ownerProducer = new IndexedSupplier(this, 9);
-        ObjectsUtil2.lazyOf(new IndexedSupplier(ownerProducer, 10));
-        KClassFactory.classOf(FrameRateViewModel.class);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedSupplier(ownerProducer, 10));
+        Reflection.getOrCreateKotlinClass(FrameRateViewModel.class);
         this.adapter = new ContentSpecProvider(new SwitchingProvider(this, 16));
     }
 
@@ -82,7 +87,7 @@ public final class FrameRateOptionFragment extends BaseFragment3
         // Re-attaching is allowed only to the activity the existing wrapper was built from; any
         // other activity fails the state check.
         boolean ok = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions2.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureInjected();
 
         if (!hiltInjected) {
@@ -132,7 +137,7 @@ public final class FrameRateOptionFragment extends BaseFragment3
             }
         }
         // Reached only when a required child view was not found.
-        ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -155,12 +160,12 @@ public final class FrameRateOptionFragment extends BaseFragment3
         MultiTypeAdapter factory = new MultiTypeAdapter(
                 mainActivity.getViewModelStore(), mainActivity.getDefaultViewModelProviderFactory(), StorageUtils.defaultCreationExtras(mainActivity)
         );
-        ModelClassRef modelClass = KClassFactory.classOf(CompressViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(CompressViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no key can be built for them and
         // they are rejected.
         if (qualifiedName == null) {
-            ExceptionHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
         this.viewModel = (CompressViewModel) factory.get(

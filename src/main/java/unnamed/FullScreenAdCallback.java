@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.util.Log;
 
 public final class FullScreenAdCallback extends AdScreenCallback {
@@ -45,7 +46,7 @@ public final class FullScreenAdCallback extends AdScreenCallback {
                     // field is empty once the callback is handed off; the callback itself runs on
                     // the UI thread. The casts need listener to be a Clock whose activity is a
                     // BaseAdsActivity.
-                    Producer callback = ((BaseAdsActivity) ((Clock) targetTag.listener).activity).rewardedVideoListener;
+                    Function0 callback = ((BaseAdsActivity) ((Clock) targetTag.listener).activity).rewardedVideoListener;
                     ((BaseAdsActivity) ((Clock) targetTag.listener).activity).rewardedVideoListener = null;
                     ((BaseAdsActivity) ((Clock) targetTag.listener).activity).runOnUiThread(new CallbackRunnable(callback, 3));
                 }
@@ -72,7 +73,7 @@ public final class FullScreenAdCallback extends AdScreenCallback {
                 ((Pending2) this.owner).loadedAd = null;
                 return;
             default:
-                LogHelper.log("App open ad failed to show: ", adError.message, "AppOpenAdManager");
+                CommonHelpers.log("App open ad failed to show: ", adError.message, "AppOpenAdManager");
                 AppOpenAdManager manager = (AppOpenAdManager) this.owner;
                 manager.appOpenAd = null;
                 manager.isShowingAd = false;

@@ -23,7 +23,7 @@ public final class GifFrameTarget implements fz3 {
         // Validates the fixed size with jb4.i; if it is rejected, the constructor throws with a
         // message that quotes these same values.
         if (!jb4.i(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
-            ErrorHelper.throwIllegalArgumentMessage("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
+            ThrowHelper.throwIllegalArgument("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
             throw null;
         }
         this.width = Integer.MIN_VALUE;

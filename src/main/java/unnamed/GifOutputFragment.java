@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -117,7 +120,7 @@ public final class GifOutputFragment extends FragmentBase implements
         // A second attach must come from the activity behind the existing wrapper; a different
         // activity fails the check, because the wrapped context and the injected objects belong to
         // the first one.
-        Preconditions2.checkState(previousContext == null ||
+        Preconditions.checkState(previousContext == null ||
                 ComponentManager.findActivity(previousContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
@@ -153,7 +156,7 @@ public final class GifOutputFragment extends FragmentBase implements
         }
         // On failure the missing id's resource name goes to ExceptionHelper.nullPointer, and null
         // is returned if that call comes back.
-        ExceptionHelper.nullPointer(
+        ThrowHelper.throwNullPointer(
                 "Missing required view with ID: ".concat(
                         root.getResources().getResourceName(missingId)));
         return null;
@@ -183,13 +186,13 @@ public final class GifOutputFragment extends FragmentBase implements
                 hiltExtras,
                 factory
         );
-        ClassInfo modelClass = KClassFactory.classOf(
+        KClass modelClass = Reflection.getOrCreateKotlinClass(
                 OutputViewModel.class);
-        String canonicalName = modelClass.qualifiedName();
+        String canonicalName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name; the error is reported and the method
         // returns before the list is set up.
         if (canonicalName == null) {
-            ExceptionHelper.illegalArgument(
+            ThrowHelper.throwIllegalArgument(
                     "Local and anonymous classes can not be ViewModels");
             return;
         } else {
@@ -241,7 +244,7 @@ public final class GifOutputFragment extends FragmentBase implements
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            this.viewBinding.lottieView.d();
+            this.viewBinding.lottieView.playAnimation();
         } else {
             if (this.viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -278,7 +281,7 @@ public final class GifOutputFragment extends FragmentBase implements
             }
             if (logger.screenPath.length() != 0) {
                 logger.actions.add("output_gif_file_clicked");
-                LogUtils.logJoined("Action logged on ", logger.screenPath, ": output_gif_file_clicked", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", logger.screenPath, ": output_gif_file_clicked", "ScreenPathLogger");
             }
         }
 
@@ -312,7 +315,7 @@ public final class GifOutputFragment extends FragmentBase implements
             }
             if (logger.screenPath.length() != 0) {
                 logger.actions.add("output_gif_file_long_clicked");
-                LogUtils.logJoined("Action logged on ", logger.screenPath, ": output_gif_file_long_clicked", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", logger.screenPath, ": output_gif_file_long_clicked", "ScreenPathLogger");
             }
         }
 
@@ -338,7 +341,7 @@ public final class GifOutputFragment extends FragmentBase implements
             }
             if (logger.screenPath.length() != 0) {
                 logger.actions.add("output_gif_fullscreen_clicked");
-                LogUtils.logJoined("Action logged on ", logger.screenPath, ": output_gif_fullscreen_clicked", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", logger.screenPath, ": output_gif_fullscreen_clicked", "ScreenPathLogger");
             }
         }
 
@@ -368,7 +371,7 @@ public final class GifOutputFragment extends FragmentBase implements
             }
             if (logger.screenPath.length() != 0) {
                 logger.actions.add("output_gif_info_clicked");
-                LogUtils.logJoined("Action logged on ", logger.screenPath, ": output_gif_info_clicked", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", logger.screenPath, ": output_gif_info_clicked", "ScreenPathLogger");
             }
         }
 

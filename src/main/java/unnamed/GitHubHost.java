@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ public final class GitHubHost extends ParcelableBase {
 
    public GitHubHost(String value) {
       // The check runs before assignment, so construction fails on an empty value.
-      Checks.checkNotEmpty(value);
+      Preconditions.checkNotEmpty(value);
       this.host = value;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public class HiltBaseFragment extends FragmentBase implements ComponentProvider2
     public void onAttach(Activity activity) {
         this.attachCalled = true;
         InflaterContextWrapper inflaterContextWrapper = this.contextWrapper;
-        Preconditions2.checkArgument(inflaterContextWrapper == null || ComponentManager.getActivity(inflaterContextWrapper) == activity,
+        Preconditions.checkArgument(inflaterContextWrapper == null || ComponentManager.getActivity(inflaterContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();

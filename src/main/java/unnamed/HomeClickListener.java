@@ -42,7 +42,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     if (logger.currentPath.length() != 0) {
                         logger.loggedActions.add("doc_scanner_ad_clicked");
-                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": doc_scanner_ad_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentPath, ": doc_scanner_ad_clicked", "ScreenPathLogger");
                     }
                 }
                 Context context = activity.getActivityNavigator().context;
@@ -66,7 +66,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     if (logger.currentPath.length() != 0) {
                         logger.loggedActions.add("image_compressor_ad_clicked");
-                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": image_compressor_ad_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentPath, ": image_compressor_ad_clicked", "ScreenPathLogger");
                     }
                 }
                 Context context = activity.getActivityNavigator().context;
@@ -90,12 +90,12 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     if (logger.currentPath.length() != 0) {
                         logger.loggedActions.add("gift_card_clicked");
-                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": gift_card_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentPath, ": gift_card_clicked", "ScreenPathLogger");
                     }
                 }
-                activity.getActivityNavigator().openPremium();
+                activity.getActivityNavigator().openPremiumScreen();
                 AnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
-                Bundle bundle = CommonUtils.singleBooleanBundle("GiftButtonClicked", true);
+                Bundle bundle = CommonHelpers.booleanBundle("GiftButtonClicked", true);
                 FirebaseAnalytics.getInstance(analyticsLogger.context).a(bundle, "GiftButtonClicked");
                 return;
             }
@@ -109,11 +109,11 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     if (logger.currentPath.length() != 0) {
                         logger.loggedActions.add("fast_compress_clicked");
-                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": fast_compress_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentPath, ": fast_compress_clicked", "ScreenPathLogger");
                     }
                 }
                 AnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
-                Bundle bundle = CommonUtils.singleBooleanBundle("ChooseFastCompression", true);
+                Bundle bundle = CommonHelpers.booleanBundle("ChooseFastCompression", true);
                 FirebaseAnalytics.getInstance(analyticsLogger.context).a(bundle, "ChooseFastCompression");
                 activity.openVideoPicker(1);
                 return;
@@ -128,11 +128,11 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     if (logger.currentPath.length() != 0) {
                         logger.loggedActions.add("advance_compress_clicked");
-                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": advance_compress_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentPath, ": advance_compress_clicked", "ScreenPathLogger");
                     }
                 }
                 AnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
-                Bundle bundle = CommonUtils.singleBooleanBundle("ChooseAdvanceCompression", true);
+                Bundle bundle = CommonHelpers.booleanBundle("ChooseAdvanceCompression", true);
                 FirebaseAnalytics.getInstance(analyticsLogger.context).a(bundle, "ChooseAdvanceCompression");
                 activity.openVideoPicker(2);
                 return;
@@ -147,15 +147,15 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     if (logger.currentPath.length() != 0) {
                         logger.loggedActions.add("premium_icon_clicked");
-                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": premium_icon_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentPath, ": premium_icon_clicked", "ScreenPathLogger");
                     }
                 }
-                if (activity.getViewModel().isPremium()) {
+                if (activity.getViewModel().isPremiumUser()) {
                     Context context = activity.getActivityNavigator().context;
                     context.startActivity(new Intent(context, AlreadyPremiumAppActivity.class));
                     return;
                 }
-                activity.getActivityNavigator().openPremium();
+                activity.getActivityNavigator().openPremiumScreen();
                 return;
             }
             case 7: {
@@ -168,7 +168,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     if (logger.currentPath.length() != 0) {
                         logger.loggedActions.add("language_icon_clicked");
-                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": language_icon_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentPath, ": language_icon_clicked", "ScreenPathLogger");
                     }
                 }
                 Intent intent = new Intent(activity, LanguageSelectionActivity.class);
@@ -186,7 +186,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     if (logger.currentPath.length() != 0) {
                         logger.loggedActions.add("settings_icon_clicked");
-                        CommonUtils.logJoined("Action logged on ", logger.currentPath, ": settings_icon_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentPath, ": settings_icon_clicked", "ScreenPathLogger");
                     }
                 }
                 Context context = activity.getActivityNavigator().context;

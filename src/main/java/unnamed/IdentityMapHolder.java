@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Objects;
 import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
@@ -40,7 +41,7 @@ public final class IdentityMapHolder {
             Map.Entry entry = (Map.Entry) it.next();
             // containsKey is checked separately, so an absent key is not confused with a key that
             // get reports as mapped to null.
-            if (!identityHashMap3.containsKey(entry.getKey()) || !ObjectsUtil2.equal(entry.getValue(), identityHashMap3.get(entry.getKey()))) {
+            if (!identityHashMap3.containsKey(entry.getKey()) || !Objects.equal(entry.getValue(), identityHashMap3.get(entry.getKey()))) {
                 break;
             }
         }

@@ -44,13 +44,13 @@ public final class InflaterSource implements Source {
     public final long read(Buffer sink, long byteCount) {
         try {
             if (byteCount < 0L) {
-                ErrorReporter.throwIllegalArgumentOf(Texts.withPrefix(byteCount, "byteCount < 0: "));
+                ThrowHelper.throwIllegalArgument(Texts.withPrefix(byteCount, "byteCount < 0: "));
                 return 0L;
             }
 
             while (true) {
                 if (this.closed) {
-                    ErrorReporter.throwIllegalStateMessage("closed");
+                    ThrowHelper.throwIllegalState("closed");
                     return 0L;
                 }
 

@@ -156,7 +156,7 @@ public final class IntentLauncher {
                     parse("http://play.google.com/store/account/subscriptions"));
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ObjectsUtil.showToast(context, "An Error Occurred!");
+            CommonHelpers.showToast(context, "An Error Occurred!");
         }
     }
 

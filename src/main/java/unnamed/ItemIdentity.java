@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +26,7 @@ public final class ItemIdentity extends ParcelableBase {
             return false;
         }
         ItemIdentity ItemIdentity = (ItemIdentity) o;
-        return ItemIdentity.id == this.id && ObjectsUtil.equal(ItemIdentity.name, this.name);
+        return ItemIdentity.id == this.id && Objects.equal(ItemIdentity.name, this.name);
     }
 
     @Override

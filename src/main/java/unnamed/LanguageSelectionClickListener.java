@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class LanguageSelectionClickListener implements View.OnClickListene
         LanguageSelectionActivity languageSelectionActivity = this.activity;
         switch (n) {
             default: {
-                languageSelectionActivity.getBinding().getBackDispatcher().onBackPressed();
+                languageSelectionActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 0: {
@@ -47,12 +48,12 @@ public final class LanguageSelectionClickListener implements View.OnClickListene
                 if (bl) {
                     ScreenPathLogger logger = AnalyticsManager.logger;
                     if (logger == null) {
-                        Checks.throwUninitializedProperty("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.loggedActions.add("language_confirmed");
-                        LogHelper.log("Action logged on ", logger.currentScreen, ": language_confirmed", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": language_confirmed", "ScreenPathLogger");
                     }
                 }
                 String selected = languageSelectionActivity.selectedLanguage;
@@ -73,7 +74,7 @@ public final class LanguageSelectionClickListener implements View.OnClickListene
                 // unchanged.
                 for (int i = 0; i < size; i++) {
                     LanguageEntry candidate = (LanguageEntry) languageList.get(i);
-                    if (Checks.areEqual(candidate.languageCode, languageSelectionActivity.selectedLanguage)) {
+                    if (Intrinsics.areEqual(candidate.languageCode, languageSelectionActivity.selectedLanguage)) {
                         languageEntry = candidate;
                         break;
                     }
@@ -87,7 +88,7 @@ public final class LanguageSelectionClickListener implements View.OnClickListene
                     AppLanguage matchingLanguage = null;
                     for (int i = 0; i < appLanguageCount; i++) {
                         AppLanguage candidate = (AppLanguage) appLanguages.get(i);
-                        if (Checks.areEqual(candidate.getLanguageCode(), languageCode)) {
+                        if (Intrinsics.areEqual(candidate.getLanguageCode(), languageCode)) {
                             matchingLanguage = candidate;
                             break;
                         }

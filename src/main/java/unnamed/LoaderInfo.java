@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.core.util.DebugUtils;
+
 public final class LoaderInfo extends ObservableValue {
     public final RequestState loader;
     public ResultOwner pendingResult;
@@ -15,7 +17,7 @@ public final class LoaderInfo extends ObservableValue {
         // A RequestState accepts one listener; a second LoaderInfo on the same state fails with an
         // IllegalState message.
         if (requestState.listener != null) {
-            Failures.throwIllegalStateMessage("There is already a listener registered");
+            ThrowHelper.throwIllegalState("There is already a listener registered");
             throw null;
         }
         requestState.listener = this;
@@ -65,7 +67,7 @@ public final class LoaderInfo extends ObservableValue {
         sb.append("LoaderInfo{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" #0 : ");
-        ObjectsUtil2.appendShortClassTag(this.loader, sb);
+        DebugUtils.buildShortClassTag(this.loader, sb);
         sb.append("}}");
         return sb.toString();
     }

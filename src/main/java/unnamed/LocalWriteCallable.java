@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.database.sqlite.SQLiteStatement;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -47,7 +48,7 @@ public final class LocalWriteCallable implements WriteSupplier {
         // The flag lets only the first result fulfill the task. Every later result is wrapped in a
         // WriteResultRunnable together with the first field and posted through the listener.
         if (context.compareAndSet(false, true)) {
-            Checks.checkState(!taskSource.getTask().isComplete(), "Already fulfilled first user task");
+            Preconditions.checkState(!taskSource.getTask().isComplete(), "Already fulfilled first user task");
             taskSource.setResult(pendingWrites);
         } else {
             ackListener.post(new WriteResultRunnable(22, pattern, pendingWrites));

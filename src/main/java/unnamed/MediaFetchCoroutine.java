@@ -6,13 +6,19 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.velvirel.videoCompressorConverter.models.OutputFile;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 
 import java.util.ArrayList;
 
-public final class MediaFetchCoroutine extends SuspendLambda implements BinaryOperation {
+public final class MediaFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0: audio file, 1: file from the output folder, other: video file
     public final int mode;
     /**
@@ -22,7 +28,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements BinaryOp
     public final String fileUri;
     public final ConversionLauncher callback;
 
-    public MediaFetchCoroutine(MediaViewModel viewModel, String fileUri, ConversionLauncher callback, Continuation2 continuation, int i) {
+    public MediaFetchCoroutine(MediaViewModel viewModel, String fileUri, ConversionLauncher callback, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.this$0 = viewModel;
@@ -31,7 +37,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements BinaryOp
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Modes 0 and 1 are kept as they are, while any other mode becomes 2 in the copy. For
         // example, mode 5 is copied as mode 2, which still takes the default branch.
         switch (this.mode) {
@@ -48,7 +54,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements BinaryOp
     public final Object invoke(Object value, Object completion) {
         // The value from invokeSuspend is dropped, so this always returns Unit.
         Unit unit = Unit.INSTANCE;
-        ((MediaFetchCoroutine) create((CoroutineScope2) value, (Continuation2) completion)).invokeSuspend(unit);
+        ((MediaFetchCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
         return unit;
     }
 
@@ -57,7 +63,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements BinaryOp
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                ObjectsUtil2.q(result);
+                ResultKt.throwOnFailure(result);
                 MediaFetcher mediaFetcher = this.this$0.audioDataFetchingTask;
                 if (mediaFetcher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("audioDataFetchingTask");
@@ -71,7 +77,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements BinaryOp
                 return unit;
             }
             case 1: {
-                ObjectsUtil2.q(result);
+                ResultKt.throwOnFailure(result);
                 MediaFetcher mediaFetcher2 = this.this$0.outputDataFetchingTask;
                 if (mediaFetcher2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("outputDataFetchingTask");
@@ -96,7 +102,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements BinaryOp
                 return unit;
             }
             default: {
-                ObjectsUtil2.q(result);
+                ResultKt.throwOnFailure(result);
                 VideoFetcher videoFetcher = this.this$0.videoDataFetchingTask;
                 if (videoFetcher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoDataFetchingTask");
@@ -115,7 +121,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements BinaryOp
      * Fixes mode to 1. Its parameter order differs from the general constructor, and create uses
      * it only when copying mode 1.
      */
-    public MediaFetchCoroutine(MediaViewModel viewModel, ConversionLauncher callback, String fileUri, Continuation2 continuation) {
+    public MediaFetchCoroutine(MediaViewModel viewModel, ConversionLauncher callback, String fileUri, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.this$0 = viewModel;

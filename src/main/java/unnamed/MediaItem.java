@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.net.Uri;
 
 import java.util.Collections;
@@ -84,7 +85,7 @@ public final class MediaItem implements Bundleable {
         List list = Collections.EMPTY_LIST;
         RequestInfo requestInfo = RequestInfo.EMPTY;
         // checkState requires that a license URI is never set without a scheme UUID.
-        Checks.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.schemeUuid != null);
+        Preconditions.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.schemeUuid != null);
         // A DrmConfig is attached only when the builder has a scheme UUID; otherwise that slot is
         // null.
         UriProperties uriProperties = uri != null ? new UriProperties(uri, null, (UUID) drmBuilder.schemeUuid != null ? new DrmConfig(drmBuilder) : null, null, list, null, stringList) : null;

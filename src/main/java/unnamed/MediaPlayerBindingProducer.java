@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.velvirel.videoCompressorConverter.ui.videoPlayer.MediaPlayerActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class MediaPlayerBindingProducer implements Producer {
+public final class MediaPlayerBindingProducer implements Function0 {
     /**
      * Fixed at construction; it selects which layout invoke() inflates, afresh, on every call.
      */

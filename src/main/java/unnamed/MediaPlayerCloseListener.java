@@ -45,7 +45,7 @@ public final class MediaPlayerCloseListener implements View.OnClickListener {
                     // loggedActions nor written to the log.
                     if (logger.currentScreen.length() != 0) {
                         logger.loggedActions.add("player_close_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": player_close_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": player_close_clicked", "ScreenPathLogger");
                     }
                 }
                 mediaPlayerActivity.finish();
@@ -61,7 +61,7 @@ public final class MediaPlayerCloseListener implements View.OnClickListener {
                     }
                     if (logger2.currentScreen.length() != 0) {
                         logger2.loggedActions.add("player_close_clicked");
-                        LogHelper.logJoined("Action logged on ", logger2.currentScreen, ": player_close_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger2.currentScreen, ": player_close_clicked", "ScreenPathLogger");
                     }
                 }
                 mediaPlayerActivity.finish();
@@ -78,7 +78,7 @@ public final class MediaPlayerCloseListener implements View.OnClickListener {
                     }
                     if (logger3.currentScreen.length() != 0) {
                         logger3.loggedActions.add("player_close_clicked");
-                        LogHelper.logJoined("Action logged on ", logger3.currentScreen, ": player_close_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger3.currentScreen, ": player_close_clicked", "ScreenPathLogger");
                     }
                 }
                 mediaPlayerActivity.finish();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

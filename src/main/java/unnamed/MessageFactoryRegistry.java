@@ -15,7 +15,7 @@ public final class MessageFactoryRegistry implements nh2 {
                 return factory.a(cls);
             }
         }
-        Failures.i("No factory is available for message type: ".concat(cls.getName()));
+        ThrowHelper.throwUnsupportedOperation("No factory is available for message type: ".concat(cls.getName()));
         return null;
     }
 

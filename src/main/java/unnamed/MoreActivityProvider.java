@@ -72,7 +72,7 @@ public final class MoreActivityProvider implements Initializer {
                         if (bannerAdContainer != null) {
                             // The banner container gets its own nested binding, built as soon as
                             // the container is found and before the later lookups.
-                            BannerAdBinding bannerAdBinding = BannerAdBinding.bind(bannerAdContainer);
+                            AdViewBinding bannerAdBinding = AdViewBinding.bindAdLayout(bannerAdContainer);
                             id = R.id.infoButton;
                             AppCompatTextView infoButton = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                     R.id.infoButton);

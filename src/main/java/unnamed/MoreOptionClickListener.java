@@ -72,7 +72,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                     // never reaches the action list.
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("more_theme_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": more_theme_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_theme_clicked", "ScreenPathLogger");
                     }
                 }
                 // aboutBinding yields the factory that owns the host context, the dialog, its view
@@ -168,7 +168,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 }
                 // Reached only when a lookup failed; the resource name of missingId identifies
                 // which view was absent.
-                Failures.failNullView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 return;
             }
             case 2: {
@@ -181,7 +181,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("more_premium_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": more_premium_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_premium_clicked", "ScreenPathLogger");
                     }
                 }
                 // Premium users get a screen confirming their status; everyone else is sent to the
@@ -207,7 +207,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("more_rate_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": more_rate_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_rate_clicked", "ScreenPathLogger");
                     }
                 }
                 moreActivity.getActivityNavigator().rateApp();
@@ -223,7 +223,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("more_share_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": more_share_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_share_clicked", "ScreenPathLogger");
                     }
                 }
                 moreActivity.getActivityNavigator().shareApp();
@@ -239,7 +239,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("more_contact_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": more_contact_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_contact_clicked", "ScreenPathLogger");
                     }
                 }
                 moreActivity.getActivityNavigator().contactSupport();
@@ -255,7 +255,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("more_about_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": more_about_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_about_clicked", "ScreenPathLogger");
                     }
                 }
                 // About and, further down, licences are likewise started as plain explicit intents
@@ -274,7 +274,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("more_privacy_policy_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": more_privacy_policy_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_privacy_policy_clicked", "ScreenPathLogger");
                     }
                 }
                 // A new helper is created on every tap, with the activity passed to it.
@@ -291,7 +291,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("more_licence_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": more_licence_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_licence_clicked", "ScreenPathLogger");
                     }
                 }
                 Context context = moreActivity.getActivityNavigator().host;
@@ -310,7 +310,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("more_language_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": more_language_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_language_clicked", "ScreenPathLogger");
                     }
                 }
                 moreActivity.getActivityNavigator().changeLanguage(false);

@@ -8,7 +8,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -63,7 +65,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                 // service runs in the same process and returns that binder.
                 ServiceBinder serviceBinder = (ServiceBinder) iBinder;
                 homeActivity.videoProcessingService = serviceBinder.service;
-                Boolean running = Boolean.valueOf(serviceBinder.service.isRunning);
+                Boolean running = Boolean.valueOf(serviceBinder.service.isProcessing);
                 StringBuilder sb = new StringBuilder();
                 sb.append("onServiceConnected for VideoCompressionService : called running : ");
                 sb.append(running);
@@ -71,11 +73,11 @@ public final class MultiServiceConnection implements ServiceConnection {
                 VideoProcessingService videoProcessingService = homeActivity.videoProcessingService;
                 // If a job is already running, the app navigates to the processing screen with the
                 // service's current task.
-                if (videoProcessingService != null && videoProcessingService.isRunning) {
+                if (videoProcessingService != null && videoProcessingService.isProcessing) {
                     IntentLauncher activityNavigator = homeActivity.getActivityNavigator();
                     VideoProcessingService videoProcessingService2 = homeActivity.videoProcessingService;
                     videoProcessingService2.getClass();
-                    IntentLauncher.startVideoProcessing(activityNavigator, videoProcessingService2.currentTask, false, 6);
+                    IntentLauncher.startVideoProcessing(activityNavigator, videoProcessingService2.activeJobId, false, 6);
                     return;
                 }
                 return;
@@ -90,7 +92,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                 registry.serviceMessenger = new Messenger(iBinder);
                 ArrayList arrayList = new ArrayList();
                 linkedBlockingDeque.drainTo(arrayList);
-                ExecutionContext executionContext = (ExecutionContext) registry.backgroundContext;
+                CoroutineContext executionContext = (CoroutineContext) registry.backgroundContext;
                 CoroutineLauncher.launch(Scopes.scopeOf(executionContext), null, null, new ChannelBuffer(registry, arrayList, null, 11), 3);
                 return;
             case 2:
@@ -101,13 +103,13 @@ public final class MultiServiceConnection implements ServiceConnection {
                 videoProcessingActivity.processingService = serviceBinder2.service;
                 // The activity's callback is installed on the service, and its observer follows
                 // the progress publisher when one exists.
-                serviceBinder2.service.processingCallback = videoProcessingActivity.processingCallback;
+                serviceBinder2.service.callback = videoProcessingActivity.processingCallback;
                 ConversionLauncher conversionLauncher = serviceBinder2.service.progressPublisher;
                 if (conversionLauncher != null) {
                     conversionLauncher.observe(videoProcessingActivity, videoProcessingActivity.stateObserver);
                 }
                 VideoProcessingService videoProcessingService3 = videoProcessingActivity.processingService;
-                Boolean isRunningNow = videoProcessingService3 != null ? Boolean.valueOf(videoProcessingService3.isRunning) : null;
+                Boolean isRunningNow = videoProcessingService3 != null ? Boolean.valueOf(videoProcessingService3.isProcessing) : null;
                 List list = videoProcessingActivity.getViewModel().selectedVideos;
                 int purpose = videoProcessingActivity.getViewModel().purpose;
                 StringBuilder sb2 = new StringBuilder();
@@ -122,13 +124,13 @@ public final class MultiServiceConnection implements ServiceConnection {
                 // Processing starts only when the service exists, is not already running, the view
                 // model is not completed, and no start has happened yet. Setting isDialogShown
                 // keeps a later reconnect from starting the batch a second time.
-                if (!(videoProcessingService4 == null || videoProcessingService4.isRunning || videoProcessingActivity.getViewModel().isCompleted || videoProcessingActivity.isDialogShown)) {
+                if (!(videoProcessingService4 == null || videoProcessingService4.isProcessing || videoProcessingActivity.getViewModel().isCompleted || videoProcessingActivity.isDialogShown)) {
                     videoProcessingActivity.isDialogShown = true;
                     // isServiceConnected receives skipWatermark here, and that value is what gets
                     // passed on as skipWatermark below.
                     videoProcessingActivity.isServiceConnected = videoProcessingActivity.skipWatermark;
                     VideoProcessingService videoProcessingService5 = videoProcessingActivity.processingService;
-                    if ((videoProcessingService5 == null || !videoProcessingService5.isRunning) && !videoProcessingActivity.getViewModel().isCompleted) {
+                    if ((videoProcessingService5 == null || !videoProcessingService5.isProcessing) && !videoProcessingActivity.getViewModel().isCompleted) {
                         // With nothing selected, any FFmpeg work is cancelled: first the general
                         // call, then the active session's id if its state is 2. The service is
                         // then stopped.
@@ -144,7 +146,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                                     throw null;
                                 }
                                 FFmpegKitConfig.nativeFFmpegCancel(0L);
-                                BaseSession session = (EncodeSession) videoCompressor.activeSession;
+                                BaseSession session = (EncodeSession) videoCompressor.readSegment;
                                 if (session != null && session.state == 2) {
                                     FFmpegKitConfig.nativeFFmpegCancel(session.sessionId);
                                 }
@@ -163,7 +165,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                                 videoProcessingService7.stopProcessing(true);
                                 return;
                             }
-                            NotificationHelper notificationHelper = videoProcessingService7.notificationHelper;
+                            OutputFileHelper notificationHelper = videoProcessingService7.notificationHelper;
                             if (notificationHelper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("notificationHelper");
                                 throw null;
@@ -172,24 +174,23 @@ public final class MultiServiceConnection implements ServiceConnection {
                             title.getClass();
                             // The service goes to the foreground with notification id 10 before
                             // work starts, showing a processing title.
-                            videoProcessingService7.startForeground(10, notificationHelper.build(0, title, "Please Wait..."));
-                            videoProcessingService7.isRunning = true;
+                            videoProcessingService7.startForeground(10, notificationHelper.buildProgressNotification(0, title, "Please Wait..."));
+                            videoProcessingService7.isProcessing = true;
                             videoProcessingService7.skipWatermark = skipWatermark;
                             // All batch counters, the pending queue and the progress list are
                             // reset, so each new batch starts from zero.
-                            CollectionChecks.ensureList(videos);
-                            videoProcessingService7.videoFiles = videos;
+                            TypeIntrinsics.asMutableList(videos);
+                            videoProcessingService7.pendingFiles = videos;
                             videoProcessingService7.totalCount = videos.size();
                             videoProcessingService7.processedCount = 0;
                             videoProcessingService7.currentIndex = 0;
-                            videoProcessingService7.pendingQueue = new LinkedBlockingQueue<>();
-                            videoProcessingService7.progressList = new ArrayList<>();
-                            for (VideoFile file : (List<VideoFile>) videoProcessingService7.videoFiles) {
+                            videoProcessingService7.videoQueue = new LinkedBlockingQueue<>();
+                            videoProcessingService7.compressProgressList = new ArrayList<>();
+                            for (VideoFile file : (List<VideoFile>) videoProcessingService7.pendingFiles) {
                                 // One progress entry per file, in selection order, starting at
                                 // zero progress with the file's title, path, URI and size.
-                                videoProcessingService7.progressList.add(new CompressProgress(file.getTitle(), file.getRelativePath(),
-                                        file.getUriString(), 0, file.getSizeInBytes(), 0L, 0L, 0L, null,
-                                        384, null));
+                                videoProcessingService7.compressProgressList.add(new CompressProgress(file.getTitle(), file.getRelativePath(),
+                                        file.getUriString(), 0, file.getSizeInBytes(), 0L, 0L, 0L, ""));
                             }
                             // The batch runs as a coroutine in the service's scope with the chosen
                             // purpose.

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,7 +20,7 @@ public final class NamedRequest extends ParcelableBase {
 
 	public NamedRequest(NamedRequest clientEvent, long timestamp) {
 		// The source request must be non-null; its params object is shared, not copied.
-		ArgumentChecks.checkNotNull(clientEvent);
+		Preconditions.checkNotNull(clientEvent);
 		this.name = clientEvent.name;
 		this.params = clientEvent.params;
 		this.origin = clientEvent.origin;

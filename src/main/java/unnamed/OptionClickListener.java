@@ -97,7 +97,7 @@ public final class OptionClickListener implements View.OnClickListener {
                SEL = "app_language_selected";
                if (logger.screenName.length() != 0) {
                   logger.loggedActions.add(SEL);
-                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": app_language_selected", "ScreenPathLogger");
+                  CommonHelpers.log("Action logged on ", logger.screenName, ": app_language_selected", "ScreenPathLogger");
                }
             }
             // The activity keeps the choice and the adapter mirrors it, so the list redraws with
@@ -126,7 +126,7 @@ public final class OptionClickListener implements View.OnClickListener {
                SEL = "crop_aspect_ratio_selected";
                if (logger.screenName.length() != 0) {
                   logger.loggedActions.add(SEL);
-                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": crop_aspect_ratio_selected", "ScreenPathLogger");
+                  CommonHelpers.log("Action logged on ", logger.screenName, ": crop_aspect_ratio_selected", "ScreenPathLogger");
                }
             }
             int i = VideoCropperActivity.DEFAULT_ARG;
@@ -238,7 +238,7 @@ public final class OptionClickListener implements View.OnClickListener {
                SEL = "audio_quality_bottom_sheet_option_selected";
                if (logger.screenName.length() != 0) {
                   logger.loggedActions.add(SEL);
-                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": audio_quality_bottom_sheet_option_selected", "ScreenPathLogger");
+                  CommonHelpers.log("Action logged on ", logger.screenName, ": audio_quality_bottom_sheet_option_selected", "ScreenPathLogger");
                }
             }
             // With no callback attached the quality is not applied, yet the sheet still closes
@@ -278,7 +278,7 @@ public final class OptionClickListener implements View.OnClickListener {
                SEL = "codec_bottom_sheet_option_selected";
                if (logger.screenName.length() != 0) {
                   logger.loggedActions.add(SEL);
-                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": codec_bottom_sheet_option_selected", "ScreenPathLogger");
+                  CommonHelpers.log("Action logged on ", logger.screenName, ": codec_bottom_sheet_option_selected", "ScreenPathLogger");
                }
             }
             CodecSelectionListener listener = sheet.listener;
@@ -305,7 +305,7 @@ public final class OptionClickListener implements View.OnClickListener {
                SEL = "file_size_dialog_preset_selected";
                if (logger.screenName.length() != 0) {
                   logger.loggedActions.add(SEL);
-                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": file_size_dialog_preset_selected", "ScreenPathLogger");
+                  CommonHelpers.log("Action logged on ", logger.screenName, ": file_size_dialog_preset_selected", "ScreenPathLogger");
                }
             }
             // The dialog's view binding must already exist, so this branch only works while the
@@ -373,7 +373,7 @@ public final class OptionClickListener implements View.OnClickListener {
                SEL = "format_bottom_sheet_option_selected";
                if (logger.screenName.length() != 0) {
                   logger.loggedActions.add(SEL);
-                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": format_bottom_sheet_option_selected", "ScreenPathLogger");
+                  CommonHelpers.log("Action logged on ", logger.screenName, ": format_bottom_sheet_option_selected", "ScreenPathLogger");
                }
             }
             FormatSelectionListener listener = sheet.listener;
@@ -398,7 +398,7 @@ public final class OptionClickListener implements View.OnClickListener {
                SEL = "home_option_selected";
                if (logger.screenName.length() != 0) {
                   logger.loggedActions.add(SEL);
-                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": home_option_selected", "ScreenPathLogger");
+                  CommonHelpers.log("Action logged on ", logger.screenName, ": home_option_selected", "ScreenPathLogger");
                }
             }
             // The picker opens for the option's type first; the same type is then saved as the
@@ -444,7 +444,7 @@ public final class OptionClickListener implements View.OnClickListener {
                SEL = "language_selected";
                if (logger.screenName.length() != 0) {
                   logger.loggedActions.add(SEL);
-                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": language_selected", "ScreenPathLogger");
+                  CommonHelpers.log("Action logged on ", logger.screenName, ": language_selected", "ScreenPathLogger");
                }
             }
             // Only the language value goes to the activity; the selected flag lives in the
@@ -513,14 +513,14 @@ public final class OptionClickListener implements View.OnClickListener {
                SEL = "premium_plan_selected";
                if (logger.screenName.length() != 0) {
                   logger.loggedActions.add(SEL);
-                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": premium_plan_selected", "ScreenPathLogger");
+                  CommonHelpers.log("Action logged on ", logger.screenName, ": premium_plan_selected", "ScreenPathLogger");
                }
             }
             // A special offer logs a SpecialPriceClicked event and opens the offer screen instead
             // of starting a purchase.
             if (item.isSpecialOffer()) {
                EventLogger firebaseManager = premiumAppActivity.getViewModel().getEventLogger();
-               Bundle bundle = BundleUtils.booleanBundle("SpecialPriceClicked", true);
+               Bundle bundle = CommonHelpers.booleanBundle("SpecialPriceClicked", true);
                FirebaseAnalytics.getInstance(firebaseManager.context).a(bundle, "SpecialPriceClicked");
                premiumAppActivity.openSpecialOffer();
             } else {
@@ -612,7 +612,7 @@ public final class OptionClickListener implements View.OnClickListener {
                SEL = "speed_bottom_sheet_option_selected";
                if (logger.screenName.length() != 0) {
                   logger.loggedActions.add(SEL);
-                  BundleUtils.logJoined("Action logged on ", logger.screenName, ": speed_bottom_sheet_option_selected", "ScreenPathLogger");
+                  CommonHelpers.log("Action logged on ", logger.screenName, ": speed_bottom_sheet_option_selected", "ScreenPathLogger");
                }
             }
             SpeedSelectionListener listener = sheet.listener;
@@ -711,7 +711,7 @@ public final class OptionClickListener implements View.OnClickListener {
                } else {
                   // A transaction that may not join the back stack is reported as a failure and is
                   // never committed.
-                  ErrorReporter.fail("This FragmentTransaction is not allowed to be added to the back stack.");
+                  ThrowHelper.throwIllegalState("This FragmentTransaction is not allowed to be added to the back stack.");
                }
             }
             return;

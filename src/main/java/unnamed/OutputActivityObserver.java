@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.activity.result.IntentSenderRequest;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.IntentSender;
 import android.util.Log;
@@ -153,7 +154,7 @@ public final class OutputActivityObserver implements ResultListener {
                 Log.e("TAG", "fileDeleteObserver: it : " + it);
                 String stringValue = activity.getString(R.string.file_delete_success_message);
                 stringValue.getClass();
-                ObjectsUtil.showToast(activity, stringValue);
+                CommonHelpers.showToast(activity, stringValue);
                 // After the toast, the activity state is reset and a refresh is launched in the
                 // view model's scope that writes into a new ResultCallback.
                 activity.resetState();

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -51,7 +53,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
         SwitchingProvider switchingProvider = new SwitchingProvider(this, 1);
         OwnerProvider ownerProvider = new OwnerProvider(this, 0);
         LazyFactory.create(new OwnerProvider(ownerProvider, 1));
-        KClassFactory.getOrCreateKotlinClass(OutputViewModelKey.class);
+        Reflection.getOrCreateKotlinClass(OutputViewModelKey.class);
         // The adapter is produced by the SwitchingProvider bound to this fragment and handed to
         // ResourceLoader.
         this.adapterLazy = new ResourceLoader(switchingProvider);
@@ -93,7 +95,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
         ActivityContext defaultViewModelProviderFactory = hostActivity.getActivityContext();
         ViewModelExtras defaultViewModelCreationExtras = StorageUtils.extrasOf(hostActivity);
         LayoutBinding factories = new LayoutBinding(settings, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        ClassHandle kotlinClass = KClassFactory.getOrCreateKotlinClass(OutputViewModel.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(OutputViewModel.class);
         String qualifiedName = kotlinClass.getQualifiedName();
         if (qualifiedName != null) {
             // The lookup uses the host activity's settings, default factory and creation extras.
@@ -163,7 +165,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
                         // branch ran.
                         if (requireActivity() instanceof OutputActivity) {
                             OutputActivity outputActivity = (OutputActivity) requireActivity();
-                            outputActivity.getBinding().bannerContainer.setVisibility(8);
+                            outputActivity.getBinding().loadingView.setVisibility(8);
                             return;
                         }
                         return;
@@ -179,7 +181,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
         }
         // A class without a qualified name, such as a local or anonymous one, cannot form the
         // lookup key.
-        ThrowHelper.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");
+        ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
     }
 
     public final OutputAdapter getOutputAdapter() {
@@ -195,7 +197,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
             if (screenPathLogger != null) {
                 if (screenPathLogger.screenPath.length() != 0) {
                     screenPathLogger.actions.add("output_all_file_clicked");
-                    LogHelper.logConcat("Action logged on ", screenPathLogger.screenPath, ": output_all_file_clicked", "ScreenPathLogger");
+                    CommonHelpers.log("Action logged on ", screenPathLogger.screenPath, ": output_all_file_clicked", "ScreenPathLogger");
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -231,7 +233,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
             if (screenPathLogger != null) {
                 if (screenPathLogger.screenPath.length() != 0) {
                     screenPathLogger.actions.add("output_all_fullscreen_clicked");
-                    LogHelper.logConcat("Action logged on ", screenPathLogger.screenPath, ": output_all_fullscreen_clicked", "ScreenPathLogger");
+                    CommonHelpers.log("Action logged on ", screenPathLogger.screenPath, ": output_all_fullscreen_clicked", "ScreenPathLogger");
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -266,7 +268,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
             if (screenPathLogger != null) {
                 if (screenPathLogger.screenPath.length() != 0) {
                     screenPathLogger.actions.add("output_all_info_clicked");
-                    LogHelper.logConcat("Action logged on ", screenPathLogger.screenPath, ": output_all_info_clicked", "ScreenPathLogger");
+                    CommonHelpers.log("Action logged on ", screenPathLogger.screenPath, ": output_all_info_clicked", "ScreenPathLogger");
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -287,7 +289,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
             if (screenPathLogger != null) {
                 if (screenPathLogger.screenPath.length() != 0) {
                     screenPathLogger.actions.add("output_all_file_long_clicked");
-                    LogHelper.logConcat("Action logged on ", screenPathLogger.screenPath, ": output_all_file_long_clicked", "ScreenPathLogger");
+                    CommonHelpers.log("Action logged on ", screenPathLogger.screenPath, ": output_all_file_long_clicked", "ScreenPathLogger");
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");

@@ -65,7 +65,7 @@ public final class OutputDetailsAdapter extends RecyclerAdapter {
                 }
             }
         }
-        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

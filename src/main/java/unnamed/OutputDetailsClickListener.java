@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.velvirel.videoCompressorConverter.models.OutputFile;
@@ -28,7 +30,7 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
                     }
                     if (screenPathLogger.currentScreen.length() != 0) {
                         screenPathLogger.loggedActions.add("output_details_share_clicked");
-                        BundleUtils.logConcat("Action logged on ", screenPathLogger.currentScreen, ": output_details_share_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": output_details_share_clicked", "ScreenPathLogger");
                     }
                 }
                 OutputDetailsActivity outputDetailsActivity = this.activity;
@@ -56,7 +58,7 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
                     }
                     if (screenPathLogger2.currentScreen.length() != 0) {
                         screenPathLogger2.loggedActions.add("output_details_delete_clicked");
-                        BundleUtils.logConcat("Action logged on ", screenPathLogger2.currentScreen, ": output_details_delete_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", screenPathLogger2.currentScreen, ": output_details_delete_clicked", "ScreenPathLogger");
                     }
                 }
                 LoadingController loadingController = this.activity.dialogHelper;
@@ -78,7 +80,7 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
                     }
                     if (screenPathLogger3.currentScreen.length() != 0) {
                         screenPathLogger3.loggedActions.add("output_details_info_clicked");
-                        BundleUtils.logConcat("Action logged on ", screenPathLogger3.currentScreen, ": output_details_info_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", screenPathLogger3.currentScreen, ": output_details_info_clicked", "ScreenPathLogger");
                     }
                 }
                 int currentItem = this.activity.getBinding().viewPager.getCurrentItem();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
@@ -25,7 +26,7 @@ import com.velvirel.videoCompressorConverter.models.OutputFile;
 import com.velvirel.videoCompressorConverter.ui.output.outputDetails.OutputDetailsActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class OutputDetailsFactory implements Producer {
+public final class OutputDetailsFactory implements Function0 {
     /**
      * Fixed at construction; invoke switches on it on every call.
      */

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -46,8 +50,8 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
 
     public OutputFragment() {
         FragmentSupplier ownerSupplier = new FragmentSupplier(this, 25);
-        ObjectsUtil2.k(new FragmentSupplier(ownerSupplier, 26));
-        KClassFactory.a(ActivityViewModel.class);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentSupplier(ownerSupplier, 26));
+        Reflection.getOrCreateKotlinClass(ActivityViewModel.class);
         // The adapter is not built here. getAdapter reads it from adapterLazy each time, and a0
         // attaches it to the list.
         adapterLazy = new LazyAdapter(new ActionSupplier(this, 3));
@@ -89,7 +93,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
             }
             if (logger.currentScreen.length() != 0) {
                 logger.actions.add("output_video_info_clicked");
-                LogHelper.l("Action logged on ", logger.currentScreen, ": output_video_info_clicked", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", logger.currentScreen, ": output_video_info_clicked", "ScreenPathLogger");
             }
         }
         // The new fragment receives the tapped file before p0 is called with the tag
@@ -109,7 +113,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
             }
             if (logger.currentScreen.length() != 0) {
                 logger.actions.add("output_video_file_clicked");
-                LogHelper.l("Action logged on ", logger.currentScreen, ": output_video_file_clicked", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", logger.currentScreen, ": output_video_file_clicked", "ScreenPathLogger");
             }
         }
         // While the view model's loading flag is true, a tap toggles the item's selection instead
@@ -144,7 +148,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
             }
             if (logger.currentScreen.length() != 0) {
                 logger.actions.add("output_video_file_long_clicked");
-                LogHelper.l("Action logged on ", logger.currentScreen, ": output_video_file_long_clicked", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", logger.currentScreen, ": output_video_file_long_clicked", "ScreenPathLogger");
             }
         }
         // Selection mode is started first, and the pressed item then becomes the first toggled
@@ -165,7 +169,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
             }
             if (logger.currentScreen.length() != 0) {
                 logger.actions.add("output_video_fullscreen_clicked");
-                LogHelper.l("Action logged on ", logger.currentScreen, ": output_video_fullscreen_clicked", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", logger.currentScreen, ": output_video_fullscreen_clicked", "ScreenPathLogger");
             }
         }
         CompressLayoutBinding viewBinding = this.viewBinding;
@@ -207,7 +211,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
         creationExtras.getClass();
         // The store, the context object and the creation extras all come from the host activity.
         LayoutBinding provider = new LayoutBinding(store, activityContext, creationExtras);
-        ClassReference kClass = KClassFactory.a(OutputViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(OutputViewModel.class);
         // A null qualified name, which Kotlin gives for local and anonymous classes, skips the
         // whole setup and ends at the message on the last line. Otherwise the key is
         // androidx.lifecycle.ViewModelProvider.DefaultKey: followed by OutputViewModel's fully
@@ -225,7 +229,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
             // Each row has three spans. OutputSpanSizeLookup receives the same count, 3, and this
             // fragment.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-            gridLayoutManager.W = new OutputSpanSizeLookup(3, this);
+            gridLayoutManager.setSpanSizeLookup(new OutputSpanSizeLookup(3, this));
             CompressLayoutBinding viewBinding2 = this.viewBinding;
             if (viewBinding2 != null) {
                 viewBinding2.recyclerView.setLayoutManager(gridLayoutManager);
@@ -269,7 +273,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
                     viewBinding5.linearLayout.setVisibility(0);
                     CompressLayoutBinding viewBinding6 = this.viewBinding;
                     if (viewBinding6 != null) {
-                        viewBinding6.lottieView.d();
+                        viewBinding6.lottieView.playAnimation();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

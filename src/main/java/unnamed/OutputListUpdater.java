@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.velvirel.videoCompressorConverter.models.OutputFile;
@@ -17,7 +18,7 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class OutputListUpdater implements Producer {
+public final class OutputListUpdater implements Function0 {
     public final ArrayList files;
     public final OutputViewModel owner;
     public final int kind;

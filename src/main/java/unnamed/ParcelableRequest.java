@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -41,13 +43,13 @@ public final class ParcelableRequest extends BaseParcelable {
             AdRequestOptions extras) {
         // Only header, settings, payload and items go through Checks.checkNotNull; the other
         // arguments are stored as given and may be null, which equals and writeToParcel allow for.
-        Checks.checkNotNull(header);
+        Preconditions.checkNotNull(header);
         this.model = header;
-        Checks.checkNotNull(settings);
+        Preconditions.checkNotNull(settings);
         this.config = settings;
-        Checks.checkNotNull(payload);
+        Preconditions.checkNotNull(payload);
         this.payload = payload;
-        Checks.checkNotNull(items);
+        Preconditions.checkNotNull(items);
         this.items = items;
         this.price = price;
         this.options = options;
@@ -84,7 +86,7 @@ public final class ParcelableRequest extends BaseParcelable {
         // Lists are compared by mutual containsAll, so order and repeat counts are ignored: items
         // [a, a, b] equals [b, a]. options must be null on both sides or non-null on both, and
         // payload is compared by content, not reference.
-        return ObjectsUtil.equal(this.model, ParcelableRequest.model) && ObjectsUtil.equal(this.config, ParcelableRequest.config) && Arrays.equals(this.payload, ParcelableRequest.payload) && ObjectsUtil.equal(this.price, ParcelableRequest.price) && this.items.containsAll(list2) && list2.containsAll(this.items) && ((this.options == null && list == null) || (this.options != null && list != null && this.options.containsAll(list) && list.containsAll(this.options))) && ObjectsUtil.equal(this.mode, ParcelableRequest.mode) && ObjectsUtil.equal(this.count, ParcelableRequest.count) && ObjectsUtil.equal(this.metadata, ParcelableRequest.metadata) && ObjectsUtil.equal(this.signature, ParcelableRequest.signature) && ObjectsUtil.equal(this.extras, ParcelableRequest.extras);
+        return Objects.equal(this.model, ParcelableRequest.model) && Objects.equal(this.config, ParcelableRequest.config) && Arrays.equals(this.payload, ParcelableRequest.payload) && Objects.equal(this.price, ParcelableRequest.price) && this.items.containsAll(list2) && list2.containsAll(this.items) && ((this.options == null && list == null) || (this.options != null && list != null && this.options.containsAll(list) && list.containsAll(this.options))) && Objects.equal(this.mode, ParcelableRequest.mode) && Objects.equal(this.count, ParcelableRequest.count) && Objects.equal(this.metadata, ParcelableRequest.metadata) && Objects.equal(this.signature, ParcelableRequest.signature) && Objects.equal(this.extras, ParcelableRequest.extras);
     }
 
     @Override

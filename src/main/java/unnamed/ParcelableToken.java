@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,8 +18,8 @@ public final class ParcelableToken implements ParcelableEntity {
     public final boolean enabled;
 
     public ParcelableToken(String name, String token, boolean enabled) {
-        ArgumentChecks.checkNotNull(name);
-        ArgumentChecks.checkNotNull(token);
+        Preconditions.checkNotNull(name);
+        Preconditions.checkNotNull(token);
         this.name = name;
         this.token = token;
         // Validation runs after the name and token fields are set.

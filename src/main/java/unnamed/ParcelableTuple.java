@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,7 +32,7 @@ public final class ParcelableTuple extends ParcelableBase {
             return false;
         }
         ParcelableTuple parcelableTuple = (ParcelableTuple) obj;
-        return ObjectsUtil.equal(this.account, parcelableTuple.account) && ObjectsUtil.equal(this.scope, parcelableTuple.scope) && this.version == parcelableTuple.version;
+        return Objects.equal(this.account, parcelableTuple.account) && Objects.equal(this.scope, parcelableTuple.scope) && this.version == parcelableTuple.version;
     }
 
     @Override

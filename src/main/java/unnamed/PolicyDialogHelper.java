@@ -147,7 +147,7 @@ public final class PolicyDialogHelper {
      * customizedOptionCheckBox to dialog, divider to rootView, the option list to webView,
      * quickOptionCheckBox to progressBar and videoOutputOption to closeButton.
      */
-    public PolicyDialogHelper(TextView compressLabel, CustomizedOptionBinding customizedOption, CheckBox customizedOptionCheckBox, View divider, RecyclerView quickCompressOptionList, CheckBox quickOptionCheckBox, VideoOutputOptionBinding videoOutputOption) {
+    public PolicyDialogHelper(TextView compressLabel, CustomizedOptionBinding customizedOption, CheckBox customizedOptionCheckBox, View divider, RecyclerView quickCompressOptionList, CheckBox quickOptionCheckBox, CompressionPropertyBinding videoOutputOption) {
         this.headerText = compressLabel;
         this.context = customizedOption;
         this.dialog = customizedOptionCheckBox;
@@ -214,7 +214,7 @@ public final class PolicyDialogHelper {
                                                 id = R.id.videoOutputOption;
                                                 View videoOutputView = ViewBindings.findChildViewById(view, R.id.videoOutputOption);
                                                 if (videoOutputView != null) {
-                                                    VideoOutputOptionBinding videoOutputOption = VideoOutputOptionBinding.bind(videoOutputView);
+                                                    CompressionPropertyBinding videoOutputOption = CompressionPropertyBinding.bind(videoOutputView);
                                                     // the root view must be a ConstraintLayout
                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                     return new PolicyDialogHelper(textView, customizedOption, checkBox, divider, recyclerView, checkBox2, videoOutputOption);
@@ -231,7 +231,7 @@ public final class PolicyDialogHelper {
         }
         // The message uses the resource name of the last ID tried; if reporting returns, the
         // caller gets null and has to handle it.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -86,7 +87,7 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("processing_done_play_clicked");
-                        LogHelper.logConcat("Action logged on ", logger.currentScreen, ": processing_done_play_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": processing_done_play_clicked", "ScreenPathLogger");
                     }
                 }
                 FrameRateBinding viewBinding = activity.viewBinding;
@@ -125,7 +126,7 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("processing_done_share_clicked");
-                        LogHelper.logConcat("Action logged on ", logger.currentScreen, ": processing_done_share_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": processing_done_share_clicked", "ScreenPathLogger");
                     }
                 }
                 activity.getViewModel();
@@ -147,14 +148,14 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("processing_done_compare_clicked");
-                        LogHelper.logConcat("Action logged on ", logger.currentScreen, ": processing_done_compare_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": processing_done_compare_clicked", "ScreenPathLogger");
                     }
                 }
                 // Purpose 3 outputs cannot be compared, so only a message is shown, and no
                 // activity is started.
                 if (activity.getViewModel().purpose == 3) {
                     String string = activity.getString(R.string.compare_not_available_for_gif);
-                    CommonUtils.showMessage(activity, string);
+                    CommonHelpers.showToast(activity, string);
                 } else {
                     String fileUriString = output.getFileUriString();
                     String outputFileUriString = output.getOutputFileUriString();
@@ -181,7 +182,7 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("processing_done_location_clicked");
-                        LogHelper.logConcat("Action logged on ", logger.currentScreen, ": processing_done_location_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": processing_done_location_clicked", "ScreenPathLogger");
                     }
                 }
                 // The loading dialog is shown before the coroutine starts; results and errors
@@ -225,7 +226,7 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("processing_done_open_with_clicked");
-                        LogHelper.logConcat("Action logged on ", logger.currentScreen, ": processing_done_open_with_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": processing_done_open_with_clicked", "ScreenPathLogger");
                     }
                 }
                 String outputFileUriString3 = output.getOutputFileUriString();
@@ -246,14 +247,14 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("processing_done_delete_output_clicked");
-                        LogHelper.logConcat("Action logged on ", logger.currentScreen, ": processing_done_delete_output_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": processing_done_delete_output_clicked", "ScreenPathLogger");
                     }
                 }
                 // A blank output URI string shows a generic error message instead of the delete
                 // confirmation.
                 if (TextUtils2.isBlank(output.getOutputFileUriString())) {
                     String string3 = activity.getString(R.string.something_went_wrong);
-                    CommonUtils.showMessage(activity, string3);
+                    CommonHelpers.showToast(activity, string3);
                 } else {
                     // The confirmation listener gets a one-element list holding the output Uri,
                     // along with the activity.

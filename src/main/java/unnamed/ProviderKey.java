@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Objects;
 import java.util.Arrays;
 
 public final class ProviderKey {
@@ -24,7 +25,7 @@ public final class ProviderKey {
       // Comparing getClass instead of using instanceof keeps equals symmetric.
       if (o == null || ProviderKey.class != o.getClass()) return false;
       ProviderKey that = (ProviderKey) o;
-      return ObjectsUtil2.equal(provider, that.provider) && ObjectsUtil2.equal(config, that.config);
+      return Objects.equal(provider, that.provider) && Objects.equal(config, that.config);
    }
 
    @Override

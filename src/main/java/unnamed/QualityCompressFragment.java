@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -59,7 +65,7 @@ public final class QualityCompressFragment extends BaseFragment implements
      * onFormatSelected casts getValue() to FeatureFlags to decide whether premium formats are
      * allowed.
      */
-    public final FrameRateBinding viewModel;
+    public final ViewModelLazy viewModel;
     public IntentLauncher navigator;
     /**
      * Assigned in onAttach, so it is null until the fragment is attached.
@@ -82,12 +88,12 @@ public final class QualityCompressFragment extends BaseFragment implements
         // the store, extras and factory providers that FrameRateBinding receives together with the
         // FeatureFlags class.
         OwnerProvider ownerProvider = new OwnerProvider(this, 12);
-        LazyValue owner = ObjectsUtil2.lazy(new OwnerProvider(ownerProvider, 13));
-        ClassRef flagsClass = KClassFactory.create(FeatureFlags.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProvider, 13));
+        KClass flagsClass = Reflection.getOrCreateKotlinClass(FeatureFlags.class);
         StoreProvider storeProvider = new StoreProvider(owner, 0);
         StoreProvider extrasProvider = new StoreProvider(owner, 1);
         FactoryProvider factoryProvider = new FactoryProvider(this, owner, 0);
-        this.viewModel = new FrameRateBinding(flagsClass, storeProvider, factoryProvider, extrasProvider);
+        this.viewModel = new ViewModelLazy(flagsClass, storeProvider, factoryProvider, extrasProvider);
         this.upgradeListener = new BitRateState(this);
         this.frameRateListener = new TaggedHolder(this, 27);
         this.resolutionListener = new GuardedCallback(this, 28);
@@ -204,7 +210,7 @@ public final class QualityCompressFragment extends BaseFragment implements
         if (adjustVolumeView != null) {
             // Included layouts (adjustVolume, compressionProperty, muteOption, trimOption) are
             // wrapped in their own binding classes instead of being stored as raw views.
-            SelectedVideoLoadingBinding adjustVolumeBinding = SelectedVideoLoadingBinding.bind(adjustVolumeView);
+            AdjustVolumeBinding adjustVolumeBinding = AdjustVolumeBinding.bind(adjustVolumeView);
             viewId = com.velvirel.video_compressor_video_converter.R.id.bitRateLabel;
             // Label views such as this one are only checked for presence; they are not passed into
             // CompressorBinding.
@@ -219,7 +225,7 @@ public final class QualityCompressFragment extends BaseFragment implements
                         viewId = com.velvirel.video_compressor_video_converter.R.id.compressionProperty;
                         View compressionPropertyView = ViewBindings.findChildViewById(inflate, viewId);
                         if (compressionPropertyView != null) {
-                            VideoOutputOptionBinding outputOptionBinding = VideoOutputOptionBinding.bind(compressionPropertyView);
+                            CompressionPropertyBinding outputOptionBinding = CompressionPropertyBinding.bind(compressionPropertyView);
                             viewId = com.velvirel.video_compressor_video_converter.R.id.fixedBitRateLabel;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                             if (textView3 != null) {
@@ -333,7 +339,7 @@ public final class QualityCompressFragment extends BaseFragment implements
 
         // Reached only when some lookup returned null; getResourceName turns the last viewId into
         // its full resource name for the message.
-        Failures.throwNullPointerMessage("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
         return null;
     }
 
@@ -346,12 +352,12 @@ public final class QualityCompressFragment extends BaseFragment implements
         RendererFactory factory = hostActivity.getFactory();
         CreationArgs creationArgs = StorageUtils.defaultCreationArgs(hostActivity);
         LayoutBinding layoutBinding = new LayoutBinding(store, factory, creationArgs);
-        ClassRef kClassFor = KClassFactory.create(CompressViewModel.class);
+        KClass kClassFor = Reflection.getOrCreateKotlinClass(CompressViewModel.class);
         String canonicalName = kClassFor.getQualifiedName();
         // qualifiedName is null for local and anonymous classes, which have no stable key, so that
         // case fails with an IllegalArgument message and no model is created.
         if (canonicalName == null) {
-            Failures.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");
+            ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
         // The key is the standard default ViewModelProvider prefix plus the class name, so this
@@ -367,7 +373,7 @@ public final class QualityCompressFragment extends BaseFragment implements
         compressorBinding.frameRateSeekbar.setOnSeekBarChangeListener(new SeekBarChangeHandler(0, this));
         compressorBinding.bitRateSeekbar.setOnSeekBarChangeListener(new SeekBarChangeHandler(1, this));
         compressorBinding.resolutionSeekbar.setOnSeekBarChangeListener(new SeekBarChangeHandler(2, this));
-        VideoOutputOptionBinding videoOutputOptionBinding = compressorBinding.compressionProperty;
+        CompressionPropertyBinding videoOutputOptionBinding = compressorBinding.compressionProperty;
         // CompressorClickListener tags used here: 0 percentage box, 3 fixed-value box, 4 codec, 5
         // format, 6 speed, 7, 8 and 9 the fixed frame-rate, bit-rate and resolution values, 10
         // mute box, 1 trim card, 2 volume card. Changing a tag rewires that control.
@@ -379,11 +385,11 @@ public final class QualityCompressFragment extends BaseFragment implements
         compressorBinding.fixedFrameRateValue.setOnClickListener(new CompressorClickListener(this, 7));
         compressorBinding.fixedBitRateValue.setOnClickListener(new CompressorClickListener(this, 8));
         compressorBinding.fixedResolutionValue.setOnClickListener(new CompressorClickListener(this, 9));
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) compressorBinding.muteOption.checkBox;
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) compressorBinding.muteOption.target;
         appCompatCheckBox.setOnClickListener(new CompressorClickListener(this, 10));
-        MaterialCardView materialCardView = (MaterialCardView) compressorBinding.trimOption.card;
+        MaterialCardView materialCardView = (MaterialCardView) compressorBinding.trimOption.target;
         materialCardView.setOnClickListener(new CompressorClickListener(this, 1));
-        MaterialCardView materialCardView2 = (MaterialCardView) compressorBinding.adjustVolume.card;
+        MaterialCardView materialCardView2 = (MaterialCardView) compressorBinding.adjustVolume.volumeCard;
         materialCardView2.setOnClickListener(new CompressorClickListener(this, 2));
         // Must come after compressViewModel is assigned above, since updateSelectedOptions reads
         // its codec, format and speed options.
@@ -393,7 +399,7 @@ public final class QualityCompressFragment extends BaseFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        AppCompatTextView appCompatTextView = (AppCompatTextView) compressorBinding2.adjustVolume.valueText;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) compressorBinding2.adjustVolume.volumeLabel;
         CompressViewModel compressViewModel = this.compressViewModel;
         if (compressViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
@@ -50,7 +56,7 @@ public final class QuickCompressFragment extends BaseFragment implements OptionS
      * Premium view model resolved lazily on first getValue; here it is read only to gate premium
      * formats in onFormatSelected.
      */
-    public final ViewModelDelegate
+    public final ViewModelLazy
             premiumViewModelDelegate;
     /**
      * Registered in onAttach with a callback bound to this fragment.
@@ -76,12 +82,12 @@ public final class QuickCompressFragment extends BaseFragment implements OptionS
         OwnerProducer ownerProducer = new OwnerProducer(this, 14);
         // The store owner is itself lazy, so the store, factory and extras producers below resolve
         // it only when the premium delegate is first read.
-        LazyValue storeOwner = LazyUtils.createLazy(new OwnerProducer(ownerProducer, 15));
-        ClassReference premiumViewModelClass = ClassReferences.of(PremiumViewModel.class);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 15));
+        KClass premiumViewModelClass = Reflection.getOrCreateKotlinClass(PremiumViewModel.class);
         StoreOwnerProducer storeProducer = new StoreOwnerProducer(storeOwner, 2);
         StoreOwnerProducer extrasProducer = new StoreOwnerProducer(storeOwner, 3);
         FactoryProducer factoryProducer = new FactoryProducer(this, storeOwner, 1);
-        premiumViewModelDelegate = new ViewModelDelegate(premiumViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        premiumViewModelDelegate = new ViewModelLazy(premiumViewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         AdapterFactory quickCompressAdapterFactory = new AdapterFactory(this, 0);
         quickCompressAdapterLazy = new LazyAdapter(quickCompressAdapterFactory);
@@ -143,7 +149,7 @@ public final class QuickCompressFragment extends BaseFragment implements OptionS
                                         missingId = R.id.muteOption;
                                         View muteOptionView = ViewBindings.findChildViewById(root, R.id.muteOption);
                                         if (muteOptionView != null) {
-                                            MuteOptionBinding muteOption = MuteOptionBinding.bind(muteOptionView);
+                                            BridgeAdapter muteOption = BridgeAdapter.bind(muteOptionView);
                                             missingId = R.id.optionListCard;
                                             if (ViewBindings.findChildViewById(root, R.id.optionListCard) != null) {
                                                 missingId = R.id.popularFileSizeCard;
@@ -160,7 +166,7 @@ public final class QuickCompressFragment extends BaseFragment implements OptionS
                                                             View trimOptionView = ViewBindings.findChildViewById(root,
                                                                     R.id.trimOption);
                                                             if (trimOptionView != null) {
-                                                                TrimOptionBinding trimOption = TrimOptionBinding.bind(trimOptionView);
+                                                                DelegatingCallback trimOption = DelegatingCallback.bind(trimOptionView);
                                                                 // The root must be a ConstraintLayout; any other
                                                                 // root type fails this cast.
                                                                 ConstraintLayout layout = (ConstraintLayout) root;
@@ -210,7 +216,7 @@ public final class QuickCompressFragment extends BaseFragment implements OptionS
         ModelExtras extras = ModelDefaults.creationExtrasOf(hostActivity);
         ModelProvider provider = new ModelProvider(store, factory, extras);
 
-        ClassReference viewModelClass = ClassReferences.of(CompressViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CompressViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();
         // A local or anonymous class has no qualified name, so no key could be built for it.
         if (qualifiedName == null) {
@@ -247,8 +253,8 @@ public final class QuickCompressFragment extends BaseFragment implements OptionS
         compressionProperty.speedValue.setOnClickListener(new CompressorOptionClickListener(this,2));
 
         ((MaterialCardView) binding.fixedFileSizeCard).setOnClickListener(new CompressorOptionClickListener(this, 3));
-        ((AppCompatCheckBox) ((MuteOptionBinding) binding.muteOption).muteCheckBox).setOnClickListener(new CompressorOptionClickListener(this, 4));
-        ((MaterialCardView) ((TrimOptionBinding) binding.trimOption).trimCard).setOnClickListener(new CompressorOptionClickListener(this, 5));
+        ((AppCompatCheckBox) ((BridgeAdapter) binding.muteOption).target).setOnClickListener(new CompressorOptionClickListener(this, 4));
+        ((MaterialCardView) ((DelegatingCallback) binding.trimOption).target).setOnClickListener(new CompressorOptionClickListener(this, 5));
         ((MaterialCardView) ((AdjustVolumeBinding) binding.adjustVolume).volumeCard).setOnClickListener(new CompressorOptionClickListener(this, 6));
 
         // Preselects the preset at index 1 through the same path as a user tap, so the view model

@@ -89,7 +89,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         }
                         if (logger.currentScreen.length() != 0) {
                             logger.actions.add("audio_encoding_cbr_selected");
-                            LogHelper.logConcat("Action logged on ", logger.currentScreen,
+                            CommonHelpers.log("Action logged on ", logger.currentScreen,
                                     ": audio_encoding_cbr_selected", "ScreenPathLogger");
                         }
                     }
@@ -112,7 +112,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         }
                         if (logger.currentScreen.length() != 0) {
                             logger.actions.add("audio_encoding_vbr_selected");
-                            LogHelper.logConcat("Action logged on ", logger.currentScreen,
+                            CommonHelpers.log("Action logged on ", logger.currentScreen,
                                     ": audio_encoding_vbr_selected", "ScreenPathLogger");
                         }
                     }

@@ -7,11 +7,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
-public final class RescheduleReceiverToggle extends hx3 implements BinaryOperation {
+public final class RescheduleReceiverToggle extends hx3 implements Function2 {
     public boolean enabled;
     public final Context context;
 

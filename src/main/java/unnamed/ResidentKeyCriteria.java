@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -39,7 +40,7 @@ public final class ResidentKeyCriteria extends ParcelableBase {
             ResidentKeyCriteria criteria = (ResidentKeyCriteria) obj;
             // Compares the resident key as getResidentKey resolves it, so (null,
             // requireResidentKey true) equals (RESIDENT_KEY_REQUIRED, true).
-            if (ObjectsUtil.l(this.attachment, criteria.attachment) && ObjectsUtil.l(this.requireResidentKey, criteria.requireResidentKey) && ObjectsUtil.l(this.userVerification, criteria.userVerification) && ObjectsUtil.l(getResidentKey(), criteria.getResidentKey())) {
+            if (Objects.equal(this.attachment, criteria.attachment) && Objects.equal(this.requireResidentKey, criteria.requireResidentKey) && Objects.equal(this.userVerification, criteria.userVerification) && Objects.equal(getResidentKey(), criteria.getResidentKey())) {
                 return true;
             }
         }

@@ -200,7 +200,7 @@ public final class ResolutionOptionFragment
         }
 
         // Reached only when a lookup returned null.
-        ErrorHelper.throwNullPointer(
+        ThrowHelper.throwNullPointer(
                 "Missing required view with ID: ".concat(
                         root.getResources().getResourceName(divider)
                 )
@@ -340,7 +340,7 @@ public final class ResolutionOptionFragment
             }
             if (logger.currentScreen.length() != 0) {
                 logger.actions.add("custom_resolution_option_selected");
-                LogHelper.logJoined(
+                CommonHelpers.log(
                         "Action logged on ",
                         logger.currentScreen,
                         ": custom_resolution_option_selected",

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -58,8 +63,8 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
 
     public ResolutionOptionFragment2() {
         OwnerSupplier ownerProducer = new OwnerSupplier(this, 18);
-        ObjectsUtil2.lazyOf(new OwnerSupplier(ownerProducer, 19));
-        KClassFactory.create(OptionViewModel.class);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 19));
+        Reflection.getOrCreateKotlinClass(OptionViewModel.class);
         SwitchingProvider factoryProducer = new SwitchingProvider(this, 26);
         this.adapter$delegate = new LazyAdapter(factoryProducer);
         this.hasBaseContext = false;
@@ -85,7 +90,7 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
         InflaterContextWrapper contextWrapper = this.hiltContext;
         // A re-attach is allowed only if the existing wrapper unwraps to this same activity; a
         // fragment kept across a new activity fails this check.
-        Preconditions2.checkArgument(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureInjected();
         if (!this.injected) {
             this.injected = true;
@@ -155,7 +160,7 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
         extras.getClass();
 
         LayoutBinding baseLayoutBinding = new LayoutBinding(settings, activityContext, extras);
-        ClassRef modelClass = KClassFactory.create(CompressViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(CompressViewModel.class);
         // The qualified name is the store key; local and anonymous classes have none and are
         // rejected.
         String key = modelClass.getQualifiedName();

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,12 +21,12 @@ public final class ResolvedAddressList {
                                Object loadBalancingPolicyConfig) {
         // Null addresses or attributes are rejected at construction; the config is stored without
         // a check and may be null.
-        ArgumentChecks.checkNotNull(addresses, "addresses");
+        Preconditions.checkNotNull(addresses, "addresses");
         // Copying before wrapping means later changes to the caller's list do not show here, and
         // the stored list cannot be modified.
         this.addresses = Collections.unmodifiableList(
                 new ArrayList<>(addresses));
-        ArgumentChecks.checkNotNull(attributes, "attributes");
+        Preconditions.checkNotNull(attributes, "attributes");
         this.attributes = attributes;
         this.loadBalancingPolicyConfig = loadBalancingPolicyConfig;
     }

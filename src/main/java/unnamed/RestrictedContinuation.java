@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedContinuation extends ContinuationRoot {
-    public RestrictedContinuation(Continuation2 completion) {
+    public RestrictedContinuation(Continuation completion) {
         super(completion);
         if(completion != null) {
             je0 context = completion.getContext();

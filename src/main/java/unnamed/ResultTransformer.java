@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResultTransformer {
-    Object transform(Object result, Continuation2 continuation2);
+    Object transform(Object result, Continuation continuation2);
 }

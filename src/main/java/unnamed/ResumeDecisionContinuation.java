@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class ResumeDecisionContinuation extends ThreadContextDispatcher {
@@ -44,7 +47,7 @@ public final class ResumeDecisionContinuation extends ThreadContextDispatcher {
 
     public ResumeDecisionContinuation(
             Continuation continuation,
-            ExecutionContext context
+            CoroutineContext context
     ) {
         super(continuation, context);
     }

@@ -37,7 +37,7 @@ public final class ReverseVideoClickListener implements View.OnClickListener {
                     }
                     if (screenPathLogger.currentScreen.length() != 0) {
                         screenPathLogger.loggedActions.add("reverse_done_clicked");
-                        LogUtils.logConcat("Action logged on ", screenPathLogger.currentScreen, ": reverse_done_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": reverse_done_clicked", "ScreenPathLogger");
                     }
                 }
                 LoadingController fDialogHelper = activity.uiHelper;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.velvirel.videoCompressorConverter.ui.videoTools.rotateVideo.RotateVideoActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class RotateVideoBindingProducer implements Producer {
+public final class RotateVideoBindingProducer implements Function0 {
     /**
      * Chooses between building the binding and building the editing helper.
      */

@@ -41,7 +41,7 @@ public final class RotateVideoClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.loggedActions.add("rotate_left_clicked");
-                        LogHelper.logJoined("Action logged on ", logger.currentScreen, ": rotate_left_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": rotate_left_clicked", "ScreenPathLogger");
                     }
                 }
                 RotateVideoViewModel viewModel = rotateVideoActivity.getViewModel();
@@ -65,7 +65,7 @@ public final class RotateVideoClickListener implements View.OnClickListener {
                     }
                     if (logger2.currentScreen.length() != 0) {
                         logger2.loggedActions.add("rotate_right_clicked");
-                        LogHelper.logJoined("Action logged on ", logger2.currentScreen, ": rotate_right_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger2.currentScreen, ": rotate_right_clicked", "ScreenPathLogger");
                     }
                 }
                 RotateVideoViewModel viewModel2 = rotateVideoActivity.getViewModel();
@@ -86,7 +86,7 @@ public final class RotateVideoClickListener implements View.OnClickListener {
                     }
                     if (logger3.currentScreen.length() != 0) {
                         logger3.loggedActions.add("rotate_done_clicked");
-                        LogHelper.logJoined("Action logged on ", logger3.currentScreen, ": rotate_done_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger3.currentScreen, ": rotate_done_clicked", "ScreenPathLogger");
                     }
                 }
                 LoadingController loadingController = rotateVideoActivity.dialogHelper;

@@ -83,7 +83,7 @@ public abstract class SegmentPool {
             }
             return;
         }
-        Failures.failRequirement("Failed requirement.");
+        ThrowHelper.throwIllegalArgument("Failed requirement.");
     }
 
     static {

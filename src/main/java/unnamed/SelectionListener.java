@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public interface SelectionListener {
     boolean canHandle(MenuBuilder menuBuilder);
 

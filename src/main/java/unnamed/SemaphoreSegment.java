@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class SemaphoreSegment extends Segment {
@@ -20,7 +21,7 @@ public final class SemaphoreSegment extends Segment {
     }
 
     @Override
-    public final void onCancellation(int index, ExecutionContext context) {
+    public final void onCancellation(int index, CoroutineContext context) {
         Symbol empty = SemaphoreConstants.EMPTY;
         // Marks the slot EMPTY before reporting it through onSlotCleaned; index must lie from 0 to
         // SEGMENT_SIZE - 1.

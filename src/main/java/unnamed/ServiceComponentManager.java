@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Application;
 
 public final class ServiceComponentManager implements ComponentProvider {
@@ -22,7 +23,7 @@ public final class ServiceComponentManager implements ComponentProvider {
     if (serviceComponent == null) {
       Application application = context.getApplication();
       // The failure message is formatted with the application's class.
-      Preconditions2.checkState(
+      Preconditions.checkState(
           application instanceof ComponentProvider,
           "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s",
           new Object[] {application.getClass()});

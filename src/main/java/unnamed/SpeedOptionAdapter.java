@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class SpeedOptionAdapter extends BaseRecyclerAdapter {
 
         int strokeColorRes = option.isSelected() ? R.color.colorPrimaryTransparent75 : R.color.themeInverse;
 
-        cardView.setStrokeColor(ContextCompatHelper.getColor(itemView.getContext(), strokeColorRes));
+        cardView.setStrokeColor(ContextCompat.getColor(itemView.getContext(), strokeColorRes));
 
         OptionClickListener clickListener = new OptionClickListener(9, holder_cast, option);
         itemView.setOnClickListener(clickListener);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvirel.videoCompressorConverter.ui.splash.SplashActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class SplashBinder implements Producer {
+public final class SplashBinder implements Function0 {
     public final int kind;
     public final SplashActivity activity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 public final class SplittingIterable implements CharSequenceIterable {
@@ -7,7 +8,7 @@ public final class SplittingIterable implements CharSequenceIterable {
     public final Object input;
     public final BaseOption strategy;
 
-    public SplittingIterable(CharSequence input, BinaryOperation strategy) {
+    public SplittingIterable(CharSequence input, Function2 strategy) {
         this.kind = 0;
         this.input = input;
         this.strategy = strategy;

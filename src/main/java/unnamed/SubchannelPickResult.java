@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Objects;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -50,9 +51,9 @@ public final class SubchannelPickResult {
 
         if (obj instanceof SubchannelPickResult){
             SubchannelPickResult pickResult = (SubchannelPickResult) obj;
-            if (ObjectsUtil2.equal(subchannel,pickResult.subchannel)){
-                if (ObjectsUtil2.equal(status,pickResult.status)){
-                   if (ObjectsUtil2.equal(streamTracerFactory,pickResult.streamTracerFactory)){
+            if (Objects.equal(subchannel,pickResult.subchannel)){
+                if (Objects.equal(status,pickResult.status)){
+                   if (Objects.equal(streamTracerFactory,pickResult.streamTracerFactory)){
                        if (drop == pickResult.drop){
                            return true;
                         }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 public final class SuspendBlockRunner extends RestrictedContinuation {
 
-    public final BinaryOperation block;
-    public final Continuation2 receiver;
+    public final Function2 block;
+    public final Continuation receiver;
 
-    public SuspendBlockRunner(Continuation2 completion, Continuation2 receiver, BinaryOperation block) {
+    public SuspendBlockRunner(Continuation completion, Continuation receiver, Function2 block) {
         super(completion);
         this.block = block;
         this.receiver = receiver;
@@ -19,15 +23,15 @@ public final class SuspendBlockRunner extends RestrictedContinuation {
             case 0:
                 this.label = 1;
 
-                ObjectsUtil2.throwOnFailure($result);
-                BinaryOperation block = this.block;
+                ResultKt.throwOnFailure($result);
+                Function2 block = this.block;
                 block.getClass();
                 ContextSwitcher.ensureFunctionArity(2, block);
                 return block.invoke(receiver, this);
 
             case 1:
                 this.label = 2;
-                ObjectsUtil2.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return $result;
 
             default:

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public SuspendOwner sourceRef;
     public Object savedState;
     public Object savedArg;
@@ -14,7 +17,7 @@ public final class SuspendCallContinuation extends Continuation3 {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendCallContinuation(SuspendOwner owner, Continuation3 completion) {
+    public SuspendCallContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

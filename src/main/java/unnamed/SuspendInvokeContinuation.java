@@ -4,14 +4,18 @@
  */
 package unnamed;
 
-public final class SuspendInvokeContinuation extends Continuation3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Function3 function;
     public boolean flag;
     public Object result;
     public CacheMutex mutex;
     public int label;
 
-    public SuspendInvokeContinuation(Continuation2 continuation) {
+    public SuspendInvokeContinuation(Continuation continuation) {
         super(continuation);
     }
 

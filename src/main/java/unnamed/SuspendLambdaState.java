@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendLambdaState extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaState extends ContinuationImpl {
 
     public final DefaultSettingsTransform owner;
     public int label;
@@ -13,7 +16,7 @@ public final class SuspendLambdaState extends Continuation3 {
 
     public SuspendLambdaState(
             DefaultSettingsTransform owner,
-            Continuation3 completion
+            Continuation completion
     ) {
         super(completion);
         this.owner = owner;

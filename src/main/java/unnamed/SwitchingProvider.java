@@ -92,7 +92,7 @@ public final class SwitchingProvider implements Provider {
                   if (bannerView != null) {
                     // The banner container is bound into its own nested binding as soon as it is
                     // found; if a later lookup fails, that binding is dropped.
-                    BannerAdBinding bannerAdBinding = BannerAdBinding.bind(bannerView);
+                    AdViewBinding bannerAdBinding = AdViewBinding.bindAdLayout(bannerView);
                     missingId = R.id.iconContainer;
                     // The icon container and splash icon are only checked for presence and are not
                     // passed to the binding.
@@ -118,7 +118,7 @@ public final class SwitchingProvider implements Provider {
         }
         // Reached only when a lookup returned null; getResourceName turns the numeric id into its
         // resource name for the message, and null is returned if fail comes back normally.
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
       }
       case 1: {
@@ -260,7 +260,7 @@ public final class SwitchingProvider implements Provider {
         int missingId = R.id.bannerAdContainer;
         View bannerView = ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
         if (bannerView != null) {
-          BannerAdBinding bannerAdBinding = BannerAdBinding.bind(bannerView);
+          AdViewBinding bannerAdBinding = AdViewBinding.bindAdLayout(bannerView);
           missingId = R.id.fragmentContainer;
           FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
           if (fragmentContainer != null) {
@@ -292,7 +292,7 @@ public final class SwitchingProvider implements Provider {
             }
           }
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
       }
       // Same lookup chain for the comparison screen. The two video cards, the original header and
@@ -361,7 +361,7 @@ public final class SwitchingProvider implements Provider {
             }
           }
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
       }
       case 24: {

@@ -148,7 +148,7 @@ public final class TabSelectedListener implements fy3 {
                     }
                 }
                 if (tab.b == 0) {
-                    VideoPickerBinding binding = videoPickerActivity.getBinding();
+                    ActivityVideoPickerBinding binding = videoPickerActivity.getBinding();
                     // 0 is View.VISIBLE; both the indicator and its container are shown before the
                     // pager is refilled with the view model's items.
                     binding.allIndicator.setVisibility(0);

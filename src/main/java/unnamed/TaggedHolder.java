@@ -236,7 +236,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                         if (screenPathLogger != null) {
                             if (screenPathLogger.currentScreen.length() != 0) {
                                 screenPathLogger.actions.add("output_tab_all_clicked");
-                                LogHelper.logJoined("Action logged on ", screenPathLogger.currentScreen, ": output_tab_all_clicked", "ScreenPathLogger");
+                                CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": output_tab_all_clicked", "ScreenPathLogger");
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -253,7 +253,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                         if (screenPathLogger2 != null) {
                             if (screenPathLogger2.currentScreen.length() != 0) {
                                 screenPathLogger2.actions.add("output_tab_audio_clicked");
-                                LogHelper.logJoined("Action logged on ", screenPathLogger2.currentScreen, ": output_tab_audio_clicked", "ScreenPathLogger");
+                                CommonHelpers.log("Action logged on ", screenPathLogger2.currentScreen, ": output_tab_audio_clicked", "ScreenPathLogger");
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -279,7 +279,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                         if (screenPathLogger3 != null) {
                             if (screenPathLogger3.currentScreen.length() != 0) {
                                 screenPathLogger3.actions.add("output_tab_gif_clicked");
-                                LogHelper.logJoined("Action logged on ", screenPathLogger3.currentScreen, ": output_tab_gif_clicked", "ScreenPathLogger");
+                                CommonHelpers.log("Action logged on ", screenPathLogger3.currentScreen, ": output_tab_gif_clicked", "ScreenPathLogger");
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -300,7 +300,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                         if (screenPathLogger4 != null) {
                             if (screenPathLogger4.currentScreen.length() != 0) {
                                 screenPathLogger4.actions.add("output_tab_video_clicked");
-                                LogHelper.logJoined("Action logged on ", screenPathLogger4.currentScreen, ": output_tab_video_clicked", "ScreenPathLogger");
+                                CommonHelpers.log("Action logged on ", screenPathLogger4.currentScreen, ": output_tab_video_clicked", "ScreenPathLogger");
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("logger");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingEmitter implements ResultTransformer {
     public final int kind;
     public final MutableRef holder;
@@ -11,7 +13,7 @@ public final class ThrowingEmitter implements ResultTransformer {
 
     // Stores the received value and aborts further collection.
     @Override
-    public final Object transform(Object obj, Continuation2 continuation) {
+    public final Object transform(Object obj, Continuation continuation) {
         int kind = this.kind;
         MutableRef holder = this.holder;
         switch (kind) {

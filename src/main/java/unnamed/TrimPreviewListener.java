@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.velvirel.videoCompressorConverter.ui.videoTrimmer.videoTrimPreview.VideoTrimPreviewActivity;
 
 import java.util.Timer;

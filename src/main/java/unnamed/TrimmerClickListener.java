@@ -115,7 +115,7 @@ public final class TrimmerClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                         throw null;
                     }
-                    FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).a(BundleUtils.createBooleanBundle("PremiumRequiredForTrimEvent", true), "PremiumRequiredForTrimEvent");
+                    FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).a(CommonHelpers.booleanBundle("PremiumRequiredForTrimEvent", true), "PremiumRequiredForTrimEvent");
                     // Code 6 selects how the wrapper routes upgrade results back to the activity,
                     // and the wrapper becomes the dialog's upgradeListener.
                     DelegatingCallback callback = new DelegatingCallback(videoTrimmerWithoutCompression, 6);

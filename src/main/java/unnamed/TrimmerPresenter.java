@@ -99,7 +99,7 @@ public final class TrimmerPresenter {
     public final void initViews() {
         Log.e("VideoEditingUIHelper", "initHelper: ");
         LinearLayoutManager lm = new LinearLayoutManager(1);
-        lm.p1(0);
+        lm.setOrientation(0);
         // The binding's fields are used under other types: webView as a RecyclerView, progressBar
         // and dialog as check boxes, closeButton as CompressionPropertyBinding and context as
         // LayoutBinding. These casts throw if the layout does not match.

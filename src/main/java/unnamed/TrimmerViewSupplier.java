@@ -1,6 +1,6 @@
 /*
  * Produces one of three objects for the trimmer screen, chosen by kind: 0 inflates the screen
- * layout and builds a TrimmerActivityBinding, 1 builds a TrimmerController, and any other value
+ * layout and builds a ActivityTrimmerBinding, 1 builds a TrimmerController, and any other value
  * builds a VideoEditingUIHelper. The binding path looks up each required child in a fixed order
  * and stops at the first missing one, reporting its resource name through ErrorHelper.fail. The
  * helper path reads commonOption from the trimmer's existing binding, so it depends on that
@@ -57,7 +57,7 @@ public final class TrimmerViewSupplier implements xh1 {
 				// resources.
 				LayoutInflater inflater = LayoutInflater.from(this.trimmer);
 				// Stays null; it is returned only when a required view is missing.
-				TrimmerActivityBinding binding = null;
+				ActivityTrimmerBinding binding = null;
 				// Inflated with no parent and without attaching, so the root comes back detached
 				// and its layout parameters are not resolved against a container.
 				View view = inflater.inflate(R.layout.activity_video_trimmer_with_compression, null, false);
@@ -74,7 +74,7 @@ public final class TrimmerViewSupplier implements xh1 {
 				   View commonOptionView = ViewBindings.findChildViewById(view, R.id.commonOption);
 				   if (commonOptionView != null) {
 				      // The common option block is bound here and passed on to the binding.
-				      CommonOptionBinding commonOption = CommonOptionBinding.bind(commonOptionView);
+				      PolicyDialogHelper commonOption = PolicyDialogHelper.bind(commonOptionView);
 				      missingId = R.id.compressWhileTrimming;
 				      // Views like this one are only checked for presence and not passed on, yet a
 				      // missing one still fails the whole inflation.
@@ -82,7 +82,7 @@ public final class TrimmerViewSupplier implements xh1 {
 				         missingId = R.id.customizedCompressionOption;
 				         View customizedOptionView = ViewBindings.findChildViewById(view, R.id.customizedCompressionOption);
 				         if (customizedOptionView != null) {
-				            CompressionOptionBinding.bind(customizedOptionView);
+				            CustomizedOptionBinding.bind(customizedOptionView);
 				            missingId = R.id.customizedOptionCheckBox;
 				            if ((CheckBox) ViewBindings.findChildViewById(view, R.id.customizedOptionCheckBox) != null) {
 				               missingId = R.id.customizedOptionContainer;
@@ -121,7 +121,7 @@ public final class TrimmerViewSupplier implements xh1 {
 				                                                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) loadingView;
 				                                                // The same shimmer layout is passed as both view
 				                                                // arguments; 7 and false are passed as-is.
-				                                                ViewGroupBinding loadingBinding = new ViewGroupBinding(shimmer, shimmer, 7, false);
+				                                                AdjustVolumeBinding loadingBinding = new AdjustVolumeBinding(shimmer, shimmer, 7, false);
 				                                                missingId = R.id.startTrimButton;
 				                                                ExtendedFloatingActionButton startTrimButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
 				                                                        R.id.startTrimButton);
@@ -129,7 +129,7 @@ public final class TrimmerViewSupplier implements xh1 {
 				                                                   missingId = R.id.videoOutputOption;
 				                                                   View outputOptionView = ViewBindings.findChildViewById(view, R.id.videoOutputOption);
 				                                                   if (outputOptionView != null) {
-				                                                      OutputOptionBinding.bind(outputOptionView);
+				                                                      CompressionPropertyBinding.bind(outputOptionView);
 				                                                      missingId = R.id.videoPlayerContainer;
 				                                                      if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.videoPlayerContainer) != null) {
 				                                                         missingId = R.id.videoPlayerView;
@@ -145,7 +145,7 @@ public final class TrimmerViewSupplier implements xh1 {
 				                                                               // The root must be a ConstraintLayout for this cast,
 				                                                               // and only the twelve values listed here are kept in
 				                                                               // the binding.
-				                                                               return new TrimmerActivityBinding((ConstraintLayout) view, closeIcon, commonOption,
+				                                                               return new ActivityTrimmerBinding((ConstraintLayout) view, closeIcon, commonOption,
 				                                                                       divider, playerControllerView, proIcon, removeSelectedPart, selectedVideoList,
 				                                                                       loadingBinding, startTrimButton, playerView, rangeBar);
 				                                                            }
@@ -172,7 +172,7 @@ public final class TrimmerViewSupplier implements xh1 {
 				// For example, if proIcon is absent, missingId is R.id.proIcon, and
 				// getResourceName gives its package-qualified name in the form package:id/proIcon,
 				// which is appended to the message.
-				ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+				ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 				// binding is still null here, so callers get null if ErrorHelper.fail returns.
 				return binding;
 			}

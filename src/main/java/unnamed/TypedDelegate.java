@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.ResultReceiver;
@@ -617,7 +618,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
             Throwable exception = task.getException();
             // A failed task is expected to carry an exception, and checkNotNull enforces that
             // before the message is read.
-            Checks.checkNotNull(exception);
+            Preconditions.checkNotNull(exception);
             Log.e("RecaptchaCallWrapper", "Failed to get Recaptcha token, error - " + exception.getMessage() + "\n\n Failing open with a fake token.");
             return storageUtils.continueWithToken("NO_RECAPTCHA");
         }

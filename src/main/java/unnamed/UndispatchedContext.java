@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class UndispatchedContext extends ThreadContextDispatcher {
     public final ThreadLocal threadLocal = new ThreadLocal<>();
 
@@ -16,7 +19,7 @@ public final class UndispatchedContext extends ThreadContextDispatcher {
      */
     private volatile boolean threadLocalIsSet;
 
-    public UndispatchedContext(Continuation2 continuation2, ExecutionContext executionContext) {
+    public UndispatchedContext(Continuation continuation2, CoroutineContext executionContext) {
         // A context lacking a CoroutineKey.KEY element has one added before it reaches the
         // superclass.
         super(
@@ -52,13 +55,13 @@ public final class UndispatchedContext extends ThreadContextDispatcher {
         if (this.threadLocalIsSet) {
             Pair2 pair2 = (Pair2) threadLocal.get();
             if (pair2 != null) {
-                Preconditions2.restoreThreadContext((ExecutionContext) pair2.first, pair2.second);
+                Preconditions2.restoreThreadContext((CoroutineContext) pair2.first, pair2.second);
             }
             threadLocal.remove();
         }
     }
 
-    public final void saveThreadState(ExecutionContext executionContext, Object obj) {
+    public final void saveThreadState(CoroutineContext executionContext, Object obj) {
         this.threadLocalIsSet = true;
         this.threadLocal.set(new Pair2(executionContext, obj));
     }
@@ -67,8 +70,8 @@ public final class UndispatchedContext extends ThreadContextDispatcher {
     public final void afterResume(Object obj) {
         restoreThreadState();
         Object unwrap = ResultUnwrapper.unwrap(obj);
-        Continuation2 delegate = this.continuation;
-        ExecutionContext context = delegate.getContext();
+        Continuation delegate = this.continuation;
+        CoroutineContext context = delegate.getContext();
         UndispatchedContext enter = null;
         Object updateThreadContext = Preconditions2.updateThreadContext(context, null);
         // UNDEFINED_MARKER means there is nothing to install, so enter stays null and this method

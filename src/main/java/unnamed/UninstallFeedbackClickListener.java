@@ -40,7 +40,7 @@ public final class UninstallFeedbackClickListener implements View.OnClickListene
                 activity.finish();
                 return;
             default:
-                Registry binding = activity.binding;
+                ActivityUninstallFeedbackBinding binding = activity.binding;
                 String comment = null;
                 // The activity's binding must be set before a submit click, or an
                 // uninitialized-property error naming it is raised.
@@ -48,7 +48,7 @@ public final class UninstallFeedbackClickListener implements View.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                int checkedRadioButtonId = ((RadioGroup) binding.thirdView).getCheckedRadioButtonId();
+                int checkedRadioButtonId = ((RadioGroup) binding.reasonGroup).getCheckedRadioButtonId();
                 String reason;
                 // Each radio button maps to a fixed reason code; with nothing checked
                 // getCheckedRadioButtonId returns -1, which matches none, so reason stays null.
@@ -78,18 +78,18 @@ public final class UninstallFeedbackClickListener implements View.OnClickListene
                 } else {
                     // The submit button is disabled before logging, so further taps cannot send
                     // the event again while the delayed task is pending.
-                    Registry buttonBinding = activity.binding;
+                    ActivityUninstallFeedbackBinding buttonBinding = activity.binding;
                     if (buttonBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) buttonBinding.firstView).setEnabled(false);
-                    Registry inputBinding = activity.binding;
+                    ((MaterialButton) buttonBinding.button).setEnabled(false);
+                    ActivityUninstallFeedbackBinding inputBinding = activity.binding;
                     if (inputBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text = ((TextInputEditText) inputBinding.secondView).getText();
+                    Editable text = ((TextInputEditText) inputBinding.commentEditText).getText();
                     if (text != null) {
                         comment = text.toString();
                     }

@@ -22,17 +22,17 @@ public final class UpgradeAnalyticsLogger {
 
     public final void logWatermarkRemovePopup() {
         // The bundle key and the event name are the same string.
-        Bundle param = BundleUtils.withBoolean("WatermarkRemovePopup", true);
+        Bundle param = CommonHelpers.booleanBundle("WatermarkRemovePopup", true);
         FirebaseAnalytics.getInstance(this.context).a(param, "WatermarkRemovePopup");
     }
 
     public final void logVideoTrimEvent() {
-        Bundle param = BundleUtils.withBoolean("VideoTrimEvent", true);
+        Bundle param = CommonHelpers.booleanBundle("VideoTrimEvent", true);
         FirebaseAnalytics.getInstance(this.context).a(param, "VideoTrimEvent");
     }
 
     public final void logMoveToUpgradeScreen() {
-        Bundle param = BundleUtils.withBoolean("moveToUpgradeScreen", true);
+        Bundle param = CommonHelpers.booleanBundle("moveToUpgradeScreen", true);
         FirebaseAnalytics.getInstance(this.context).a(param, "moveToUpgradeScreen");
     }
 }

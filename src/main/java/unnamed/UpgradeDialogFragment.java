@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -84,7 +86,7 @@ public final class UpgradeDialogFragment extends BaseFragment2 implements Compon
       if (wrapper != null && ComponentManager.unwrap(wrapper) != activity) {
          sameContext = false;
       }
-      Preconditions2.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       // The wrapper is built before injection, so cacheHelper and firebaseEventHelper are set
       // before onViewCreated reads them.
@@ -273,7 +275,7 @@ public final class UpgradeDialogFragment extends BaseFragment2 implements Compon
 
       // Logs a showUpgradeDialog event through Firebase Analytics, using the logger's context,
       // each time the view is created.
-      Bundle bundle = BundleUtils.createBundle("showUpgradeDialog", true);
+      Bundle bundle = CommonHelpers.booleanBundle("showUpgradeDialog", true);
       FirebaseAnalytics.getInstance(logger.context).a(bundle, "showUpgradeDialog");
    }
 

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 
 public abstract class Utf8Utils {

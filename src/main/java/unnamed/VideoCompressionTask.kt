@@ -13,27 +13,30 @@ import android.content.ContentValues
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
+import com.velvirel.videoCompressorConverter.models.CompressProgress
+import com.velvirel.videoCompressorConverter.models.CompressionProgress
 import com.velvirel.videoCompressorConverter.models.VideoFile
 import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 suspend fun VideoProcessingService.runVideoCompressionTask(mediaType: Int) {
     //Adding 1st file to pendingQueue
-    val file = pendingFiles[currentFileIndex] as VideoFile
+    val file = pendingFiles[currentIndex] as VideoFile
     // Queued before the loop so that the first take() has a file to return.
-    pendingQueue.add(file)
+    videoQueue.add(file)
 
-    Log.e("VideoCompressionService", "startProcessing: totalCompressed : $failedFilesCount, totalToCompress : $completedFilesCount")
-    // Loops while failedFilesCount is below completedFilesCount; only the onSuccess callback below
-    // increments failedFilesCount.
-    while (failedFilesCount < completedFilesCount) {
+    Log.e("VideoCompressionService", "startProcessing: totalCompressed : $processedCount, totalToCompress : $totalCount")
+    // Loops while processedCount is below totalCount; only a completed file increments
+    // processedCount.
+    while (processedCount < totalCount) {
             Log.e(
                 "VideoCompressionService",
-                "startCompression: looping....totalCompressedVideo : $failedFilesCount, totalVideoToCompress : $completedFilesCount"
+                "startCompression: looping....totalCompressedVideo : $processedCount, totalVideoToCompress : $totalCount"
             )
-            val videoFile = pendingQueue.take() as VideoFile
+            val videoFile = videoQueue.take() as VideoFile
             // Prepare output file path
-            val context = videoProcessingFileHelper.context
+            val context = applicationContext
             val outputUri: Uri?
             if (StorageUtils.isAndroidQOrAbove()) {
                 val fileName = VideoProcessingFileHelper.getOutputFileName(videoFile, mediaType)
@@ -120,56 +123,23 @@ suspend fun VideoProcessingService.runVideoCompressionTask(mediaType: Int) {
             Log.e("VideoCompressionService", "startCompression: outputUri : $outputUri")
 
             if (outputUri != null) {
-                // Local to this pass, so it counts the callbacks for this one file, starting from
-                // zero each time.
-                var fileIndex = 0
-
                 // The progress record is matched by URI string; if none matches, the start time is
                 // simply not recorded.
                 val compressProgress =
-                    compressProgressList.firstOrNull { it.fileUriString == videoFile.uriString }
+                    compressProgressList.firstOrNull { (it as CompressProgress).fileUriString == videoFile.uriString } as CompressProgress?
                 compressProgress?.startTimeStamp = System.currentTimeMillis()
 
-                ffmpegHelper.runCompression(
+                // Progress from FFmpeg's statistics goes into this holder, and the holder's
+                // onCompressionCompleted stamps the entry, counts the file and queues the next one;
+                // failures end the run through startCompression.
+                val progressRef = Ref.ObjectRef<CompressionProgress>()
+                progressRef.element = CompressionProgress(0f, 0L, videoFile.uriString)
+                ffmpegHelper!!.runCompression(
                     videoFile,
                     mediaType,
                     outputUri,
-                    terminationRequested,
-                    object : OnCompressionCompleted {
-                        override fun onSuccess(videoUri: Uri) {
-                            fileIndex++; failedFilesCount++
-
-                            Log.e(
-                                "VideoCompressionService",
-                                "onSuccess: compressed : $failedFilesCount, toCompress : $completedFilesCount"
-                            )
-                            // Example: with completedFilesCount 3, the first success sets
-                            // fileIndex to 1; since 3 > 1, videoSuccessfullyCompressed runs unless
-                            // termination was requested.
-                            if (completedFilesCount > fileIndex && !terminationRequested) {
-                                videoSuccessfullyCompressed()
-                            }
-
-                            // Foreground work stops once failedFilesCount reaches
-                            // completedFilesCount, for example on the third success out of three.
-                            if (failedFilesCount == completedFilesCount)
-                                updateSharedPrefsValuesAndStopForeground()
-
-                        }
-
-                        override fun onFailure(failureMsg: String?) {
-                            // A failure increments cancelledCount, not failedFilesCount, so the
-                            // stop check below only sees the count left by earlier successes.
-                            fileIndex++; cancelledCount++
-                            if (completedFilesCount > fileIndex && !terminationRequested) {
-                                videoCompressionFailed(failureMsg)
-                            }
-
-                            if (failedFilesCount == completedFilesCount)
-                                updateSharedPrefsValuesAndStopForeground()
-                        }
-
-                    }
+                    skipWatermark,
+                    DataHolder(progressRef, this, videoFile, 0)
                 )
             } else {
                 // Without an output entry, startCompression is called with a failure message and

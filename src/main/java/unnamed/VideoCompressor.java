@@ -37,6 +37,11 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import com.google.android.exoplayer2.util.Util;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Every method casts the shared fields to the types that one constructor stored in them. Command
  * builders and runCompression therefore need an instance built from a Context, and the segment
@@ -112,7 +117,7 @@ public final class VideoCompressor {
         // Without any separator, the whole string becomes a single part, and array[1] below then
         // fails.
         if (!matcher.find()) {
-            parts = LanguageCatalog.listOf(time.toString());
+            parts = CollectionsKt.listOf(time.toString());
         } else {
             ArrayList arrayList = new ArrayList(10);
             int i = 0;
@@ -134,7 +139,7 @@ public final class VideoCompressor {
         // An empty list and an all-empty list both end as EmptyCollection, and indexing array[0]
         // then fails.
         if (parts.isEmpty()) {
-            tail = EmptyCollection.INSTANCE;
+            tail = CollectionsKt.emptyList();
         } else {
             ListIterator iterator = parts.listIterator(parts.size());
             boolean found = false;
@@ -150,9 +155,9 @@ public final class VideoCompressor {
                 }
             }
             if (found) {
-                tail = BaseRecord.take(len, parts);
+                tail = CollectionsKt.take(parts, len);
             } else {
-                tail = EmptyCollection.INSTANCE;
+                tail = CollectionsKt.emptyList();
             }
         }
         String[] array = (String[]) tail.toArray(new String[0]);
@@ -390,7 +395,7 @@ public final class VideoCompressor {
         // Logged at error level on every call, so each command build leaves a trace.
         Log.e("FFMPEGHelper", "getAudioCodec: outputFormat : ".concat(str));
 
-        int i = AboutHelper.findByExtension(str).getId();
+        int i = AudioFormatOptions.findByExtension(str).getId();
         switch (i) {
             case 13:
             case 14:
@@ -455,7 +460,7 @@ public final class VideoCompressor {
             // forced when no format is chosen and the title extension starts with ".3", for
             // example a ".3gp" title with no output format.
             boolean usesAacAudio = forcedOutputFormat.equals(forcedFormat.getExtension())
-                    || (forcedOutputFormat.equals("") && TextUtils2.startsWith(titleExtension, ".3"));
+                    || (forcedOutputFormat.equals("") && StringsKt.startsWith(titleExtension, ".3", false));
 
             if (usesAacAudio) {
                 commandList.add("-c:a");
@@ -479,13 +484,13 @@ public final class VideoCompressor {
                     // Ids 6, 10 and 26 and every unlisted id all take CodecOptions' default codec.
                     // Only id 24 gets "vp8".
                     if (formatId == 6 || formatId == 10) {
-                        vCodec = CodecOptions.defaultCodec().getValue();
+                        vCodec = CodecOptions.getDefault().getValue();
                     } else if (formatId == 24) {
                         vCodec = "vp8";
                     } else if (formatId == 26) {
-                        vCodec = CodecOptions.defaultCodec().getValue();
+                        vCodec = CodecOptions.getDefault().getValue();
                     } else {
-                        vCodec = CodecOptions.defaultCodec().getValue();
+                        vCodec = CodecOptions.getDefault().getValue();
                     }
                     commandList.add(vCodec);
                 }
@@ -645,7 +650,7 @@ public final class VideoCompressor {
             double videoDurationInSeconds = videoInfo.getVideoDuration() / 1000.0;
 
             // Cut: keep the parts before and after the selected range and join them.
-            StringHelper.appendAll(
+            StringHelper.appendFour(
                     filterComplexCommand,
                     "[0:v]trim=start=0:end=" + trimStartInSeconds + ",setpts=PTS-STARTPTS[v_pre]",
                     ";",
@@ -692,7 +697,7 @@ public final class VideoCompressor {
             cropCommand.append(cropWidth);
             cropCommand.append(":");
             cropCommand.append(cropHeight);
-            HashUtils.appendJoined(cropCommand, ":", cropX, ":", cropY);
+            cropCommand.append(":").append(cropX).append(":").append(cropY);
             cropCommand.append(outputVideoStream);
             filterComplexCommand.append(cropCommand.toString());
 
@@ -724,14 +729,14 @@ public final class VideoCompressor {
         // Widths are compared first, and heights only when the widths match. A scale filter is
         // added when either dimension differs from the original or when either info object is
         // missing.
-        boolean hasSameDimensions = EqualityUtils.areEqual(originalWidth, outputWidth);
+        boolean hasSameDimensions = Intrinsics.areEqual(originalWidth, outputWidth);
 
         if (hasSameDimensions) {
             videoInfo = videoFile.getOriginalVideoInfo();
             Integer originalHeight = videoInfo != null ? Integer.valueOf(videoInfo.getHeight()) : null;
             videoInfo = videoFile.getOutputVideoInfo();
             Integer outputHeight = videoInfo != null ? Integer.valueOf(videoInfo.getHeight()) : null;
-            hasSameDimensions = EqualityUtils.areEqual(originalHeight, outputHeight);
+            hasSameDimensions = Intrinsics.areEqual(originalHeight, outputHeight);
         }
 
         if (!hasSameDimensions) {
@@ -993,7 +998,7 @@ public final class VideoCompressor {
             // indexOf return -1, and substring then throws StringIndexOutOfBoundsException.
             outputFilePath2 = outputFilePath2.substring(outputFilePath2.indexOf('.', 0));
             Log.e("FFMPEGHelper", "getCommandForCompression: existingFormat : ".concat(outputFilePath2));
-            outputFilePath2 = TextUtils2.replace(outputFilePath, outputFilePath2, selectedVideoFormat);
+            outputFilePath2 = StringsKt.replace(outputFilePath, outputFilePath2, selectedVideoFormat, false);
         }
 
         commandList.add(outputFilePath2);
@@ -1143,7 +1148,7 @@ public final class VideoCompressor {
                     // The extension swap therefore runs whenever either one is non-empty.
                     String extensionPart = outputFilePath.substring(outputFilePath.indexOf('.', 0));
                     Log.e("FFMPEGHelper", "getCommandForCompression: existingFormat : ".concat(extensionPart));
-                    outputFilePath = TextUtils2.replace(outputFilePath, extensionPart, selectedVideoFormat);
+                    outputFilePath = StringsKt.replace(outputFilePath, extensionPart, selectedVideoFormat, false);
                 }
                 commandList.add(outputFilePath);
             }
@@ -1340,7 +1345,7 @@ public final class VideoCompressor {
                 String codecType = stream.getStringProperty("codec_type");
                 JSONObject jsonObject = stream.json;
 
-                if (EqualityUtils.areEqual(codecType, "video")) {
+                if (Intrinsics.areEqual(codecType, "video")) {
                     // Each value starts at -1 or "" and is filled only once, so the first video
                     // stream wins and later video streams are ignored.
                     if (videoWidthFromStream == -1) {
@@ -1376,8 +1381,8 @@ public final class VideoCompressor {
                         String videoFPSFromStreamStr = stream.getStringProperty("avg_frame_rate");
                         if (videoFPSFromStreamStr != null) {
                             // Frame rate is given as a fraction, e.g. "30000/1001".
-                            List frameRateValues = StringSplitter.split(
-                                    videoFPSFromStreamStr, new String[]{"/"});
+                            List frameRateValues = StringsKt.split(
+                                    videoFPSFromStreamStr, new String[]{"/"}, false, 0);
                             int numerator = Integer.parseInt((String) frameRateValues.get(0));
                             int denominator = Integer.parseInt((String) frameRateValues.get(1));
                             // Integer division drops the fraction, so "30000/1001" gives 29. A
@@ -1392,7 +1397,7 @@ public final class VideoCompressor {
                             videoFormat = "";
                         }
                     }
-                } else if (EqualityUtils.areEqual(stream.getStringProperty("codec_type"), "audio")) {
+                } else if (Intrinsics.areEqual(stream.getStringProperty("codec_type"), "audio")) {
                     if (audioBitrateFromStream == -1) {
                         String audioBitrateFromStreamStr = stream.getStringProperty("bit_rate");
                         Log.e("FFMPEGHelper", "getFileInfo: audioBitrateFromStream : "
@@ -1445,23 +1450,25 @@ public final class VideoCompressor {
                     durationFromFile,
                     startTime,
                     endTime,
+                    // The remaining slots take VideoInfo's defaults (mask 0x1EFFC000 of the
+                    // default-argument call): no crop, trim status 1, 100 percent, no preset
+                    // resolution or quick type, unmuted at volume 100, speed 1.0, no rotation,
+                    // flip or reverse; only hasAudioStream is probed.
                     null,
-                    0,
-                    0,
-                    0,
-                    0,
-                    0,
-                    0,
+                    1,
+                    100,
+                    100,
+                    100,
+                    -2,
+                    -1,
                     false,
-                    0,
-                    0.0,
+                    100,
+                    1.0,
                     isAudioStreamFound,
                     0,
                     false,
                     false,
-                    false,
-                    520077312,
-                    null
+                    false
             );
 
             Log.e("FFMPEGHelper", "originalVideoInfo : " + originalVideoInfo);
@@ -1613,7 +1620,7 @@ public final class VideoCompressor {
                 // formatted by formatCommandLog.
                 retryState = -1;
                 String errorLog = formatCommandLog(ffmpegSession.getOutput(), it);
-                int captureSnapshot = VideoProcessingService.UNSET_VALUE;
+                int captureSnapshot = VideoProcessingService.STABLE;
                 videoProcessingService.startCompression("Operation Cancelled!", errorLog);
             } else if (returnCode != null && returnCode.value != 0 && returnCode.value != 255) {
                 retryState = -1;
@@ -1628,12 +1635,12 @@ public final class VideoCompressor {
                 String errorLog = formatCommandLog(failedLog, it);
                 // The return code object is added to the message through its toString form.
                 String errorMessage = "Error Occurred. Error Code : " + returnCode;
-                int captureSnapshot = VideoProcessingService.UNSET_VALUE;
+                int captureSnapshot = VideoProcessingService.STABLE;
                 videoProcessingService.startCompression(errorMessage, errorLog);
             } else {
                 retryState = -1;
                 String errorLog2 = formatCommandLog(ffmpegSession.getOutput(), it);
-                int captureSnapshot = VideoProcessingService.UNSET_VALUE;
+                int captureSnapshot = VideoProcessingService.STABLE;
                 videoProcessingService.startCompression("Unknown Error Occurred!", errorLog2);
             }
         } catch (Exception e) {
@@ -1652,7 +1659,7 @@ public final class VideoCompressor {
             } else {
                 errorLog = defaultErrorLog;
             }
-            int captureSnapshot = VideoProcessingService.UNSET_VALUE;
+            int captureSnapshot = VideoProcessingService.STABLE;
             videoProcessingService.startCompression(errorMessage, errorLog);
         }
     }
@@ -1663,7 +1670,7 @@ public final class VideoCompressor {
      * in ".
      */
     public static String formatCommandLog(String str, String[] command) {
-        StringBuilder commandString = TextHelper.newBuilder(str, "\n\ncmd\n");
+        StringBuilder commandString = new StringBuilder(str).append("\n\ncmd\n");
         for (String part : command) {
             commandString.append(part);
             commandString.append(" ");

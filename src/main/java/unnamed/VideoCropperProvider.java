@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.velvirel.videoCompressorConverter.ui.videoCropper.VideoCropperActivity;
 
 public final class VideoCropperProvider implements Function0 {

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
@@ -36,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class VideoFilesFragment extends BaseFragment {
-    public final FrameRateBinding viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final LazyAdapter adapterLazy;
     /**
      * Assigned in onCreateView. getViewBindings throws if it is read before then.
@@ -58,13 +64,13 @@ public final class VideoFilesFragment extends BaseFragment {
         OwnerProducer ownerProducer = new OwnerProducer(this, 21);
 
         OwnerProducer viewModelStoreOwnerProducer = new OwnerProducer(ownerProducer, 22);
-        LazyValue viewModelLazy = ObjectsUtil2.lazyOf(viewModelStoreOwnerProducer);
+        Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelStoreOwnerProducer);
 
-        KClassRef viewModelClass = KClassFactory.getKClass(VideoFilesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(VideoFilesViewModel.class);
         LazyOwnerProducer viewModelStoreProducer = new LazyOwnerProducer(viewModelLazy, 6);
         LazyOwnerProducer defaultCreationExtrasProducer = new LazyOwnerProducer(viewModelLazy, 7);
         FactoryProducer viewModelFactoryProducer = new FactoryProducer(this, viewModelLazy, 3);
-        this.viewModelLazy = new FrameRateBinding(viewModelClass, viewModelStoreProducer, viewModelFactoryProducer, defaultCreationExtrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, viewModelStoreProducer, viewModelFactoryProducer, defaultCreationExtrasProducer);
 
         ActionSupplier actionSupplier = new ActionSupplier(this, 1);
         this.adapterLazy = new LazyAdapter(actionSupplier);
@@ -162,7 +168,7 @@ public final class VideoFilesFragment extends BaseFragment {
         if (activity instanceof VideoPickerActivity) {
             VideoPickerActivity pickerActivity = (VideoPickerActivity) activity;
 
-            VideoPickerBinding binding = pickerActivity.getBinding();
+            ActivityVideoPickerBinding binding = pickerActivity.getBinding();
             binding.topActionView.setVisibility(View.VISIBLE);
             binding.topInfoView.setVisibility(View.VISIBLE);
         }

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,12 +38,12 @@ public final class VideoFolderFragment extends BaseFragment {
      * lazy producer built in the constructor, so nothing is resolved until onViewCreated first
      * calls getValue.
      */
-    public final FrameRateDialogBinding viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Null until onCreateView succeeds; read it through getViewBindings, which fails fast instead
      * of returning null.
      */
-    public UpgradeDialogBinding viewBindings;
+    public VideoFolderFragmentBinding viewBindings;
 
 
 
@@ -60,10 +66,10 @@ public final class VideoFolderFragment extends BaseFragment {
     public VideoFolderFragment() {
         super();
         OwnerProducer local = new OwnerProducer(this, 23);
-        LazyDelegate lazy = ObjectsUtil2.lazy(new OwnerProducer(local, 24));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(local, 24));
         // Only the delegate is wired here; the view model instance itself is obtained later, on
         // the first getValue call.
-        this.viewModel = new FrameRateDialogBinding(KClassFactory.classOf(VideoFileListViewModel.class), new OwnerStoreFactory(lazy, 8), new CreationFactory(this, lazy, 4), new OwnerStoreFactory(lazy, 9));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoFileListViewModel.class), new OwnerStoreFactory(lazy, 8), new CreationFactory(this, lazy, 4), new OwnerStoreFactory(lazy, 9));
         this.folderAdapter = new ActionSupplier(new FragmentLambda(this, 2));
         this.folderObserver = new FolderObserver(this, 4);
         this.searchWatcher = new FilterTextWatcher(this, 2);
@@ -105,7 +111,7 @@ public final class VideoFolderFragment extends BaseFragment {
                                             // The layout root is cast to ConstraintLayout, so the
                                             // inflated layout's top element must be one or this
                                             // cast fails.
-                                            this.viewBindings = new UpgradeDialogBinding((ConstraintLayout) view, clearSearchButton, folderSearchField, loadingView, noFileFoundView, noFileIcon, videoFolderListView);
+                                            this.viewBindings = new VideoFolderFragmentBinding((ConstraintLayout) view, clearSearchButton, folderSearchField, loadingView, noFileFoundView, noFileIcon, videoFolderListView);
                                             ConstraintLayout root = (ConstraintLayout) this.getViewBindings().root;
                                             return root;
                                         }
@@ -119,7 +125,7 @@ public final class VideoFolderFragment extends BaseFragment {
         }
         // Reached only when one of the lookups returned null, and the message carries the resource
         // name of that view.
-        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -162,8 +168,8 @@ public final class VideoFolderFragment extends BaseFragment {
      * Throws an uninitialized-property error if called before onCreateView has assigned
      * viewBindings, for example from a field initializer.
      */
-    public final UpgradeDialogBinding getViewBindings() {
-        UpgradeDialogBinding bindings = this.viewBindings;
+    public final VideoFolderFragmentBinding getViewBindings() {
+        VideoFolderFragmentBinding bindings = this.viewBindings;
         if (bindings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;

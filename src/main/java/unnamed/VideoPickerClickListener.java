@@ -56,7 +56,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("video_picker_sort_clicked");
-                        LogHelper.debug("Action logged on ", logger.currentScreen, ": video_picker_sort_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": video_picker_sort_clicked", "ScreenPathLogger");
                     }
                 }
                 ComponentFactory componentFactory = videoPickerActivity.onViewModeClick;
@@ -117,7 +117,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("video_picker_manage_permission_clicked");
-                        LogHelper.debug("Action logged on ", logger.currentScreen, ": video_picker_manage_permission_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": video_picker_manage_permission_clicked", "ScreenPathLogger");
                     }
                 }
                 // The request is made only on API level 34 and above, asking for both video
@@ -154,7 +154,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("video_picker_clear_selection");
-                        LogHelper.debug("Action logged on ", logger.currentScreen, ": video_picker_clear_selection", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": video_picker_clear_selection", "ScreenPathLogger");
                     }
                 }
                 VideoPickerState viewModel = videoPickerActivity.getViewModel();
@@ -176,7 +176,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("video_picker_next_clicked");
-                        LogHelper.debug("Action logged on ", logger.currentScreen, ": video_picker_next_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": video_picker_next_clicked", "ScreenPathLogger");
                     }
                 }
                 // The size check applies only to non-premium users whose stored process count
@@ -241,7 +241,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("video_picker_view_type_clicked");
-                        LogHelper.debug("Action logged on ", logger.currentScreen, ": video_picker_view_type_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": video_picker_view_type_clicked", "ScreenPathLogger");
                     }
                 }
                 int currentItem2 = videoPickerActivity.getBinding().viewPager.getCurrentItem();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +17,8 @@ public final class VideoPickerFragment extends BaseFragment implements VideoFile
 
     public VideoPickerFragment() {
         ProducerFunction ownerProducer = new ProducerFunction(this, 6);
-        ObjectsUtil2.createLazy(new ProducerFunction(ownerProducer, 7));
-        KClassFactory.create(PickerContainerViewModel.class);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerFunction(ownerProducer, 7));
+        Reflection.getOrCreateKotlinClass(PickerContainerViewModel.class);
     }
 
     @Override

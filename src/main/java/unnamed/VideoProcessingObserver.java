@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 
 import com.velvirel.videoCompressorConverter.models.CompressProgress;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
@@ -32,7 +33,7 @@ import java.util.Set;
 /**
  * Observer callbacks for VideoProcessingActivity; the case index selects which update is handled.
  */
-public final class VideoProcessingObserver implements ResultListener {
+public final class VideoProcessingObserver implements Observer {
     /**
      * Fixed at construction; any value above 4 selects the default branch.
      */
@@ -229,7 +230,7 @@ public final class VideoProcessingObserver implements ResultListener {
                 activity.isLaunchPending = false;
                 String message1 = activity.getString(R.string.file_delete_success_message);
                 message1.getClass();
-                ObjectsUtil.showToast(activity, message1);
+                CommonHelpers.showToast(activity, message1);
                 break;
             default:
                 // A null IntentSender is ignored. Otherwise it is wrapped in an IntentRequest and

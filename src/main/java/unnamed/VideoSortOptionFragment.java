@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -51,10 +54,10 @@ public final class VideoSortOptionFragment extends BaseFragment3 implements Comp
      * The adapter is built on the first getValue, so the instance attached to the RecyclerView is
      * the same one whose options are later updated.
      */
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
 
     public VideoSortOptionFragment() {
-        this.adapterLazy = new LazyValue(new SortOptionAdapterFactory(this, 0));
+        this.adapterLazy = LazyKt.lazy(new SortOptionAdapterFactory(this, 0));
     }
 
     @Override
@@ -74,7 +77,7 @@ public final class VideoSortOptionFragment extends BaseFragment3 implements Comp
         HiltContextWrapper wrapper = contextWrapper;
         // A wrapper left from an earlier attach must belong to the same activity, so a fragment
         // reattached to a different activity fails this check.
-        Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads share this flag, so injection runs at most once per instance.

@@ -55,7 +55,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     // and nothing is logged.
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("gif_trim_start_clicked");
-                        BundleUtils.logJoined("Action logged on ", logger.currentScreen, ": gif_trim_start_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": gif_trim_start_clicked", "ScreenPathLogger");
                     }
                 }
                 // The start-time picker reports back through trimChangeListener, which becomes the
@@ -98,7 +98,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("gif_trim_end_clicked");
-                        BundleUtils.logJoined("Action logged on ", logger.currentScreen, ": gif_trim_end_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": gif_trim_end_clicked", "ScreenPathLogger");
                     }
                 }
                 // Same flow as case 1, but with the end time, rangeListener as pickerHost and
@@ -135,7 +135,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("gif_save_clicked");
-                        BundleUtils.logJoined("Action logged on ", logger.currentScreen, ": gif_save_clicked", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": gif_save_clicked", "ScreenPathLogger");
                     }
                 }
 
@@ -145,7 +145,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 if (this.activity.getViewModel().isInvalidRange()) {
                     str = this.activity.getString(R.string.invalid_trim_range_warning);
                     str.getClass();
-                    ObjectsUtil.showToast(this.activity, str);
+                    CommonHelpers.showToast(this.activity, str);
                 } else {
                     xt avm = this.activity.getViewModel();
 
@@ -161,7 +161,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     if (endValue - startValue > maxDuration) {
                         String toastContent = this.activity.getString(R.string.video_to_gif_duration_limit_message);
                         toastContent.getClass();
-                        ObjectsUtil.showToast(this.activity, toastContent);
+                        CommonHelpers.showToast(this.activity, toastContent);
                     } else {
                         // If firebaseEventHelper is null, dw1.O is called with its name and a
                         // NullPointerException is thrown. This happens before any loading dialog
@@ -176,7 +176,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                         // The action string names the event and is also passed to createBundle.
                         // The resulting bundle is sent through the analytics instance for the
                         // helper's context.
-                        Bundle bundle = BundleUtils.createBundle(action, true);
+                        Bundle bundle = CommonHelpers.booleanBundle(action, true);
 
                         FirebaseAnalytics.getInstance(eventHelper.context).a(bundle, action);
 
@@ -206,7 +206,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("gif_fps_8_selected");
-                        BundleUtils.logJoined("Action logged on ", logger.currentScreen, ": gif_fps_8_selected", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": gif_fps_8_selected", "ScreenPathLogger");
                     }
                 }
 
@@ -225,7 +225,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("gif_fps_10_selected");
-                        BundleUtils.logJoined("Action logged on ", logger.currentScreen, ": gif_fps_10_selected", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": gif_fps_10_selected", "ScreenPathLogger");
                     }
                 }
 
@@ -243,7 +243,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("gif_fps_12_selected");
-                        BundleUtils.logJoined("Action logged on ", logger.currentScreen, ": gif_fps_12_selected", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": gif_fps_12_selected", "ScreenPathLogger");
                     }
                 }
 
@@ -262,7 +262,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("gif_size_240_selected");
-                        BundleUtils.logJoined("Action logged on ", logger.currentScreen, ": gif_size_240_selected", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": gif_size_240_selected", "ScreenPathLogger");
                     }
                 }
                 // With no selected file the size is not applied, but the option buttons are still
@@ -284,7 +284,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("gif_size_360_selected");
-                        BundleUtils.logJoined("Action logged on ", logger.currentScreen, ": gif_size_360_selected", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": gif_size_360_selected", "ScreenPathLogger");
                     }
                 }
 
@@ -306,7 +306,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     }
                     if (logger.currentScreen.length() != 0) {
                         logger.actions.add("gif_size_480_selected");
-                        BundleUtils.logJoined("Action logged on ", logger.currentScreen, ": gif_size_480_selected", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": gif_size_480_selected", "ScreenPathLogger");
                     }
                 }
 

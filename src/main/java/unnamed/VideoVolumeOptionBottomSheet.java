@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -70,7 +72,7 @@ public final class VideoVolumeOptionBottomSheet extends BaseFragment3 implements
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // A second attach must come from the activity the wrapper already wraps; a different one
         // fails this state check.
-        Preconditions2.checkState(inflaterContextWrapper == null || ComponentManager.unwrapContext(inflaterContextWrapper) == activity,
+        Preconditions.checkState(inflaterContextWrapper == null || ComponentManager.unwrapContext(inflaterContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectionDone) {
@@ -138,7 +140,7 @@ public final class VideoVolumeOptionBottomSheet extends BaseFragment3 implements
                 }
             }
         }
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -9,6 +9,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.widget.TextView;
@@ -19,7 +30,7 @@ import com.velvirel.videoCompressorConverter.models.VideoFileSortOption;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewModelSuspendLambda extends SuspendLambda implements BinaryOperation {
+public final class ViewModelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the branch in create, invoke and invokeSuspend. Ids 0 to 7 have their own branch,
@@ -33,7 +44,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
      */
     public Object result;
 
-    public ViewModelSuspendLambda(Object obj, Object obj2, Continuation2 continuation, int i) {
+    public ViewModelSuspendLambda(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.switchingId = i;
         this.result = obj;
@@ -43,14 +54,14 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
     /**
      * Leaves result null, and create fills it in for the ids that use the receiver.
      */
-    public ViewModelSuspendLambda(Object obj, Continuation2 continuation, int i) {
+    public ViewModelSuspendLambda(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.switchingId = i;
         this.capturedArg = obj;
     }
 
     @Override
-    public Continuation2 create(Object obj, Continuation2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         // Ids 0, 3, 6, 7 and 8 keep the captured result, so a copy made here shares the same
         // object. For id 0 this means every copy increments the same int array.
         int i = this.switchingId;
@@ -72,7 +83,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
                 viewModelSuspendLambda = new ViewModelSuspendLambda((OutputDetailsViewModel)this.result, (ConversionLauncher)obj2, continuation, 3);
                 break;
             case 4:
-                viewModelSuspendLambda = new ViewModelSuspendLambda((BinaryOperation) obj2, continuation, 4);
+                viewModelSuspendLambda = new ViewModelSuspendLambda((Function2) obj2, continuation, 4);
                 viewModelSuspendLambda.result = obj;
                 break;
             case 5:
@@ -101,23 +112,23 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
         Unit unit = Unit.INSTANCE;
         switch (switchingId) {
             case 0:
-                ((ViewModelSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ViewModelSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((ViewModelSuspendLambda) create((ValueHolder) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ViewModelSuspendLambda) create((ValueHolder) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((ViewModelSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ViewModelSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 throw null;
             case 4:
-                return ((ViewModelSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ViewModelSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                ((ViewModelSuspendLambda) create((StateHolder) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ViewModelSuspendLambda) create((StateHolder) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
             case 6:
             case 7:
             default:
-                ((ViewModelSuspendLambda) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ViewModelSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -130,7 +141,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
         Object obj3 = capturedArg;
         switch (i) {
             case 0:
-                ObjectsUtil2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int[] iArr = (int[]) result;
                 // The first slot of the shared array counts ticks, and each run adds one.
                 int i2 = iArr[0] + 1;
@@ -154,18 +165,18 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
                 }
                 return unit;
             case 1:
-                ObjectsUtil2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ValueHolder debounceState = (ValueHolder) result;
                 // True only when the result is a TaggedValue whose priority does not exceed the
                 // captured holder's. For example, priorities 2 and 3 give true, while 4 and 3 give
                 // false.
                 return debounceState instanceof TaggedValue && debounceState.priority <= ((ValueHolder) obj3).priority;
             case 2:
-                ObjectsUtil2.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope = (CoroutineScope2) result;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) result;
                 throw null;
             case 3: {
-                ObjectsUtil2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 OutputDetailsViewModel viewModel = (OutputDetailsViewModel) result;
                 // New files are appended to the view model's existing outputFiles list, which is
                 // not cleared here.
@@ -218,8 +229,8 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
                 return unit;
             }
             case 4: {
-                ObjectsUtil2.throwOnFailure(obj);
-                ExecutionContext coroutineContext = ((CoroutineScope2) result).getCoroutineContext();
+                ResultKt.throwOnFailure(obj);
+                CoroutineContext coroutineContext = ((CoroutineScope) result).getCoroutineContext();
                 ContinuationKey key = ContinuationKey.Key;
                 // The scope's context must hold a ContinuationMarker under ContinuationKey.Key.
                 // getClass() turns a missing one into a NullPointerException.
@@ -230,9 +241,9 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
                 // The captured lambda is wrapped in a CoroutineTask tied to blockingCoroutine,
                 // whose completion the loop below waits for.
                 StateUpdater blockingCoroutine = ActivityContextWrapper.create();
-                CoroutineTask standaloneCoroutine = new CoroutineTask(blockingCoroutine, (BinaryOperation) obj3, null, 9);
-                ExecutionContext context = ContextSwitcher.newCoroutineContext(EmptyCoroutineContext.INSTANCE, marker, true);
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.Default;
+                CoroutineTask standaloneCoroutine = new CoroutineTask(blockingCoroutine, (Function2) obj3, null, 9);
+                CoroutineContext context = ContextSwitcher.newCoroutineContext(EmptyCoroutineContext.INSTANCE, marker, true);
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                 // Dispatchers.Default is added only when the new context is not that dispatcher
                 // and holds no element under ContinuationKey.Key.
                 if (!(context == coroutineDispatcher || context.get(key) != null)) {
@@ -261,7 +272,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
                 return value;
             }
             case 5:
-                ObjectsUtil2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StateHolder stateHolder = (StateHolder) result;
                 StateKey key2 = ChannelFlowOps.DEFAULT_KEY;
                 String name = (String) obj3;
@@ -273,7 +284,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
                 return unit;
             case 6:
                 VideoFileListHolder holder = (VideoFileListHolder)obj3;
-                ObjectsUtil2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Ids 1 to 6 each pick a different SortComparator; for example, id 3 uses
                 // SortComparator(17). Any other id leaves the order unchanged, and lists with
                 // fewer than two items are never sorted.
@@ -310,7 +321,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
                 return unit;
             case 7:
                 VideoFileListViewModel videoFileListViewModel = (VideoFileListViewModel) obj3;
-                ObjectsUtil2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VideoFileSortOption videoFileSortOption = (VideoFileSortOption) result;
                 // Only ids 1, 2, 5 and 6 sort the selected videos. Ids 3, 4 and all others leave
                 // them as they are, but pendingRequests is still notified.
@@ -335,7 +346,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Binar
                 videoFileListViewModel.pendingRequests.notifyChanged(videoFileListViewModel.selectedVideos);
                 return unit;
             default:
-                ObjectsUtil2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VideoPickerState videoPickerState = (VideoPickerState) result;
                 // The selection is set on the picker state before TRUE is posted through the
                 // captured launcher.

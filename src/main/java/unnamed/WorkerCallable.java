@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.work.Worker;
 
-public final class WorkerCallable implements Producer {
+public final class WorkerCallable implements Function0 {
     public final int kind;
     public final Worker worker;
 

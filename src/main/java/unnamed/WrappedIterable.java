@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 public final class WrappedIterable implements CharSequenceIterable {
@@ -19,7 +20,7 @@ public final class WrappedIterable implements CharSequenceIterable {
     public final Iterator iterator() {
         switch (this.type) {
             case 0:
-                BinaryOperation binaryOperation = (BinaryOperation) source;
+                Function2 binaryOperation = (Function2) source;
                 ViewScope scope = new ViewScope();
                 scope.iteratorState = Sequences.create(scope, scope, binaryOperation);
                 return scope;

@@ -4,8 +4,8 @@
  */
 package videofolder;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import viewmodels.ViewModelStoreHelper;
 

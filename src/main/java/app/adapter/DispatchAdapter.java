@@ -1,7 +1,8 @@
 package app.adapter;
 
-import analytics.AnalyticsCollector;
-import analytics.AnalyticsListener;
+import unnamed.CommonHelpers;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,7 +28,6 @@ import components.OptionalProvider;
 
 import core.SharedComponent;
 
-import helpers.BundleHelper;
 
 import inappreview.InAppReview;
 import inappreview.ReviewFlowListener;
@@ -42,20 +42,20 @@ import java.util.Set;
 
 import lambdas.StaticListeners;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import metrics.DroppedEvent;
 
 import navigation.ActivityNavigator;
 
-import player.DeviceInfo;
-import player.Format;
-import player.MediaMetadata;
-import player.PlaybackParameters;
-import player.Player;
-import player.Tracks;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
 
-import playreview.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 import playreview.ReviewResultReceiver;
 
 import purchases.PurchaseResult;
@@ -64,26 +64,26 @@ import registry.ComponentRegistry;
 
 import results.ResultValue;
 
-import source.MediaLoadData;
-import source.TrackGroup;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import synchronization.SynchronizationGuard;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskExecutors;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import text.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import trackselection.TrackSelectionParameters;
-import trackselection.TrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
-import util.FlagSet;
-import util.ListenerSet;
-import util.Util;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 public final class DispatchAdapter implements SynchronizationGuard.CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent, TrackSelector.TrackInfo.Factory, Deferred.DeferredHandler, OnCompleteListener {
     public final int kind;
@@ -331,7 +331,7 @@ public final class DispatchAdapter implements SynchronizationGuard.CriticalSecti
                 intent.putExtra("confirmation_intent", reviewInfo.a());
                 final int visibility = activity.getWindow().getDecorView().getWindowSystemUiVisibility();
                 intent.putExtra("window_flags", visibility);
-                final TaskSource taskCompletionSource = new TaskSource();
+                final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                 intent.putExtra("result_receiver", new ReviewResultReceiver(manager.handler, taskCompletionSource));
                 activity.startActivity(intent);
                 flow = taskCompletionSource.task;
@@ -340,7 +340,7 @@ public final class DispatchAdapter implements SynchronizationGuard.CriticalSecti
             flow.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ReviewFlowListener(inAppReview, 0));
             flow.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ReviewFlowListener(inAppReview, 1));
         } else {
-            Bundle bundle = BundleHelper.booleanBundle("inAppReviewNotShown", true);
+            Bundle bundle = CommonHelpers.booleanBundle("inAppReviewNotShown", true);
             FirebaseAnalytics.getInstance(inAppReview.activity).logEvent("inAppReviewNotShown", bundle);
             ActivityNavigator activityNavigator = inAppReview.navigator;
             String packageName = inAppReview.activity.getPackageName();

@@ -22,24 +22,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import unnamed.AppDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.BackendFactoryRegistry;
 import unnamed.CacheHelper;
-import unnamed.ChannelFlowOps;
-import unnamed.CompressionJob;
+import unnamed.ProcessingFailureTask;
 import unnamed.ConversionLauncher;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.DelegatingCallback;
 import unnamed.ForegroundService;
-import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.IoDispatcher;
-import unnamed.MainDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OutputFileHelper;
 import unnamed.RunningSession;
 import unnamed.ServiceBinder;
-import unnamed.ServiceScope;
 import unnamed.SessionInfo;
 import unnamed.VideoCompressor;
 
@@ -55,7 +51,7 @@ public final class VideoProcessingService extends ForegroundService {
      * Coroutine scope on the IO dispatcher, in which every CompressionJob from startCompression is
      * launched.
      */
-    public final ServiceScope serviceScope;
+    public final CoroutineScope serviceScope;
     public final ConversionLauncher progressPublisher;
     /**
      * One CompressProgress per file, matched by file URI string. Both the publisher and the
@@ -73,7 +69,8 @@ public final class VideoProcessingService extends ForegroundService {
 
     public int processedCount;
 
-    public int failedCount;
+    // Number of files in the batch; the run ends when processedCount reaches it.
+    public int totalCount;
 
     public int currentIndex;
 
@@ -87,7 +84,9 @@ public final class VideoProcessingService extends ForegroundService {
 
     public LinkedBlockingQueue videoQueue=new LinkedBlockingQueue();
 
-    public boolean isCancelled;
+    // True when the batch is saved without the watermark; runCompression takes it as its premium
+    // flag.
+    public boolean skipWatermark;
 
     public boolean isProcessing;
     /**
@@ -96,9 +95,9 @@ public final class VideoProcessingService extends ForegroundService {
     public final int activeJobId;
 
     public VideoProcessingService() {
-        CoroutineContextHolder defaultContext = AppDispatchers.DEFAULT;
-        this.serviceScope = ChannelFlowOps.create(IoDispatcher.IO);
-        ChannelFlowOps.create(MainDispatcher.MAIN);
+        Dispatchers.getDefault();
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.binder = new ServiceBinder(this);
         this.activeJobId = -1;
         this.compressProgressList = new ArrayList();
@@ -180,7 +179,7 @@ public final class VideoProcessingService extends ForegroundService {
             String string = service.getString(R.string.processing_video);
             // Passes the raw progress sum and the completed count to formatProgressText, then
             // appends the total file count.
-            String str = HashUtils.formatProgressText(progressSum, completedCount, "Video Processing is in progress ", "% (", "/").append(totalCount).toString();
+            String str = new StringBuilder("Video Processing is in progress ").append(progressSum).append("% (").append(completedCount).append("/").append(totalCount).toString();
             // Reusing id 10 replaces the notification that onStartCommand posted instead of adding
             // a second one.
             service.startForeground(10, bVar.buildProgressNotification((int) totalProgress, string, str));
@@ -191,8 +190,9 @@ public final class VideoProcessingService extends ForegroundService {
 
     public final void startCompression(String fileUri, String category) {
         this.isProcessing = false;
-        // Hands the file URI and category to a new job, which is launched in serviceScope.
-        CompressionJob launcher = new CompressionJob(this, fileUri, category, null, 10);
+        // Despite the parameter names, callers pass the failure message and the FFmpeg log; the
+        // failure task is launched in serviceScope.
+        ProcessingFailureTask launcher = new ProcessingFailureTask(this, fileUri, category, null);
         CoroutineLauncher.launch(this.serviceScope, null, null, launcher, 3);
 
     }
@@ -205,9 +205,9 @@ public final class VideoProcessingService extends ForegroundService {
         this.videoQueue.clear();
         this.pendingFiles.clear();
         this.processedCount = 0;
-        this.failedCount = 0;
+        this.totalCount = 0;
         this.currentIndex = 0;
-        this.isCancelled = false;
+        this.skipWatermark = false;
         this.isProcessing = false;
         if (clearList) {
             this.compressProgressList.clear();

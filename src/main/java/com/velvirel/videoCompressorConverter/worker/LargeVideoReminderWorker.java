@@ -9,6 +9,7 @@
  */
 package com.velvirel.videoCompressorConverter.worker;
 
+import androidx.core.content.ContextCompat;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -41,7 +42,6 @@ import java.util.List;
 import unnamed.ChannelApi;
 import unnamed.ChannelFactory;
 import unnamed.CollectionUtils;
-import unnamed.ContextCompatHelper;
 import unnamed.DoWorkContinuation;
 import unnamed.InstanceSupplier;
 import unnamed.JsonConverter;
@@ -68,12 +68,12 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
         // Older versions need READ_EXTERNAL_STORAGE. A non-zero result from checkSelfPermission
         // means the permission was denied.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompatHelper.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_VIDEO") != 0) {
-                if (ContextCompatHelper.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0) {
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_VIDEO") != 0) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0) {
                     return new WorkResult();
                 }
             }
-        } else if (ContextCompatHelper.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        } else if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             return new WorkResult();
         }
         Context applicationContext = getApplicationContext();
@@ -173,7 +173,7 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
         Context context2 = getApplicationContext();
         int sdkInt = Build.VERSION.SDK_INT;
         // Notification permission exists only from API 33; below that, the check is skipped.
-        if (sdkInt < 33 || ContextCompatHelper.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (sdkInt < 33 || ContextCompat.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") == 0) {
             // Notification channels exist only from API 26, so older versions skip registering
             // one.
             if (sdkInt >= 26) {
@@ -185,7 +185,7 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
             }
             NotificationBuilder notificationBuilder = new NotificationBuilder(context2, "large-video-reminder-notification");
             notificationBuilder.notification.icon = R.drawable.app_icon_monochromatic;
-            notificationBuilder.color = ContextCompatHelper.getColor(context2, R.color.colorPrimary);
+            notificationBuilder.color = ContextCompat.getColor(context2, R.color.colorPrimary);
             notificationBuilder.contentTitle = NotificationBuilder.limitText(context2.getString(R.string.large_video_reminder_title));
             notificationBuilder.contentText = NotificationBuilder.limitText(context2.getString(R.string.large_video_reminder_message));
             StyleBuilder bigTextStyle = new StyleBuilder(6, false);
@@ -225,7 +225,7 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
             notificationBuilder.priority = 1;
             final Notification build = notificationBuilder.build();
             // Permission is checked again right before posting.
-            if (sdkInt < 33 || ContextCompatHelper.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (sdkInt < 33 || ContextCompat.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") == 0) {
                 NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context2);
                 Bundle extras = build.extras;
                 // When the notification asks for the side channel, it is queued to a shared

@@ -161,6 +161,6 @@ public final class AdjustSpeedActivity extends BaseAdsActivity {
         super.onResume();
         // showBannerAd is called on every resume. The last argument is true here, while
         // ConvertActivity passes false.
-        this.showBannerAd(this.getBinding().bannerLayout.content, this.getBinding().bannerPlaceholder, true);
+        this.showBannerAd(this.getBinding().bannerLayout.rootLayout, this.getBinding().bannerPlaceholder, true);
     }
 }

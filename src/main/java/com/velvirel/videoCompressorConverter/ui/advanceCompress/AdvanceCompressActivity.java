@@ -9,6 +9,11 @@
  */
 package com.velvirel.videoCompressorConverter.ui.advanceCompress;
 
+import unnamed.ThrowHelper;
+import unnamed.CommonHelpers;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.util.Log;
@@ -40,15 +45,12 @@ import java.util.Arrays;
 import unnamed.AdjustVolumeBinding;
 import unnamed.AdViewBinding;
 import unnamed.ConfirmRemoveListener;
-import unnamed.ContextCompatHelper;
 import unnamed.AppServiceLocator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.VideoPickContract;
 import unnamed.BaseAdsActivity;
 import unnamed.AdsTrackingTask;
-import unnamed.ErrorHelper;
 import unnamed.AdvanceCompressBinding;
-import unnamed.KClassFactory;
 import unnamed.DialogHelper;
 import unnamed.SpeedOptions;
 import unnamed.AdvanceCompressOptionClickListener;
@@ -75,7 +77,6 @@ import unnamed.ComponentContainer;
 import unnamed.VideoInfoUpdater;
 import unnamed.CompressionPropertyBinding;
 import unnamed.CoroutineLauncher;
-import unnamed.FrameRateBinding;
 import unnamed.FormatOptions;
 import unnamed.OptionSelectionListener;
 import unnamed.VideoSettingsViewModel;
@@ -98,7 +99,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
     * ViewModelSupplier instances, and getViewModel reads it on every call instead of caching the
     * result in a field.
     */
-   public final FrameRateBinding viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
    /**
     * Lazily created adapter for the horizontal list of selected videos. Its value is cast to
     * TrimmerController wherever it is used, and its items list gives the total count shown in the
@@ -157,7 +158,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
       ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
       // The view model is not created here. The holder defers creation until the first getValue
       // call through getViewModel.
-      this.viewModelLazy = new FrameRateBinding(KClassFactory.getKotlinClass(VideoSettingsViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
+      this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoSettingsViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
       AdapterFactory adapterFactory = new AdapterFactory(this, 0);
       this.selectedVideoAdapter = new LazyAdapter(adapterFactory);
       adapterFactory = new AdapterFactory(this, 1);
@@ -561,7 +562,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
          return;
       }
       String msg = this.getString(R.string.minimum_video_file_require_warning);
-      ObjectsUtil.showToast(this, msg);
+      CommonHelpers.showToast(this, msg);
    }
 
    @Override
@@ -709,7 +710,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
                                                                                                                         ObjectsUtil.applyWindowInsets(this.getViewBinding().bottomActionCard);
                                                                                                                         MaterialToolbar advanceToolbar = this.getViewBinding().toolbar;
                                                                                                                         advanceToolbar.setTitle(this.getString(R.string.advance_compress));
-                                                                                                                        advanceToolbar.setNavigationIcon(ContextCompatHelper.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+                                                                                                                        advanceToolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
                                                                                                                         this.setSupportActionBar(advanceToolbar);
                                                                                                                         // Navigation clicks go to
                                                                                                                         // AdvanceCompressOptionClickListener index 0. Each
@@ -799,7 +800,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
 
       // Reached only when one of the lookups above returned null. The message names the resource
       // for missingId, so the failing view can be found from the error.
-      ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+      ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
    }
 
    @Override

@@ -9,6 +9,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.convertVideo;
 
+import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
@@ -360,7 +361,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
             return;
         }
         String string = getString(R.string.minimum_video_file_require_warning);
-        ObjectsUtil.showToast(this, string);
+        CommonHelpers.showToast(this, string);
     }
 
     @Override
@@ -422,8 +423,8 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         binding.bitRateValue.setOnClickListener(new ConvertClickListener(this, 5));
         binding.resolutionValue.setOnClickListener(new ConvertClickListener(this, 6));
 
-        ((AppCompatCheckBox) binding.checkOption.content).setOnClickListener(new ConvertClickListener(this, 7));
-        ((MaterialCardView) binding.cardOption.content).setOnClickListener(new ConvertClickListener(this, 8));
+        ((AppCompatCheckBox) binding.checkOption.target).setOnClickListener(new ConvertClickListener(this, 7));
+        ((MaterialCardView) binding.cardOption.target).setOnClickListener(new ConvertClickListener(this, 8));
 
         // The scroll hint runs only while this preference is false, which is also the default when
         // the key is missing. This code only reads it.
@@ -447,7 +448,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         super.onResume();
         // showBannerAd is called on every resume. The last argument is false here, while
         // AdjustSpeedActivity passes true.
-        this.showBannerAd(getBinding().bannerLayout.content, getBinding().bannerPlaceholder, false);
+        this.showBannerAd(getBinding().bannerLayout.rootLayout, getBinding().bannerPlaceholder, false);
     }
 
     @Override

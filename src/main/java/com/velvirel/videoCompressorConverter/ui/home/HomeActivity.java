@@ -11,6 +11,10 @@
  */
 package com.velvirel.videoCompressorConverter.ui.home;
 
+import unnamed.ThrowHelper;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +29,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -33,6 +39,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -50,32 +57,27 @@ import java.util.Timer;
 import unnamed.ActionBarHandle;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityContextWrapper;
-import unnamed.ActivityLauncher;
-import unnamed.ActivityNavigator;
-import unnamed.AnimatorHolder;
+import unnamed.IntentLauncher;
 import unnamed.ArrowDrawable;
 import unnamed.BaseActivity;
 import unnamed.BillingHelper;
 import unnamed.BillingListener;
 import unnamed.BillingRefreshRunnable;
 import unnamed.BridgeAdapter;
+import unnamed.ComponentProvider2;
 import unnamed.ContextCallback;
-import unnamed.ContextCompatHelper;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ContextSwitcher;
-import unnamed.ContextUtils;
 import unnamed.CornerShape;
 import unnamed.CoroutineLauncher;
 import unnamed.DrawerToggle;
 import unnamed.EdgeShape;
-import unnamed.ErrorReporter;
 import unnamed.FixedCornerSize;
-import unnamed.FrameRateDialogBinding;
 import unnamed.GiftViews;
 import unnamed.HomeBinding;
 import unnamed.HomeClickListener;
 import unnamed.HomeObserverCallback;
 import unnamed.HomeViewModel;
-import unnamed.KClassFactory;
 import unnamed.LanguageCatalog;
 import unnamed.LazyAdapter;
 import unnamed.MainOption;
@@ -85,17 +87,15 @@ import unnamed.ObjectsUtil;
 import unnamed.ObserverAdapter;
 import unnamed.OptionAdapter;
 import unnamed.OptionGroup;
-import unnamed.OptionRowBinding;
-import unnamed.PermissionContract;
+import unnamed.PermissionHelper;
 import unnamed.PromoObserver;
+import unnamed.PromoPreferences;
 import unnamed.PromoTimerTask;
 import unnamed.PurchaseController;
 import unnamed.PurchaseProgressBinding;
 import unnamed.RatingPreferences;
 import unnamed.RefreshTask;
 import unnamed.RemoveWatermarkDialog;
-import unnamed.ResultCallback;
-import unnamed.SettingsEntry;
 import unnamed.ShapeAppearanceBuilder;
 import unnamed.StorageUtils;
 import unnamed.ToolbarDelegate;
@@ -103,12 +103,12 @@ import unnamed.ViewModelSupplier;
 import unnamed.ViewSupplier;
 
 /**
- * The screen acts as an activity and as an OptionRowBinding. Its views are reached through the
+ * The screen acts as an activity and as a ComponentProvider2. Its views are reached through the
  * PurchaseProgressBinding that onCreate builds, and its state comes from HomeViewModel. Methods
  * that navigate first read permissionHelper.getPermissionState(), so permissionHelper must be set
  * before any of them runs.
  */
-public final class HomeActivity extends BaseActivity implements OptionRowBinding {
+public final class HomeActivity extends BaseActivity implements ComponentProvider2 {
     /**
      * Action number meaning no action. handlePermissionResult does nothing for it, because 0 is
      * neither 12 nor in the range 1 to 11.
@@ -143,7 +143,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
      * constructed, because androidx requires activity-result registration before the activity
      * reaches the started state. onCreate launches it at most once per install.
      */
-    public final ActivityLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
     /**
      * Listener handed to RemoveWatermarkDialog when onCreate decides to show that dialog.
      */
@@ -153,12 +153,12 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
      * onResume. This class never assigns it, so it must be set from outside before those methods
      * run, or they reach throwUninitialized.
      */
-    public AnimatorHolder permissionHelper;
+    public PermissionHelper permissionHelper;
     /**
      * Supplies the Context used to start OutputActivity and VideoPickerActivity. It is read only
      * through getActivityNavigator, which throws while the field is null.
      */
-    public ActivityNavigator activityNavigator;
+    public IntentLauncher activityNavigator;
     /**
      * Created in the constructor with this activity and the argument 18, and kept for the lifetime
      * of the activity.
@@ -199,7 +199,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
      * ViewModelSupplier lambdas numbered 1, 0 and 2. getViewModel reads it and casts the value, so
      * every call in this class gets the same model instance.
      */
-    public final FrameRateDialogBinding viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * A single observer instance that updateLifeTimePromo attaches to promoLiveData each time the
@@ -233,7 +233,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
         // The three suppliers are passed to FrameRateDialogBinding with the HomeViewModel class.
         // Supplier 0 is the middle argument, and 1 and 2 surround it. This order must match what
         // FrameRateDialogBinding expects.
-        this.viewModelLazy = new FrameRateDialogBinding(KClassFactory.create(HomeViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new ViewModelSupplier(this, 1),
                 viewModelSupplier,
                 new ViewModelSupplier(this, 2));
@@ -258,13 +258,13 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
 
         // Contract argument 1 selects how the launcher below treats its input. Here that input is
         // a single permission name string passed to launch.
-        PermissionContract permissionContract = new PermissionContract(1);
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
 
         // The launcher is stored as ActivityLauncher so that onCreate can call launch with the
         // POST_NOTIFICATIONS permission name. The result is delivered to the NavigationListener
         // created here.
         this.notificationPermissionLauncher =
-                (ActivityLauncher) registerForActivityResult(new NavigationListener(this), permissionContract);
+                registerForActivityResult(permissionContract, new NavigationListener(this));
 
     }
 
@@ -303,7 +303,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
         boolean running;
         boolean timeRemaining;
         HomeViewModel viewModel = getViewModel();
-        SettingsEntry preferenceProvider = viewModel.settings;
+        PromoPreferences preferenceProvider = viewModel.settings;
         // Premium users never see the promo. The card is hidden and the method returns before the
         // timer is started, so no timer is created for them.
         if (viewModel.isPremiumUser()) {
@@ -393,7 +393,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
         super.onCreate(bundle);
         // componentHolder() creates the holder on first use, so this call is also the point where
         // the holder is normally built.
-        componentHolder().setUp();
+        componentHolder().inject();
     }
 
     /**
@@ -425,7 +425,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
             openVideoPicker(action);
             // The option is recorded after openVideoPicker returns. It is recorded even if that
             // call ended in a new permission request rather than starting the picker.
-            this.getViewModel().selectOption(action);
+            this.getViewModel().setLastSelectedOption(action);
         }
     }
 
@@ -448,7 +448,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                 case 3:
                     // The Intent is built from the navigator's context rather than from this
                     // activity. getActivityNavigator throws if the navigator has not been set.
-                    final ActivityNavigator navigator = this.getActivityNavigator();
+                    final IntentLauncher navigator = this.getActivityNavigator();
                     Context context = navigator.context;
                     final Intent intent = new Intent(context, OutputActivity.class);
                     context.startActivity(intent);
@@ -485,7 +485,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
             switch (permissionStatus) {
                 case 1:
                 case 3:
-                    final ActivityNavigator navigator = this.getActivityNavigator();
+                    final IntentLauncher navigator = this.getActivityNavigator();
                     Context context = navigator.context;
                     Intent intent = new Intent(context, VideoPickerActivity.class);
 
@@ -602,7 +602,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
     }
 
     @Override
-    public final ContextCompatHelper getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from the superclass is wrapped by
         // ActivityContextWrapper.getActivityFactory. View models obtained through the default
         // factory are therefore created by the wrapped factory.
@@ -617,17 +617,10 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
     public final void onBackPressed() {
         boolean isOpen;
         // 8388611 is Gravity.START
-        View sidebar = ((DrawerLayout) this.getViewBindings().drawerLayout).f(8388611);
-        // f can return null when no child is placed at that gravity. Treating that as closed keeps
-        // m from being called with null.
-        if (sidebar != null) {
-            isOpen = DrawerLayout.m(sidebar);
-        } else {
-            isOpen = false;
-        }
+        isOpen = ((DrawerLayout) this.getViewBindings().drawerLayout).isDrawerOpen(8388611);
 
         if (isOpen) {
-            ((DrawerLayout) this.getViewBindings().drawerLayout).e(false);
+            ((DrawerLayout) this.getViewBindings().drawerLayout).closeDrawers();
             return;
         }
 
@@ -747,13 +740,13 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                     // The return after the throw helper keeps
                                                                                                                     // discountLabel from ever being used when null, even
                                                                                                                     // if the helper were to return normally.
-                                                                                                                    ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(giftRoot.getResources().getResourceName(giftId)));
+                                                                                                                    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(giftRoot.getResources().getResourceName(giftId)));
                                                                                                                     return;
                                                                                                                 }
                                                                                                                 giftId = R.id.discountTime;
                                                                                                                 final TextView discountTime = (TextView) ViewBindings.findChildViewById(giftRoot, R.id.discountTime);
                                                                                                                 if (discountTime == null) {
-                                                                                                                    ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(giftRoot.getResources().getResourceName(giftId)));
+                                                                                                                    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(giftRoot.getResources().getResourceName(giftId)));
                                                                                                                     return;
                                                                                                                 }
                                                                                                                 // giftRoot is cast to MaterialCardView. The
@@ -764,7 +757,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                 giftId = R.id.giftIcon;
                                                                                                                 final LottieAnimationView lottieGiftView = (LottieAnimationView) ViewBindings.findChildViewById(giftRoot, R.id.giftIcon);
                                                                                                                 if (lottieGiftView == null) {
-                                                                                                                    ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(giftRoot.getResources().getResourceName(giftId)));
+                                                                                                                    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(giftRoot.getResources().getResourceName(giftId)));
                                                                                                                     return;
                                                                                                                 }
                                                                                                                 // Bundles the time text, the card and the Lottie
@@ -923,7 +916,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                                                                                                                                     // The color is compared first, so the paint is
                                                                                                                                                                                                                                     // changed and the drawable invalidated only when it
                                                                                                                                                                                                                                     // differs from white. This avoids a needless redraw.
-                                                                                                                                                                                                                                    int colorRes = ContextUtils.getColor(this, R.color.white);
+                                                                                                                                                                                                                                    int colorRes = ContextCompat.getColor(this, R.color.white);
                                                                                                                                                                                                                                     ArrowDrawable drawerArrowDrawable = actionBarDrawerToggle2.arrowDrawable;
                                                                                                                                                                                                                                     Paint paint = drawerArrowDrawable.paint;
                                                                                                                                                                                                                                     if (colorRes != paint.getColor()) {
@@ -948,9 +941,8 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                                                                                                                                     // activity is recreated then starts with a matching
                                                                                                                                                                                                                                     // arrow.
                                                                                                                                                                                                                                     DrawerLayout drawerLayout4 = actionBarDrawerToggle2.drawerLayout;
-                                                                                                                                                                                                                                    View drawerView = drawerLayout4.f(8388611);
                                                                                                                                                                                                                                     float f;
-                                                                                                                                                                                                                                    if (drawerView != null ? DrawerLayout.m(drawerView) : false) {
+                                                                                                                                                                                                                                    if (drawerLayout4.isDrawerOpen(8388611)) {
                                                                                                                                                                                                                                         actionBarDrawerToggle2.setPosition(1.0f);
                                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                                         f = 0.0F;
@@ -961,9 +953,8 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                                                                                                                                     // and the closed description otherwise, so the
                                                                                                                                                                                                                                     // description matches the arrow position set just
                                                                                                                                                                                                                                     // above.
-                                                                                                                                                                                                                                    View drawerView2 = drawerLayout4.f(8388611);
                                                                                                                                                                                                                                     int descriptionRes;
-                                                                                                                                                                                                                                    if (drawerView2 != null ? DrawerLayout.m(drawerView2) : false) {
+                                                                                                                                                                                                                                    if (drawerLayout4.isDrawerOpen(8388611)) {
                                                                                                                                                                                                                                         descriptionRes = actionBarDrawerToggle2.openDescription;
                                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                                         descriptionRes = actionBarDrawerToggle2.closedDescription;
@@ -1109,7 +1100,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                                                                                                                                     // compressedOutputs with this activity as lifecycle
                                                                                                                                                                                                                                     // owner.
                                                                                                                                                                                                                                     outputContent.outputFilesButton.setOnClickListener(new HomeClickListener(this, 0));
-                                                                                                                                                                                                                                    ResultCallback compressedOutputLiveData = this.getViewModel().compressedOutputs;
+                                                                                                                                                                                                                                    MutableLiveData compressedOutputLiveData = this.getViewModel().compressedOutputs;
                                                                                                                                                                                                                                     HomeObserverCallback outputsCallback = new HomeObserverCallback(this, 2);
                                                                                                                                                                                                                                     // ObserverAdapter wraps the HomeObserverCallback,
                                                                                                                                                                                                                                     // and both are numbered 2. Updates stop on their own
@@ -1142,7 +1133,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                                                                                                                                             if (sdkVersion >= 33) {
                                                                                                                                                                                                                                                 // 0 is PackageManager.PERMISSION_GRANTED. In that
                                                                                                                                                                                                                                                 // case nothing is requested, only logged.
-                                                                                                                                                                                                                                                if (ContextUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                                                                                                                                                                                                                                                if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                                                                                                                                                                                                                                                     Log.e("HomeActivity", "NOTIFICATION PERMISSION_GRANTED");
                                                                                                                                                                                                                                                 } else {
                                                                                                                                                                                                                                                     Log.e("HomeActivity", "NOTIFICATION NO_PERMISSION");
@@ -1199,7 +1190,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                                                                                                                                                                                                                                 // id still holds navigationDrawerView here, so the
                                                                                                                                                                                                                                 // message names the drawer's navigation view. The
                                                                                                                                                                                                                                 // name comes from the root's resources.
-                                                                                                                                                                                                                                ErrorReporter.throwNullPointer("Missing required view with ID: "
+                                                                                                                                                                                                                                ThrowHelper.throwNullPointer("Missing required view with ID: "
                                                                                                                                                                                                                                         .concat(rootView.getResources().getResourceName(id)));
                                                                                                                                                                                                                                 return;
                                                                                                                                                                                                                             }
@@ -1256,14 +1247,14 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
                 }
                 // Reached when any lookup under homeLayout returned null. childId holds the id of
                 // the view just searched for, so the message names exactly the missing view.
-                ErrorReporter.throwNullPointer("Missing required view with ID: "
+                ThrowHelper.throwNullPointer("Missing required view with ID: "
                         .concat(homeLayout.getResources().getResourceName(childId)));
                 return;
             }
         }
         // Reached when the drawer layout or the home layout itself is missing. id names whichever
         // of the two was being looked for.
-        ErrorReporter.throwNullPointer("Missing required view with ID: "
+        ThrowHelper.throwNullPointer("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
     }
 
@@ -1272,7 +1263,7 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
         super.onDestroy();
         // The holder is cleared after super.onDestroy. A later componentHolder() call would
         // therefore build a fresh holder rather than reuse the cleared one.
-        this.componentHolder().clear();
+        this.componentHolder().release();
     }
 
     /**
@@ -1413,8 +1404,8 @@ public final class HomeActivity extends BaseActivity implements OptionRowBinding
      * Returns the navigator that both navigation methods use to start activities. It throws when
      * the navigator has not been set, rather than failing later inside startActivity.
      */
-    public final ActivityNavigator getActivityNavigator() {
-        ActivityNavigator navigator
+    public final IntentLauncher getActivityNavigator() {
+        IntentLauncher navigator
                 = this.activityNavigator;
         if (navigator
                 == null) {

@@ -8,6 +8,9 @@
  */
 package com.velvirel.videoCompressorConverter.ui.language;
 
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,15 +27,13 @@ import unnamed.BaseActivity;
 import unnamed.CacheHelper;
 import unnamed.ComponentProvider2;
 import unnamed.ContextCallback;
-import unnamed.ContextCompatHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageCatalog;
 import unnamed.LanguageEntry;
 import unnamed.LanguageSelectionBinding;
 import unnamed.LanguageSelectionClickListener;
 import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.ObjectsUtil;
 
 public final class LanguageSelectionActivity extends BaseActivity implements ComponentProvider2 {
@@ -44,9 +45,9 @@ public final class LanguageSelectionActivity extends BaseActivity implements Com
   public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
-  public final LazyValue bindingHolder;
-  public final LazyValue languageAdapterHolder;
-  public final LazyValue preferencesHolder;
+  public final Lazy bindingHolder;
+  public final Lazy languageAdapterHolder;
+  public final Lazy preferencesHolder;
   public String selectedLanguage;
   public boolean fromOnboarding;
 
@@ -56,9 +57,9 @@ public final class LanguageSelectionActivity extends BaseActivity implements Com
 
   public LanguageSelectionActivity() {
     addOnContextAvailableListener(new ContextCallback(this, 12));
-    this.bindingHolder = new LazyValue(new LazyProvider(this, 0));
-    this.languageAdapterHolder = new LazyValue(new LazyProvider(this, 1));
-    this.preferencesHolder = new LazyValue(new LazyProvider(this, 2));
+    this.bindingHolder = LazyKt.lazy(new LazyProvider(this, 0));
+    this.languageAdapterHolder = LazyKt.lazy(new LazyProvider(this, 1));
+    this.preferencesHolder = LazyKt.lazy(new LazyProvider(this, 2));
     // These defaults hold until onCreate reads the stored preference and the intent extra.
     this.selectedLanguage = "en";
     this.fromOnboarding = true;
@@ -121,7 +122,7 @@ public final class LanguageSelectionActivity extends BaseActivity implements Com
       languageSelectionBinding.onboardingView.setVisibility(8);
       languageSelectionBinding.onboardingFooter.setVisibility(8);
       languageSelectionBinding.toolbar.setTitle(getString(R.string.language));
-      languageSelectionBinding.toolbar.setNavigationIcon(ContextCompatHelper.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+      languageSelectionBinding.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
       setSupportActionBar(languageSelectionBinding.toolbar);
       languageSelectionBinding.toolbar.setNavigationOnClickListener(new LanguageSelectionClickListener(this, 1));
     }

@@ -11,7 +11,7 @@ import java.util.Calendar;
 
 import unnamed.AboutAppInjector;
 import unnamed.AboutClickListener;
-import unnamed.ActivityAboutBinding;
+import unnamed.ActivityAboutAppBinding;
 import unnamed.AdsTrackingTask;
 import unnamed.AppServiceLocator;
 import unnamed.BaseAdsActivity;
@@ -65,8 +65,8 @@ public final class AboutAppActivity extends BaseAdsActivity {
     final LazyAdapter binding = this.binding;
     // super.onCreate runs first. The views configured below are fetched through getValue() again,
     // so they appear on screen only if it keeps returning the binding whose rootView was set here.
-    this.setContentView(((ActivityAboutBinding) binding.getValue()).rootView);
-    final ActivityAboutBinding value = (ActivityAboutBinding) binding.getValue();
+    this.setContentView(((ActivityAboutAppBinding) binding.getValue()).rootView);
+    final ActivityAboutAppBinding value = (ActivityAboutAppBinding) binding.getValue();
     value.topAppBar.setTitle(this.getString(R.string.app_info));
     final Toolbar toolbar = value.topAppBar;
     this.setSupportActionBar(toolbar);
@@ -75,7 +75,7 @@ public final class AboutAppActivity extends BaseAdsActivity {
     // on the toolbar's navigation icon.
     toolbar.setNavigationOnClickListener(new AboutClickListener(this, 0));
     value.appDetailsButton.setOnClickListener(new AboutClickListener(this, 1));
-    final ActivityAboutBinding b = (ActivityAboutBinding) binding.getValue();
+    final ActivityAboutAppBinding b = (ActivityAboutAppBinding) binding.getValue();
     b.appName.setText(this.getString(R.string.app_name));
     b.appVersion.setText("v1.1.12");
     final Object[] args = new Object[1];
@@ -91,7 +91,7 @@ public final class AboutAppActivity extends BaseAdsActivity {
     final LazyAdapter binding = this.binding;
     // Runs on every resume, so the banner is requested again each time the screen comes back to
     // the foreground.
-    this.showBannerAd(((ActivityAboutBinding) binding.getValue()).adsContainer.adContainer,
-        ((ActivityAboutBinding) binding.getValue()).adView, false);
+    this.showBannerAd(((ActivityAboutAppBinding) binding.getValue()).adsContainer.rootLayout,
+        ((ActivityAboutAppBinding) binding.getValue()).appBarLayout, false);
   }
 }

@@ -8,6 +8,9 @@
  */
 package com.velvirel.videoCompressorConverter.ui.more;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -20,9 +23,6 @@ import unnamed.BaseAdsActivity;
 import unnamed.Clock;
 import unnamed.ComponentImpl;
 import unnamed.ContextCallback;
-import unnamed.ContextCompatHelper;
-import unnamed.FrameRateBinding;
-import unnamed.KClassFactory;
 import unnamed.LazyAdapter;
 import unnamed.MoreActivityProvider;
 import unnamed.MoreComponent;
@@ -38,7 +38,7 @@ public final class MoreActivity extends BaseAdsActivity {
    */
   public boolean injected = false;
 
-  public final FrameRateBinding viewModel;
+  public final ViewModelLazy viewModel;
 
   public final LazyAdapter optionsHelper;
 
@@ -52,7 +52,7 @@ public final class MoreActivity extends BaseAdsActivity {
     final ViewModelSource source = new ViewModelSource(this, 0);
     // The view model holder is keyed by the MoreViewModel class and given three ViewModelSource
     // objects built from this activity; getViewModel casts its value back to MoreViewModel.
-    this.viewModel = new FrameRateBinding(KClassFactory.fromClass(MoreViewModel.class), new ViewModelSource(this, 1), source, new ViewModelSource(this, 2));
+    this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelSource(this, 1), source, new ViewModelSource(this, 2));
     final MoreActivityProvider helperProvider = new MoreActivityProvider(this, 0);
     this.optionsHelper = new LazyAdapter(helperProvider);
     final MoreActivityProvider bindingProvider = new MoreActivityProvider(this, 1);
@@ -83,7 +83,7 @@ public final class MoreActivity extends BaseAdsActivity {
    * ClassCastException here.
    */
   public final MoreViewModel getViewModel() {
-    final FrameRateBinding frameRateBinding = this.viewModel;
+    final ViewModelLazy frameRateBinding = this.viewModel;
     return (MoreViewModel) frameRateBinding.getValue();
   }
 
@@ -99,7 +99,7 @@ public final class MoreActivity extends BaseAdsActivity {
     final MaterialToolbar topAppBar = value.topAppBar;
     // The drawable is resolved through ContextCompatHelper here rather than passed as a resource
     // id, then installed as the support action bar.
-    topAppBar.setNavigationIcon(ContextCompatHelper.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+    topAppBar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
     this.setSupportActionBar(topAppBar);
     // Set after setSupportActionBar, so this is the last navigation listener attached to the
     // toolbar.
@@ -108,15 +108,15 @@ public final class MoreActivity extends BaseAdsActivity {
     // The rows get separate listener instances that differ only in the integer passed with this
     // activity (1 to 9, with 0 on the toolbar), so renumbering here must match
     // MoreOptionClickListener.
-    b.optionAbout.setOnClickListener(new MoreOptionClickListener(this, 1));
-    b.optionAppLanguage.setOnClickListener(new MoreOptionClickListener(this, 2));
-    b.optionLibraryAttribution.setOnClickListener(new MoreOptionClickListener(this, 3));
-    b.optionPrivacyPolicy.setOnClickListener(new MoreOptionClickListener(this, 4));
-    b.optionTermsCondition.setOnClickListener(new MoreOptionClickListener(this, 5));
-    b.optionMoreApps.setOnClickListener(new MoreOptionClickListener(this, 6));
-    b.optionMyApps.setOnClickListener(new MoreOptionClickListener(this, 7));
-    b.currentVersion.setOnClickListener(new MoreOptionClickListener(this, 8));
-    b.socialAppsFacebookIcon.setOnClickListener(new MoreOptionClickListener(this, 9));
+    b.themeButton.setOnClickListener(new MoreOptionClickListener(this, 1));
+    b.premiumAppButton.setOnClickListener(new MoreOptionClickListener(this, 2));
+    b.rateAppButton.setOnClickListener(new MoreOptionClickListener(this, 3));
+    b.shareAppButton.setOnClickListener(new MoreOptionClickListener(this, 4));
+    b.supportButton.setOnClickListener(new MoreOptionClickListener(this, 5));
+    b.infoButton.setOnClickListener(new MoreOptionClickListener(this, 6));
+    b.privacyPolicyButton.setOnClickListener(new MoreOptionClickListener(this, 7));
+    b.licenceButton.setOnClickListener(new MoreOptionClickListener(this, 8));
+    b.appLanguageButton.setOnClickListener(new MoreOptionClickListener(this, 9));
     // The interstitial is loaded once per onCreate, after all listeners are attached; the banner
     // is handled in onResume instead.
     this.loadInterstitialAd();
@@ -128,7 +128,7 @@ public final class MoreActivity extends BaseAdsActivity {
     final LazyAdapter binding = this.binding;
     // The banner is shown again on every resume, using the ad container and ad view from the same
     // binding.
-    this.showBannerAd(((ActivityMoreBinding) binding.getValue()).adsContainer.adContainer,
-        ((ActivityMoreBinding) binding.getValue()).adView, false);
+    this.showBannerAd(((ActivityMoreBinding) binding.getValue()).adsContainer.rootLayout,
+        ((ActivityMoreBinding) binding.getValue()).appBarLayout, false);
   }
 }

@@ -10,6 +10,9 @@
  */
 package com.velvirel.videoCompressorConverter.ui.output;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -27,16 +30,13 @@ import unnamed.ClickAction;
 import unnamed.Clock;
 import unnamed.ComponentImpl;
 import unnamed.ContextCallback;
-import unnamed.ContextCompatHelper;
 import unnamed.ConversionCoroutine;
 import unnamed.ConversionLauncher;
 import unnamed.ConvertedOutputFragment;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogHelper;
 import unnamed.FragmentStack;
-import unnamed.FrameRateBinding;
 import unnamed.GifOutputFragment;
-import unnamed.KClassFactory;
 import unnamed.LazyAdapter;
 import unnamed.OutputActivityComponent;
 import unnamed.OutputActivityObserver;
@@ -69,7 +69,7 @@ public final class OutputActivity extends BaseAdsActivity {
    * The holder is keyed by the OutputViewModel class and given three OutputViewModelSource
    * objects; getViewModel casts its value to OutputViewModel.
    */
-  public final FrameRateBinding viewModel;
+  public final ViewModelLazy viewModel;
 
   /**
    * clearAll maps selectionMode 1 to this holder, 2 to compressedFragment, 3 to convertedFragment
@@ -105,7 +105,7 @@ public final class OutputActivity extends BaseAdsActivity {
     super();
     this.addOnContextAvailableListener(new ContextCallback(this, 16));
     final OutputViewModelSource source = new OutputViewModelSource(this, 0);
-    this.viewModel = new FrameRateBinding(KClassFactory.fromClass(OutputViewModel.class), new OutputViewModelSource(this, 1), source, new OutputViewModelSource(this, 2));
+    this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OutputViewModel.class), new OutputViewModelSource(this, 1), source, new OutputViewModelSource(this, 2));
     final PatternSource allSource = new PatternSource(7);
     this.allFragment = new LazyAdapter(allSource);
     final PatternSource compressedSource = new PatternSource(8);
@@ -242,7 +242,7 @@ public final class OutputActivity extends BaseAdsActivity {
   }
 
   public final OutputViewModel getViewModel() {
-    final FrameRateBinding frameRateBinding = this.viewModel;
+    final ViewModelLazy frameRateBinding = this.viewModel;
     return (OutputViewModel) frameRateBinding.getValue();
   }
 
@@ -314,7 +314,7 @@ public final class OutputActivity extends BaseAdsActivity {
     final ActivityOutputBinding outputBinding = this.getBinding();
     outputBinding.topAppBar.setTitle(this.getString(R.string.output));
     final MaterialToolbar topAppBar = outputBinding.topAppBar;
-    topAppBar.setNavigationIcon(ContextCompatHelper.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+    topAppBar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
     this.setSupportActionBar(topAppBar);
     // The back listener is attached after setSupportActionBar, so it is the last one on the
     // toolbar.
@@ -335,6 +335,6 @@ public final class OutputActivity extends BaseAdsActivity {
   public final void onResume() {
     super.onResume();
     // The banner is shown again on every resume, using views from the same binding.
-    this.showBannerAd(this.getBinding().adsContainer.adContainer, this.getBinding().adView, false);
+    this.showBannerAd(this.getBinding().adsContainer.rootLayout, this.getBinding().appBarLayout, false);
   }
 }

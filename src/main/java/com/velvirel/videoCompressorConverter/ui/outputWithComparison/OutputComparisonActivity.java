@@ -8,6 +8,8 @@
  */
 package com.velvirel.videoCompressorConverter.ui.outputWithComparison;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 
 import com.velvirel.video_compressor_video_converter.R;
@@ -20,14 +22,12 @@ import unnamed.ActivityContextWrapper;
 import unnamed.ComparisonViewModelProducer;
 import unnamed.ComponentProvider2;
 import unnamed.ContextCallback;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.CoroutineLauncher;
-import unnamed.FrameRateDialogBinding;
 import unnamed.IntentLauncher;
-import unnamed.Intrinsics;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyAdapter;
-import unnamed.OutputComparisonBinding;
+import unnamed.ActivityOutputComparisionBinding;
 import unnamed.OutputComparisonClickListener;
 import unnamed.OutputComparisonCoroutine;
 import unnamed.OutputComparisonObserver;
@@ -53,7 +53,7 @@ public final class OutputComparisonActivity extends ToolbarActivity implements C
      */
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final FrameRateDialogBinding viewModel;
+    public final ViewModelLazy viewModel;
     public final LazyAdapter binding;
     public final OutputComparisonObserver resultObserver;
     public final TaggedWrapper watermarkDialogListener;
@@ -67,7 +67,7 @@ public final class OutputComparisonActivity extends ToolbarActivity implements C
     public OutputComparisonActivity() {
         super();
         addOnContextAvailableListener(new ContextCallback(this, 17));
-        viewModel = new FrameRateDialogBinding(KClassFactory.of(OutputComparisonViewModel.class), new ComparisonViewModelProducer(this, 1), new ComparisonViewModelProducer(this, 0), new ComparisonViewModelProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OutputComparisonViewModel.class), new ComparisonViewModelProducer(this, 1), new ComparisonViewModelProducer(this, 0), new ComparisonViewModelProducer(this, 2));
         binding = new LazyAdapter(new OutputComparisonRunnable(this, 23));
         resultObserver = new OutputComparisonObserver(this, 1);
         watermarkDialogListener = new TaggedWrapper(this, 25);
@@ -123,9 +123,9 @@ public final class OutputComparisonActivity extends ToolbarActivity implements C
         // Must run first: it performs the base onCreate and initialises the component before the
         // binding or view model is touched.
         inject(savedInstanceState);
-        setContentView(((OutputComparisonBinding) this.binding.getValue()).root);
+        setContentView(((ActivityOutputComparisionBinding) this.binding.getValue()).root);
 
-        OutputComparisonBinding value = (OutputComparisonBinding) this.binding.getValue();
+        ActivityOutputComparisionBinding value = (ActivityOutputComparisionBinding) this.binding.getValue();
         value.toolbar.setTitle(getString(R.string.compare_output));
         value.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
         setSupportActionBar(value.toolbar);

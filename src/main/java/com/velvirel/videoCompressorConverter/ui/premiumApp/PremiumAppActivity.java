@@ -12,6 +12,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.premiumApp;
 
+import unnamed.ThrowHelper;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -59,7 +60,6 @@ import unnamed.ConnectivityCheckCoroutine;
 import unnamed.ConnectivityFailureRunnable;
 import unnamed.ContextCallback;
 import unnamed.DispatchRunnable2;
-import unnamed.ErrorReporter;
 import unnamed.FetchPacksCoroutine;
 import unnamed.IapListObserver;
 import unnamed.NavClickListener;
@@ -617,7 +617,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                                                                                 }
                                                                                 // p1(0) is applied before this layout manager is
                                                                                 // attached to the feature list.
-                                                                                orientation.p1(0);
+                                                                                orientation.setOrientation(0);
                                                                                 bindings = this.viewBindings;
                                                                                 if (bindings == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
@@ -703,7 +703,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
         }
         // Reached only when a lookup returned null. id still holds that view's id, so
         // getResourceName names it, and the rest of the setup never runs.
-        ErrorReporter.fail("Missing required view with ID: ".concat((binding.getResources().getResourceName(id))));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat((binding.getResources().getResourceName(id))));
     }
     
     @Override

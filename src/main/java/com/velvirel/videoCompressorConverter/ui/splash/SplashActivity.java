@@ -18,6 +18,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;
 
 import java.util.Locale;
@@ -30,10 +32,9 @@ import unnamed.BaseActivity;
 import unnamed.CacheHelper;
 import unnamed.ComponentProvider2;
 import unnamed.ContextCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntentLauncher;
 import unnamed.LazyAdapter;
-import unnamed.LocaleManager;
 import unnamed.ObjectsUtil;
 import unnamed.SplashBinding;
 import unnamed.SplashCallback;
@@ -82,8 +83,8 @@ public final class SplashActivity extends BaseActivity implements ComponentProvi
         return this.getComponentManager().generatedComponent();
     }
     @Override
-    public final ActivityContext getActivityContext() {
-        return ActivityContextWrapper.wrap(this, super.getActivityContext());
+    public final ActivityContext getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     /**
      * super.onCreate runs before inject(), so the injected fields are set by the time onCreate
@@ -142,9 +143,9 @@ public final class SplashActivity extends BaseActivity implements ComponentProvi
             int theme = themeCacheHelper.prefs.getInt("app_theme", 2);
             if (theme > 0 && theme <= 3) {
                 switch (theme) {
-                    case 1 -> LocaleManager.setNightMode(1);
-                    case 2 -> LocaleManager.setNightMode(2);
-                    case 3 -> LocaleManager.setNightMode(-1);
+                    case 1 -> AppCompatDelegate.setDefaultNightMode(1);
+                    case 2 -> AppCompatDelegate.setDefaultNightMode(2);
+                    case 3 -> AppCompatDelegate.setDefaultNightMode(-1);
                 }
             }
             ((SplashBinding) this.viewBinding.getValue()).versionText.setText("v1.1.12");
@@ -174,7 +175,7 @@ public final class SplashActivity extends BaseActivity implements ComponentProvi
                 } else {
                     // The callback is added before loadAd starts, so a load that reports back
                     // right away still finds it registered.
-                    adManager.showCallbacks.add(callback);
+                    adManager.pendingCallbacks.add(callback);
                     adManager.loadAd();
                 }
 
@@ -197,7 +198,7 @@ public final class SplashActivity extends BaseActivity implements ComponentProvi
                 SplashCallback callback = this.adShownCallback;
                 // Removes the ad callback so the ad manager no longer holds this activity's
                 // callback.
-                adManager.showCallbacks.remove(callback);
+                adManager.pendingCallbacks.remove(callback);
                 IntentLauncher navigator = this.activityNavigator;
                 if (navigator == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
@@ -225,7 +226,7 @@ public final class SplashActivity extends BaseActivity implements ComponentProvi
             throw null;
         } else {
             SplashCallback callback = this.adShownCallback;
-            adManager.showCallbacks.remove(callback);
+            adManager.pendingCallbacks.remove(callback);
             // super.onDestroy is called inside releaseComponent, not directly here.
             this.releaseComponent();
         }

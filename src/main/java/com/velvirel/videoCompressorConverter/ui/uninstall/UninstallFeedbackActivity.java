@@ -195,7 +195,7 @@ public final class UninstallFeedbackActivity extends BaseCompatActivity implemen
         // missingId holds the ID of the lookup that failed, because each assignment comes just
         // before its check. If reasonGroup is absent, missingId was last set to R.id.reasonGroup
         // and every earlier check passed, so the message names reasonGroup's resource.
-        ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 
 
     }

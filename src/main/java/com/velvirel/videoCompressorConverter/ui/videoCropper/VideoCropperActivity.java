@@ -8,6 +8,11 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoCropper;
 
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,13 +31,10 @@ import unnamed.ClickHandler;
 import unnamed.ComponentHolder;
 import unnamed.ConfigSource2;
 import unnamed.ContextCallback;
-import unnamed.ContextCompatHelper;
-import unnamed.KClassFactory;
 import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.LoadingController;
 import unnamed.MediaItem;
-import unnamed.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import unnamed.MediaSourceFactory;
 import unnamed.ObjectsUtil;
 import unnamed.ResolutionValue;
@@ -43,7 +45,6 @@ import unnamed.VideoCropperProvider;
 import unnamed.VideoCropperViewModel;
 import unnamed.VideoEditingUIHelper;
 import unnamed.VideoPlayer;
-import unnamed.ViewModelLazy;
 
 public final class VideoCropperActivity extends BaseAdsActivity {
 
@@ -66,9 +67,9 @@ public final class VideoCropperActivity extends BaseAdsActivity {
      * Each lazy holder builds its value on the first getValue and returns the same instance
      * afterwards.
      */
-    public final LazyValue binding$delegate;
-    public final LazyValue cropSetup;
-    public final LazyValue adapterHolder;
+    public final Lazy binding$delegate;
+    public final Lazy cropSetup;
+    public final Lazy adapterHolder;
     public final ViewModelLazy viewModel$delegate;
     public final VideoCropperCallback fileObserver;
     public final VideoCropperCallback statusObserver;
@@ -79,15 +80,15 @@ public final class VideoCropperActivity extends BaseAdsActivity {
         // exists; none of the lazy holders below is evaluated here.
         addOnContextAvailableListener(new ContextCallback(this, 24));
         LazyProvider bindingProvider = new LazyProvider(this, 0);
-        binding$delegate = new LazyValue(bindingProvider);
+        binding$delegate = LazyKt.lazy(bindingProvider);
         LazyProvider cropSetupProvider = new LazyProvider(this, 1);
-        cropSetup = new LazyValue(cropSetupProvider);
+        cropSetup = LazyKt.lazy(cropSetupProvider);
         LazyProvider adapterProvider = new LazyProvider(this, 2);
-        adapterHolder = new LazyValue(adapterProvider);
+        adapterHolder = LazyKt.lazy(adapterProvider);
         VideoCropperProvider factoryProducer = new VideoCropperProvider(this, 0);
         // The view model is created from the VideoCropperViewModel class on first getViewModel
         // call.
-        viewModel$delegate = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(VideoCropperViewModel.class), new VideoCropperProvider(this, 1), factoryProducer, new VideoCropperProvider(this, 2));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoCropperViewModel.class), new VideoCropperProvider(this, 1), factoryProducer, new VideoCropperProvider(this, 2));
         fileObserver = new VideoCropperCallback(this, 0);
         statusObserver = new VideoCropperCallback(this, 1);
         backPressedCallback = new BackPressedCallback(this, 8);
@@ -168,9 +169,9 @@ public final class VideoCropperActivity extends BaseAdsActivity {
         // below.
         setContentView(getBinding().root);
 
-        getWindow().setStatusBarColor(ContextCompatHelper.getColor(this, R.color.black));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.black));
 
-        getBinding().header.title.setText(getString(R.string.compress_while_cropping));
+        getBinding().header.textView.setText(getString(R.string.compress_while_cropping));
 
         ((VideoEditingUIHelper) cropSetup.getValue()).initViews();
         VideoCropperBinding binding = this.getBinding();
@@ -211,6 +212,6 @@ public final class VideoCropperActivity extends BaseAdsActivity {
         super.onResume();
         // Runs on every resume, so the banner is requested again each time the screen returns to
         // the foreground.
-        showBannerAd(getBinding().adContainer.bannerView, getBinding().bannerContainer, true);
+        showBannerAd(getBinding().adContainer.rootLayout, getBinding().bannerContainer, true);
     }
 }

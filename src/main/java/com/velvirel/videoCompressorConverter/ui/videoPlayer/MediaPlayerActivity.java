@@ -19,11 +19,11 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import unnamed.BaseViewModel;
 import unnamed.Clock;
 import unnamed.ContextCallback;
-import unnamed.ConvertPlayerBinding;
+import unnamed.AudioPlayerBinding;
 import unnamed.MediaPlayerCloseListener;
 import unnamed.MediaPlayerViewModel;
 import unnamed.MediaViewModelFactory;
-import unnamed.PlayerLayoutBinding;
+import unnamed.VideoPlayerBinding;
 import unnamed.PlayerLazyProvider;
 import unnamed.PlayerListener;
 import unnamed.ResolutionValue;
@@ -164,23 +164,23 @@ public final class MediaPlayerActivity extends wr implements hj1 {
             // default player layout.
             if (outputType != 6) {
                 if (outputType != 7) {
-                    setContentView(((PlayerLayoutBinding) this.defaultBindingLazy.getValue()).root);
+                    setContentView(((VideoPlayerBinding) this.defaultBindingLazy.getValue()).root);
                 } else {
-                    setContentView(((TwoIconLayoutBinding) this.gifBindingLazy.getValue()).root);
+                    setContentView(((TwoIconLayoutBinding) this.gifBindingLazy.getValue()).rootLayout);
                 }
             } else {
-                setContentView(((ConvertPlayerBinding) this.convertBindingLazy.getValue()).root);
+                setContentView(((AudioPlayerBinding) this.convertBindingLazy.getValue()).root);
             }
         }
 
         // The close listener variant matches the layout chosen above: 0 for convert, 1 for GIF and
         // 2 for default.
         if (getViewModel().outputType == 6) {
-            ((ConvertPlayerBinding) this.convertBindingLazy.getValue()).closeBtn.setOnClickListener(new MediaPlayerCloseListener(this, 0));
+            ((AudioPlayerBinding) this.convertBindingLazy.getValue()).closeBtn.setOnClickListener(new MediaPlayerCloseListener(this, 0));
         } else if (getViewModel().outputType == 7) {
-            ((TwoIconLayoutBinding) this.gifBindingLazy.getValue()).closeBtn.setOnClickListener(new MediaPlayerCloseListener(this, 1));
+            ((TwoIconLayoutBinding) this.gifBindingLazy.getValue()).firstIcon.setOnClickListener(new MediaPlayerCloseListener(this, 1));
         } else {
-            ((PlayerLayoutBinding) this.defaultBindingLazy.getValue()).closeBtn.setOnClickListener(new MediaPlayerCloseListener(this, 2));
+            ((VideoPlayerBinding) this.defaultBindingLazy.getValue()).closeBtn.setOnClickListener(new MediaPlayerCloseListener(this, 2));
         }
     }
 
@@ -228,7 +228,7 @@ public final class MediaPlayerActivity extends wr implements hj1 {
                 Uri uri = Uri.parse(fileUriString);
                 qa3 loadRequest = gifRequest.C(uri);
                 (uri != null && "android.resource".equals(uri.getScheme()) ? gifRequest.w(loadRequest) : loadRequest)
-                        .A(((TwoIconLayoutBinding) this.gifBindingLazy.getValue()).gifImageView);
+                        .A(((TwoIconLayoutBinding) this.gifBindingLazy.getValue()).secondIcon);
                 return;
             }
         } else {
@@ -259,7 +259,7 @@ public final class MediaPlayerActivity extends wr implements hj1 {
                 // Type 6 attaches the player to the convert layout's view, and every other type to
                 // the default layout's view.
                 if (getViewModel().outputType == 6) {
-                    PlayerView playerView = ((ConvertPlayerBinding) this.convertBindingLazy.getValue()).playerView;
+                    PlayerView playerView = ((AudioPlayerBinding) this.convertBindingLazy.getValue()).playerView;
                     y31 currentPlayer = this.exoPlayer;
                     if (currentPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
@@ -267,7 +267,7 @@ public final class MediaPlayerActivity extends wr implements hj1 {
                     }
                     playerView.setPlayer(currentPlayer);
                 } else {
-                    PlayerView playerView = ((PlayerLayoutBinding) this.defaultBindingLazy.getValue()).playerView;
+                    PlayerView playerView = ((VideoPlayerBinding) this.defaultBindingLazy.getValue()).playerView;
                     y31 currentPlayer = this.exoPlayer;
                     if (currentPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoplayer");

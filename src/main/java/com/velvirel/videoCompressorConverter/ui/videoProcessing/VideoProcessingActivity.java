@@ -10,6 +10,9 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoProcessing;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -34,17 +37,15 @@ import com.velvirel.video_compressor_video_converter.R;
 import unnamed.ProgressAdapter;
 import unnamed.AdViewBinding;
 import unnamed.WatermarkDialogFragment;
-import unnamed.ContextCompatHelper;
 import unnamed.ComponentDispatcher;
 import unnamed.ProcessingCoroutine;
 import unnamed.AppServiceLocator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultContract;
 import unnamed.BaseAdsActivity;
 import unnamed.DependencyFactory;
 import unnamed.MultiTypeAdapter;
 import unnamed.ProcessingViewModel;
-import unnamed.KClassFactory;
 import unnamed.LoadingController;
 import unnamed.LifecycleHelper;
 import unnamed.ConversionLauncher;
@@ -124,7 +125,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
      * Produces the ProcessingViewModel from its class and the three ViewModelFactory variants;
      * getViewModel casts whatever this yields.
      */
-    public final FrameRateBinding viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final LifecycleHelper backPressCallback;
     public final ActivityLauncher resultLauncher;
 
@@ -152,7 +153,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
     public VideoProcessingActivity() {
         j(new ContextCallback(this, 26));
         ViewModelFactory factory = new ViewModelFactory(this, 0);
-        viewModelLazy = new FrameRateBinding(KClassFactory.getKClass(ProcessingViewModel.class), new ViewModelFactory(this, 1), factory, new ViewModelFactory(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProcessingViewModel.class), new ViewModelFactory(this, 1), factory, new ViewModelFactory(this, 2));
         AdapterFactory adapterFactory = new AdapterFactory(this, 1);
         adapterLazy = new LazyAdapter(adapterFactory);
         mainHandler = new Handler(Looper.getMainLooper());
@@ -280,7 +281,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
         int missingId = R.id.bannerAdContainer;
         View bannerView = ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
         if (bannerView != null) {
-            AdViewBinding adBinding = AdViewBinding.bind(bannerView);
+            AdViewBinding adBinding = AdViewBinding.bindAdLayout(bannerView);
             missingId = R.id.cancelProcessingButton;
             AppCompatTextView cancelButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.cancelProcessingButton);
             if (cancelButton != null) {
@@ -311,7 +312,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
                                 throw null;
                             }
 
-                            ((MaterialToolbar)vm1.toolbar).setNavigationIcon(ContextCompatHelper.getDrawable((Context)this, R.drawable.ic_arrow_back_white_24));
+                            ((MaterialToolbar)vm1.toolbar).setNavigationIcon(ContextCompat.getDrawable((Context)this, R.drawable.ic_arrow_back_white_24));
                             vm1 = this.viewBinding;
                             if (vm1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

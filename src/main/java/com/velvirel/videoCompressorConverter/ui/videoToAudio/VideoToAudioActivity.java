@@ -9,6 +9,10 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoToAudio;
 
+import unnamed.CommonHelpers;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -28,17 +32,15 @@ import java.util.Objects;
 
 import unnamed.RadioCheckListener;
 import unnamed.RemoveVideoAction;
-import unnamed.ContextCompatHelper;
 import unnamed.VideoSelectionHandler;
 import unnamed.ComponentDispatcher;
 import unnamed.AppServiceLocator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypedDelegate;
 import unnamed.BaseAdsActivity;
 import unnamed.DependencyFactory;
 import unnamed.BitRateAdapter;
 import unnamed.BitRateOptionProvider;
-import unnamed.KClassFactory;
 import unnamed.LoadingController;
 import unnamed.AudioQualityOptions;
 import unnamed.LifecycleHelper;
@@ -58,7 +60,6 @@ import unnamed.LazyAdapter;
 import unnamed.VideoSelectionState;
 import unnamed.FormatAdapter;
 import unnamed.CoroutineLauncher;
-import unnamed.FrameRateBinding;
 import unnamed.FormatLookup;
 import unnamed.ActivityComponent;
 import unnamed.ActivityBinding;
@@ -86,7 +87,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
     public final ViewListener bitrateClickListener;
 
     public static final int STABLE;
-    public final FrameRateBinding viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final LifecycleHelper backPressCallback;
 
     public final VideoSelectionHandler selectionListener;
@@ -107,7 +108,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
     public VideoToAudioActivity() {
         j(new ContextCallback(this, 27));
         ViewModelStoreFactory factory = new ViewModelStoreFactory(this, 0);
-        viewModelLazy = new FrameRateBinding(KClassFactory.getKClass(VideoSelectionState.class), new ViewModelStoreFactory(this, 1), factory, new ViewModelStoreFactory(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoSelectionState.class), new ViewModelStoreFactory(this, 1), factory, new ViewModelStoreFactory(this, 2));
         ListAdapterFactory fileListFactory = new ListAdapterFactory(this, 0);
         fileListAdapterLazy = new LazyAdapter(fileListFactory);
         ListAdapterFactory formatFactory = new ListAdapterFactory(this, 1);
@@ -403,9 +404,9 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
      */
     public final void showVideoDetails(VideoFile file, int position) {
         ActivityBinding binding = this.getBinding();
-        binding.selectedVideoPlaceholder.root.setVisibility(8);
-        binding.sizePlaceholder.root.setVisibility(8);
-        binding.resolutionPlaceholder.root.setVisibility(8);
+        binding.selectedVideoPlaceholder.rootLayout.setVisibility(8);
+        binding.sizePlaceholder.rootLayout.setVisibility(8);
+        binding.resolutionPlaceholder.rootLayout.setVisibility(8);
         binding.selectedVideoText.setVisibility(0);
         binding.sizeLabel.setVisibility(0);
         binding.sizeText.setVisibility(0);
@@ -443,7 +444,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
         }
         String text = this.getString(R.string.minimum_video_file_require_warning);
         text.getClass();
-        ObjectsUtil.showToast(this, text);
+        CommonHelpers.showToast(this, text);
     }
 
     @Override
@@ -456,7 +457,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
         ActivityBinding vm = this.getBinding();
         vm.toolbar.setTitle((CharSequence)this.getString(R.string.video_to_audio));
         MaterialToolbar toolbar = vm.toolbar;
-        toolbar.setNavigationIcon(ContextCompatHelper.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
         this.setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new ClickRouter(this, 0));
         vm = this.getBinding();

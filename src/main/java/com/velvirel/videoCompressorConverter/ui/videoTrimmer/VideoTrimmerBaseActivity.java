@@ -11,7 +11,7 @@ import android.os.Bundle;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityContext;
 import unnamed.ActivityContextWrapper;
-import unnamed.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComponentProvider2;
 import unnamed.TrimmerContextCallback;
 

@@ -9,6 +9,10 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTrimmer;
 
+import unnamed.CommonHelpers;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
@@ -32,22 +36,20 @@ import unnamed.BaseAdsActivity;
 import unnamed.BaseImageOptions;
 import unnamed.BaseTrimmerViewModel;
 import unnamed.CheckableSwitch;
-import unnamed.ClippingMediaSource;
+import com.google.android.exoplayer2.source.ClippingMediaSource;
 import unnamed.ComponentDispatcher;
 import unnamed.CompressionOptionRepository;
 import unnamed.CompressionTypeAdapter;
 import unnamed.ConfirmActionCallback;
-import unnamed.ContextCompatHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.DataSourceProvider;
-import unnamed.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 import unnamed.ExoPlayerBuilder;
 import unnamed.ImageOptions;
-import unnamed.KClassFactory;
 import unnamed.LazyAdapter;
 import unnamed.LoadingController;
 import unnamed.MediaItem;
-import unnamed.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import unnamed.MediaSourceBuilder;
 import unnamed.ObjectsUtil;
 import unnamed.RangeBarBinding;
@@ -66,7 +68,6 @@ import unnamed.UriMediaSource;
 import unnamed.VideoFrameOptions;
 import unnamed.VideoItemActionListener;
 import unnamed.VideoTrimmerInjector;
-import unnamed.ViewModelLazy;
 
 public final class VideoTrimmerWithCompression extends BaseAdsActivity implements VideoItemActionListener {
     /**
@@ -86,7 +87,7 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
      * selection in onVideoSelected.
      */
     public final LazyAdapter adapter = new LazyAdapter(new TrimmerLazyValue(this, 1));
-    public final ViewModelLazy viewModel = new ViewModelLazy(KClassFactory.create(TrimmerController.class), new TrimmerViewModelSupplier(this, 1), new TrimmerViewModelSupplier(this, 0), new TrimmerViewModelSupplier(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrimmerController.class), new TrimmerViewModelSupplier(this, 1), new TrimmerViewModelSupplier(this, 0), new TrimmerViewModelSupplier(this, 2));
     public final LazyAdapter presenter = new LazyAdapter(new TrimmerLazyValue(this, 2));
 
     /**
@@ -350,14 +351,14 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
             return;
         }
         String string = getString(com.velvirel.video_compressor_video_converter.R.string.minimum_video_file_require_warning);
-        ObjectsUtil.showToast(this, string);
+        CommonHelpers.showToast(this, string);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        getWindow().setStatusBarColor(ContextCompatHelper.getColor(this, com.velvirel.video_compressor_video_converter.R.color.black));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, com.velvirel.video_compressor_video_converter.R.color.black));
         // The presenter is initialized before the listeners and the adapter are attached.
         getPresenter().init();
         ActivityTrimmerBinding binding = getBinding();

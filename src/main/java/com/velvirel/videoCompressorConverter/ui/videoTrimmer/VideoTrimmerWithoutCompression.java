@@ -9,6 +9,9 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTrimmer;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -26,7 +29,6 @@ import com.velvirel.videoCompressorConverter.models.VideoInfo;
 import com.velvirel.video_compressor_video_converter.R;
 
 import unnamed.ProgressiveSourceFactory;
-import unnamed.ContextCompatHelper;
 import unnamed.RangeBarBinding;
 import unnamed.TrimmerActivityBinding;
 import unnamed.TrimmerViewModel;
@@ -37,7 +39,6 @@ import unnamed.AppDependency;
 import unnamed.ResolutionValue;
 import unnamed.TrimmerEventHandler;
 import unnamed.BaseOptions;
-import unnamed.KClassFactory;
 import unnamed.MediaItem;
 import unnamed.LoadingController;
 import unnamed.VideoFileClickListener;
@@ -57,7 +58,6 @@ import unnamed.LazyAdapter;
 import unnamed.ProgressiveSource;
 import unnamed.ClippedSource;
 import unnamed.CoroutineLauncher;
-import unnamed.FrameRateBinding;
 import unnamed.ActivityComponentImpl;
 import unnamed.TrimRangeViewModel;
 import unnamed.VideoPlayer;
@@ -85,7 +85,7 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
      * Resolves the TrimmerViewModel on first getValue from the three TrimmerViewModelProvider
      * instances. getViewModel reads through it.
      */
-    public final FrameRateBinding viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final LazyAdapter bindingLazy;
     public final LazyAdapter adapterLazy;
 
@@ -101,7 +101,7 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
     public VideoTrimmerWithoutCompression() {
         addOnContextAvailableListener(new InjectionContextListener(this, 2));
         TrimmerViewModelProvider factoryProducer = new TrimmerViewModelProvider(this, 0);
-        this.viewModelDelegate = new FrameRateBinding(KClassFactory.forClass(TrimmerViewModel.class), new TrimmerViewModelProvider(this, 1), factoryProducer, new TrimmerViewModelProvider(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrimmerViewModel.class), new TrimmerViewModelProvider(this, 1), factoryProducer, new TrimmerViewModelProvider(this, 2));
         this.bindingLazy = new LazyAdapter(new ActivityBindingFactory(this, 0));
         this.adapterLazy = new LazyAdapter(new ActivityBindingFactory(this, 1));
         this.videoObserver = new TrimmerObserver(this, 0);
@@ -348,7 +348,7 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
         TrimmerActivityBinding binding = getBinding();
         binding.toolbar.setTitle(getString(R.string.trim_video));
         MaterialToolbar materialToolbar = binding.toolbar;
-        materialToolbar.setNavigationIcon(ContextCompatHelper.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+        materialToolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
         setSupportActionBar(materialToolbar);
         materialToolbar.setNavigationOnClickListener(new TrimmerClickListener(this, 0));
         TrimmerActivityBinding binding2 = getBinding();
@@ -391,7 +391,7 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
     public final void onResume() {
         super.onResume();
         // The banner is requested on every resume, not once per creation.
-        showBannerAd(getBinding().adBinding.shimmerLayout, getBinding().bannerContainer, false);
+        showBannerAd(getBinding().adBinding.rootLayout, getBinding().bannerContainer, false);
     }
 
 }

@@ -29,7 +29,7 @@ import unnamed.ComponentProvider2;
 import unnamed.ContextAvailableListener;
 import unnamed.FeaturesAdapter;
 import unnamed.IntentLauncher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyAdapter;
 import unnamed.LoadingController;
 import unnamed.ThrowHelper;

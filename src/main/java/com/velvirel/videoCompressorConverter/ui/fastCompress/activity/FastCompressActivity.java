@@ -9,6 +9,13 @@
  */
 package com.velvirel.videoCompressorConverter.ui.fastCompress.activity;
 
+import unnamed.ThrowHelper;
+import unnamed.CommonHelpers;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,17 +54,12 @@ import unnamed.CompressViewModel;
 import unnamed.CompressViewModelLambda;
 import unnamed.ConfirmListener;
 import unnamed.ContextCallback;
-import unnamed.ContextCompatHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogHelper;
-import unnamed.ExceptionHelper;
 import unnamed.FastCompressActivityInjector;
 import unnamed.FastCompressObserver;
 import unnamed.FirebaseEventHelper;
-import unnamed.FrameRateBinding;
-import unnamed.Intrinsics;
-import unnamed.KClassFactory;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListenerCallback;
 import unnamed.ObjectsUtil;
 import unnamed.ObserverAdapter;
@@ -65,7 +67,7 @@ import unnamed.OptionsPagerAdapter;
 import unnamed.ResultHandler;
 import unnamed.SingletonComponent;
 import unnamed.StateHandler;
-import unnamed.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.TabSelectedListener;
 import unnamed.TrimmerController;
 import unnamed.VideoItemListener;
@@ -83,9 +85,9 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
    * again.
    */
   public boolean injected = false;
-  public final FrameRateBinding viewModelDelegate;
-  public final LazyValue videoAdapterLazy;
-  public final LazyValue optionsPagerAdapterLazy;
+  public final ViewModelLazy viewModelDelegate;
+  public final Lazy videoAdapterLazy;
+  public final Lazy optionsPagerAdapterLazy;
   public final TabSelectedListener tabSelectedListener;
   public final CallbackDispatcher pageChangeCallback;
   public final FastCompressObserver resultObserver;
@@ -101,11 +103,11 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
     ActivityValueProvider factoryProducer = new ActivityValueProvider(this, 0);
     // The view model is reached only through this delegate, built from the CompressViewModel class
     // and three providers bound to this activity; getViewModel reads it on every call.
-    this.viewModelDelegate = new FrameRateBinding(KClassFactory.getOrCreate(CompressViewModel.class), new ActivityValueProvider(this, 1), factoryProducer, new ActivityValueProvider(this, 2));
+    this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompressViewModel.class), new ActivityValueProvider(this, 1), factoryProducer, new ActivityValueProvider(this, 2));
     // Neither adapter exists until its getValue is first called, which happens in onCreate or in a
     // click callback.
-    this.videoAdapterLazy = new LazyValue(new AdapterFactory(this, 0));
-    this.optionsPagerAdapterLazy = new LazyValue(new AdapterFactory(this, 1));
+    this.videoAdapterLazy = LazyKt.lazy(new AdapterFactory(this, 0));
+    this.optionsPagerAdapterLazy = LazyKt.lazy(new AdapterFactory(this, 1));
     this.tabSelectedListener = new TabSelectedListener(this, 0);
     this.pageChangeCallback = new CallbackDispatcher(this, 1);
     // The three observers share one class and differ only by the tag 0, 1 or 2; within this class
@@ -191,7 +193,7 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
       getDialogHelper().showConfirm("Are you sure to remove this video?", new ConfirmListener(6, this, videoFile));
     } else {
       String string = getString(R.string.minimum_video_file_require_warning);
-      ObjectsUtil.showMessage(this, string);
+      CommonHelpers.showToast(this, string);
     }
   }
 
@@ -245,11 +247,11 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
                         // the support action bar below.
                         setContentView((ConstraintLayout) getViewBindings().root);
                         ((MaterialToolbar) getViewBindings().toolbar).setTitle(getString(R.string.fast_compression));
-                        ((MaterialToolbar) getViewBindings().toolbar).setNavigationIcon(ContextCompatHelper.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+                        ((MaterialToolbar) getViewBindings().toolbar).setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
                         setSupportActionBar((MaterialToolbar) getViewBindings().toolbar);
                         ((MaterialToolbar) getViewBindings().toolbar).setNavigationOnClickListener(new ClickHandler(this, 0));
                         ((ExtendedFloatingActionButton) getViewBindings().startCompressionButton).setOnClickListener(new ClickHandler(this, 1));
-                        ((TabLayout) getViewBindings().optionTabs).a(this.tabSelectedListener);
+                        ((TabLayout) getViewBindings().optionTabs).addOnTabSelectedListener(this.tabSelectedListener);
                         LinearLayoutManager orientation = new LinearLayoutManager(0);
                         ((RecyclerView) getViewBindings().selectedVideoListView).setLayoutManager(orientation);
                         ((RecyclerView) getViewBindings().selectedVideoListView).setAdapter((TrimmerController) this.videoAdapterLazy.getValue());
@@ -321,7 +323,7 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
       }
     }
     // Reached only when a lookup returned null; i names that view's resource in the message.
-    ExceptionHelper.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
   }
 
   @Override
@@ -336,12 +338,12 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
   @Override
   public final void onStart() {
     super.onStart();
-    ((ArrayList) ((ViewPager2) getViewBindings().optionViewPager).c.b).add(this.pageChangeCallback);
+    ((ViewPager2) getViewBindings().optionViewPager).registerOnPageChangeCallback(this.pageChangeCallback);
   }
 
   @Override
   public final void onStop() {
-    ((ArrayList) ((ViewPager2) getViewBindings().optionViewPager).c.b).remove(this.pageChangeCallback);
+    ((ViewPager2) getViewBindings().optionViewPager).unregisterOnPageChangeCallback(this.pageChangeCallback);
     // The callback is removed before super.onStop, reversing the order used in onStart.
     super.onStop();
   }

@@ -10,6 +10,11 @@
  */
 package com.velvirel.videoCompressorConverter.ui.fastCompress.activityV2;
 
+import unnamed.ThrowHelper;
+import unnamed.CommonHelpers;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -66,10 +71,8 @@ import unnamed.CompressViewModel;
 import unnamed.CompressViewModelLambda;
 import unnamed.CompressionPropertyBinding;
 import unnamed.ContextCallback;
-import unnamed.ContextCompatHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.ConversionLauncher;
-import unnamed.ErrorHelper;
 import unnamed.FastCompressBinding;
 import unnamed.FastCompressClickListener;
 import unnamed.FirebaseEventHelper;
@@ -77,9 +80,7 @@ import unnamed.FormatOptionListener;
 import unnamed.FormatSelectionListener;
 import unnamed.FastCompressObserver;
 import unnamed.AdapterFactory;
-import unnamed.KClassFactory;
 import unnamed.LazyAdapter;
-import unnamed.LazyViewModel;
 import unnamed.ListenerCallback;
 import unnamed.LoadingController;
 import unnamed.ObjectsUtil;
@@ -95,7 +96,7 @@ import unnamed.ResolutionOptionRepository;
 import unnamed.ScrollRunnable;
 import unnamed.SeekBarChangeHandler;
 import unnamed.SelectedVideoAdapter;
-import unnamed.ShimmerBinding;
+import unnamed.AdjustVolumeBinding;
 import unnamed.SpeedSelectionListener;
 import unnamed.TaggedWrapper;
 import unnamed.UpgradeDialogFragment;
@@ -147,7 +148,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
      * Resolved through getValue in getViewModel; it is built from the CompressViewModel class and
      * the three producers created in the constructor.
      */
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Both adapters are fetched through getValue; onCreate attaches them to the two RecyclerViews,
      * and the selection callbacks read their options and selection state.
@@ -185,7 +186,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         // The producers are passed as store, factory, extras, which is not their numbering order
         // (store is index 1, factory is index 0); keep each index paired with the role it serves
         // when editing this call.
-        this.viewModel = new LazyViewModel(KClassFactory.getKotlinClass(CompressViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompressViewModel.class), storeProducer, factoryProducer, extrasProducer);
 
         this.selectedVideoAdapter = new LazyAdapter(new AdapterFactory(this, 0));
 
@@ -338,7 +339,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
             }
             // Nested layouts are wrapped in their own binding classes as soon as they are found,
             // so FastCompressBinding receives typed sub-bindings.
-            AdViewBinding bannerAdContainer = AdViewBinding.bind(bannerAdView);
+            AdViewBinding bannerAdContainer = AdViewBinding.bindAdLayout(bannerAdView);
             missingId = R.id.bottomActionCard;
             MaterialCardView bottomActionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, missingId);
             if (bottomActionCard == null) {
@@ -510,7 +511,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
             // The loading view is cast straight to ShimmerFrameLayout and passed as both the root
             // and the shimmer of its binding.
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) videoLoadingView;
-            ShimmerBinding videoLoading = new ShimmerBinding(shimmerLayout, shimmerLayout, 7, false);
+            AdjustVolumeBinding videoLoading = new AdjustVolumeBinding(shimmerLayout, shimmerLayout, 7, false);
             // Arguments must stay in the order FastCompressBinding expects; the views that were
             // only checked above are not passed.
             binding = new FastCompressBinding((ConstraintLayout) rootView, adjustVolumeCell, bannerAdContainer,
@@ -525,7 +526,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         // <package>:id/trimVideoCell", and onCreate returns, so viewBindings stays null and no
         // listener, adapter or observer is set up.
         if (binding == null) {
-            ErrorHelper.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+            ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             return;
         }
         this.viewBindings = binding;
@@ -580,7 +581,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         // The navigation icon is set before the toolbar becomes the support action bar; the click
         // listener is attached afterward on the same toolbar.
-        bindings.fastCompressToolbar.setNavigationIcon(ContextCompatHelper.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+        bindings.fastCompressToolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
 
         FastCompressBinding bindings2 = this.viewBindings;
         if (bindings2 == null) {
@@ -747,7 +748,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         compressionPropertyBinding.codecValue.setOnClickListener(new FastCompressClickListener(this, 0));
         compressionPropertyBinding.formatValue.setOnClickListener(new FastCompressClickListener(this, 1));
         compressionPropertyBinding.speedValue.setOnClickListener(new FastCompressClickListener(this, 2));
-        ((AppCompatCheckBox) viewBind3.muteOption.checkBox).setOnClickListener(new FastCompressClickListener(this, 3));
+        ((AppCompatCheckBox) viewBind3.muteOption.target).setOnClickListener(new FastCompressClickListener(this, 3));
         viewBind3.trimVideoCell.setOnClickListener(new FastCompressClickListener(this, 4));
         viewBind3.adjustVolumeCell.setOnClickListener(new FastCompressClickListener(this, 5));
         viewBind3.startCompressionButton.setOnClickListener(new FastCompressClickListener(this, 6));
@@ -1034,7 +1035,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
             String text = this.getString(R.string.minimum_video_file_require_warning);
             // getClass makes a null string fail here, before it reaches the toast.
             text.getClass();
-            ObjectsUtil.showToast(this, text);
+            CommonHelpers.showToast(this, text);
         }
 
     }

@@ -8,6 +8,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.more.appLanguage;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -26,7 +27,6 @@ import unnamed.BaseActivity;
 import unnamed.CacheHelper;
 import unnamed.ComponentProvider2;
 import unnamed.ContextCallback;
-import unnamed.ContextCompatHelper;
 import unnamed.EventHandler;
 import unnamed.IntentLauncher;
 import unnamed.LanguageAdapter;
@@ -107,7 +107,7 @@ public final class AppLanguageActivity extends BaseActivity implements Component
     final ActivityAppLanguageBinding languageBinding = this.getBinding();
     languageBinding.topAppBar.setTitle(this.getString(R.string.app_language));
     final MaterialToolbar toolbar = languageBinding.topAppBar;
-    toolbar.setNavigationIcon(ContextCompatHelper.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+    toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
     this.setSupportActionBar(toolbar);
     toolbar.setNavigationOnClickListener(new AppLanguageClickListener(this, 0));
     final RecyclerView languageList = this.getBinding().languageList;

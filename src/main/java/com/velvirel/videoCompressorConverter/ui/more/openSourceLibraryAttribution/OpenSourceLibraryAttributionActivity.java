@@ -7,6 +7,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.more.openSourceLibraryAttribution;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +25,6 @@ import unnamed.BaseAdsActivity;
 import unnamed.ClickAction;
 import unnamed.ComponentImpl;
 import unnamed.ContextCallback;
-import unnamed.ContextCompatHelper;
 import unnamed.LazyAdapter;
 
 public final class OpenSourceLibraryAttributionActivity extends BaseAdsActivity {
@@ -77,7 +77,7 @@ public final class OpenSourceLibraryAttributionActivity extends BaseAdsActivity 
     final ActivityAttributionBinding value = (ActivityAttributionBinding) binding.getValue();
     value.topAppBar.setTitle(this.getString(R.string.licence_and_attribution));
     final MaterialToolbar topAppBar = value.topAppBar;
-    topAppBar.setNavigationIcon(ContextCompatHelper.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+    topAppBar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
     this.setSupportActionBar(topAppBar);
     // Attached after setSupportActionBar, so it is the last navigation listener on the toolbar.
     topAppBar.setNavigationOnClickListener(new ClickAction(this, 6));
@@ -95,7 +95,7 @@ public final class OpenSourceLibraryAttributionActivity extends BaseAdsActivity 
     super.onResume();
     // Called on every resume, so the banner is shown again each time the screen comes back.
     final LazyAdapter binding = this.binding;
-    this.showBannerAd(((ActivityAttributionBinding) binding.getValue()).adsContainer.adContainer,
-        ((ActivityAttributionBinding) binding.getValue()).adView, false);
+    this.showBannerAd(((ActivityAttributionBinding) binding.getValue()).adsContainer.rootLayout,
+        ((ActivityAttributionBinding) binding.getValue()).appBarLayout, false);
   }
 }

@@ -9,6 +9,9 @@
  */
 package com.velvirel.videoCompressorConverter.ui.output.outputDetails;
 
+import unnamed.CommonHelpers;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -25,13 +28,11 @@ import unnamed.BaseAdsActivity;
 import unnamed.CallbackDispatcher;
 import unnamed.ComponentSource;
 import unnamed.ContextCallback;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogHelper;
 import unnamed.FileActionCoroutine;
-import unnamed.FrameRateDialogBinding;
-import unnamed.Intrinsics;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyAdapter;
 import unnamed.ObjectsUtil;
 import unnamed.OutputDetailsBinding;
@@ -52,7 +53,7 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
      * Holder for the OutputDetailsViewModel built from the three producers; every read in this
      * class goes through getViewModel, which casts its value.
      */
-    public final FrameRateDialogBinding viewModel;
+    public final ViewModelLazy viewModel;
     public final LazyAdapter adapter;
     public final LazyAdapter binding;
     public DialogHelper dialogHelper;
@@ -75,7 +76,7 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
 
         addOnContextAvailableListener(new ContextCallback(this, 18));
 
-        viewModel = new FrameRateDialogBinding(KClassFactory.of(OutputDetailsViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OutputDetailsViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
 
         adapter = new LazyAdapter(new OutputDetailsFactory(this, 1));
         binding = new LazyAdapter(new OutputDetailsFactory(this, 2));
@@ -126,7 +127,7 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
         // toast and hands off to dialogHelper.
         if (i2 != -1 || i != 6) {
             String string = getString(R.string.permission_denial_message);
-            ObjectsUtil.showToast(this, string);
+            CommonHelpers.showToast(this, string);
             DialogHelper dialogHelper = this.dialogHelper;
             // If initContent never ran, dialogHelper is still null and this throws an
             // uninitialized-property exception instead of continuing.
@@ -178,16 +179,16 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
         OutputDetailsBinding detailsBinding = getBinding();
         // The listener tag selects the action: 0, 1 and 2 for the three buttons and 3 for toolbar
         // navigation.
-        detailsBinding.firstActionButton.setOnClickListener(new OutputDetailsClickListener(this, 0));
-        detailsBinding.secondActionButton.setOnClickListener(new OutputDetailsClickListener(this, 1));
-        detailsBinding.thirdActionButton.setOnClickListener(new OutputDetailsClickListener(this, 2));
+        detailsBinding.shareButton.setOnClickListener(new OutputDetailsClickListener(this, 0));
+        detailsBinding.deleteButton.setOnClickListener(new OutputDetailsClickListener(this, 1));
+        detailsBinding.detailsButton.setOnClickListener(new OutputDetailsClickListener(this, 2));
         MaterialToolbar materialToolbar = getBinding().toolbar;
         materialToolbar.setTitle(getString(R.string.output));
         materialToolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
         setSupportActionBar(materialToolbar);
         materialToolbar.setNavigationOnClickListener(new OutputDetailsClickListener(this, 3));
         getBinding().viewPager.setAdapter(getAdapter());
-        ObjectsUtil.setupView(getBinding().contentView);
+        ObjectsUtil.setupView(getBinding().videoOptionContainer);
         OutputViewModel2 viewModel = getViewModel();
         ResultCallback liveData = new ResultCallback();
         // Starts the view model's loading coroutine, whose result reaches exportObserver through
@@ -205,7 +206,7 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
         super.onResume();
         // Runs on every resume, so a banner load is requested again each time the activity returns
         // to the foreground.
-        loadBannerAd(getBinding().adLayout.adContainer, getBinding().bannerContainer, true);
+        loadBannerAd(getBinding().adLayout.rootLayout, getBinding().appBarLayout, true);
     }
 
     @Override
@@ -214,12 +215,12 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
         // onStop removes the same instance, so each start-stop cycle leaves at most one
         // registration.
         super.onStart();
-        ((ArrayList) getBinding().viewPager.pageChangeCallbacks.callbacks).add(this.recyclerListener);
+        getBinding().viewPager.registerOnPageChangeCallback(this.recyclerListener);
     }
 
     @Override
     public final void onStop() {
-        ((ArrayList) getBinding().viewPager.pageChangeCallbacks.callbacks).remove(this.recyclerListener);
+        getBinding().viewPager.unregisterOnPageChangeCallback(this.recyclerListener);
         super.onStop();
     }
 

@@ -9,6 +9,9 @@
  */
 package com.velvirel.videoCompressorConverter.ui.premiumApp.alreadyPremiumApp;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -33,12 +36,9 @@ import unnamed.AlreadyPremiumClickListener;
 import unnamed.CacheHelper;
 import unnamed.ComponentProvider;
 import unnamed.ContextCallback;
-import unnamed.ContextCompatHelper;
 import unnamed.Errors;
-import unnamed.FrameRateBinding;
 import unnamed.GsonTypeToken;
 import unnamed.IntentLauncher;
-import unnamed.KClassFactory;
 import unnamed.LottieHelper;
 import unnamed.PreferencesViewModel;
 import unnamed.ViewModelFactories;
@@ -61,7 +61,7 @@ public final class AlreadyPremiumAppActivity extends wr implements ComponentProv
     */
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final FrameRateBinding viewModel;
+   public final ViewModelLazy viewModel;
    public static final int INITIAL_STATE = 0;
 
    public AlreadyPremiumAppActivity() {
@@ -69,7 +69,7 @@ public final class AlreadyPremiumAppActivity extends wr implements ComponentProv
       AlreadyPremiumAppSupplier factoryProducer = new AlreadyPremiumAppSupplier(this, 0);
       // The supplier built with index 0 is passed third, after the one built with index 1, so each
       // argument's position, not its index, decides its role.
-      this.viewModel = new FrameRateBinding(KClassFactory.getOrCreateKotlinClass(PreferencesViewModel.class), new AlreadyPremiumAppSupplier(this, 1), factoryProducer, new AlreadyPremiumAppSupplier(this, 2));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PreferencesViewModel.class), new AlreadyPremiumAppSupplier(this, 1), factoryProducer, new AlreadyPremiumAppSupplier(this, 2));
    }
 
    @Override
@@ -202,7 +202,7 @@ public final class AlreadyPremiumAppActivity extends wr implements ComponentProv
          LottieHelper.play((LottieAnimationView) binding.purchaseSuccessIcon);
 
          ((MaterialToolbar) binding.toolbar).setTitle(this.getString(R.string.congratulations));
-         ((MaterialToolbar) binding.toolbar).setNavigationIcon(ContextCompatHelper.getDrawable(this, R.drawable.close_white_24));
+         ((MaterialToolbar) binding.toolbar).setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.close_white_24));
 
          // The toolbar is passed to w() only after its title and navigation icon are set; the
          // close listener is added afterwards.

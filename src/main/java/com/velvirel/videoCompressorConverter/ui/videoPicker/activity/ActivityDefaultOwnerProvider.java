@@ -5,11 +5,11 @@ package com.velvirel.videoCompressorConverter.ui.videoPicker.activity;
 
 import androidx.activity.ComponentActivity;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityDefaultOwnerProvider extends LambdaBase implements Producer {
+public final class ActivityDefaultOwnerProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
@@ -17,7 +17,7 @@ public final class ActivityDefaultOwnerProvider extends LambdaBase implements Pr
         return activity.getDefaultViewModelCreationExtras();
     }
 
-    public ActivityDefaultOwnerProvider(Producer producer, ComponentActivity componentActivity) {
+    public ActivityDefaultOwnerProvider(Function0 producer, ComponentActivity componentActivity) {
         super(0);
         activity = componentActivity;
     }

@@ -9,6 +9,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoPicker.activity;
 
+import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
@@ -35,7 +36,6 @@ import unnamed.ActivityVideoPickerBinding;
 import unnamed.AdsTrackingTask;
 import unnamed.AppServiceLocator;
 import unnamed.BaseAdsActivity;
-import unnamed.BundleUtils;
 import unnamed.CloseGuard;
 import unnamed.ComponentHolder;
 import unnamed.ComponentProvider;
@@ -213,7 +213,7 @@ public final class VideoPickerActivity extends BaseAdsActivity {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
             throw null;
         }
-        Bundle bundle2 = BundleUtils.createBundle("showWaitDialog", true);
+        Bundle bundle2 = CommonHelpers.booleanBundle("showWaitDialog", true);
         FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).a(bundle2, "showWaitDialog");
     }
 
@@ -408,6 +408,6 @@ public final class VideoPickerActivity extends BaseAdsActivity {
         super.onResume();
         // The banner is requested on every resume, into adContainer with adPlaceholder, passing
         // false through to showBannerAd.
-        showBannerAd(getBinding().adLayout.adContainer, getBinding().adPlaceholder, false);
+        showBannerAd(getBinding().adLayout.rootLayout, getBinding().adPlaceholder, false);
     }
 }

@@ -8,21 +8,22 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTools.rotateVideo;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import android.net.Uri;
 import android.os.Bundle;
 
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 
 import unnamed.ActivityComponentImpl;
-import unnamed.ActivityRotateVideoBinding;
+import unnamed.RotateVideoBinding;
 import unnamed.AnalyticsHelper;
 import unnamed.AppServiceLocator;
 import unnamed.BaseAdsActivity;
 import unnamed.ContextCallback;
-import unnamed.ContextCompatHelper;
 import unnamed.DataSourceProvider;
-import unnamed.ExoPlayer;
-import unnamed.KClassFactory;
+import com.google.android.exoplayer2.ExoPlayer;
 import unnamed.LazyAdapter;
 import unnamed.LoadingController;
 import unnamed.MediaItem;
@@ -36,7 +37,6 @@ import unnamed.RotateVideoViewModel;
 import unnamed.RotateVideoViewModelSupplier;
 import unnamed.TrimmerPresenter;
 import unnamed.UriMediaSource;
-import unnamed.ViewModelLazy;
 
 public final class RotateVideoActivity extends BaseAdsActivity {
     /**
@@ -60,7 +60,7 @@ public final class RotateVideoActivity extends BaseAdsActivity {
      * The three suppliers share this activity, and the index picks what each provides; the view
      * model is created on the first getViewModel call.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(KClassFactory.create(RotateVideoViewModel.class), new RotateVideoViewModelSupplier(this, 1), new RotateVideoViewModelSupplier(this, 0), new RotateVideoViewModelSupplier(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RotateVideoViewModel.class), new RotateVideoViewModelSupplier(this, 1), new RotateVideoViewModelSupplier(this, 0), new RotateVideoViewModelSupplier(this, 2));
     public final LazyAdapter presenter = new LazyAdapter(new RotateVideoLazyValue(this, 1));
 
     public final RendererFactory stateObserver = new RendererFactory(this, 0);
@@ -88,8 +88,8 @@ public final class RotateVideoActivity extends BaseAdsActivity {
         }
     }
 
-    public final ActivityRotateVideoBinding getBinding() {
-        return (ActivityRotateVideoBinding) this.binding.getValue();
+    public final RotateVideoBinding getBinding() {
+        return (RotateVideoBinding) this.binding.getValue();
     }
 
     public final RotateVideoViewModel getViewModel() {
@@ -117,9 +117,9 @@ public final class RotateVideoActivity extends BaseAdsActivity {
         // The binding's root must become the content view before any listener below is attached to
         // its child views.
         setContentView(getBinding().root);
-        getWindow().setStatusBarColor(ContextCompatHelper.getColor(this, com.velvirel.video_compressor_video_converter.R.color.black));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, com.velvirel.video_compressor_video_converter.R.color.black));
         ((TrimmerPresenter) this.presenter.getValue()).init();
-        ActivityRotateVideoBinding binding = getBinding();
+        RotateVideoBinding binding = getBinding();
         binding.rotateLeftButton.setOnClickListener(new RotateVideoClickListener(this, 0));
         binding.rotateRightButton.setOnClickListener(new RotateVideoClickListener(this, 1));
         binding.saveButton.setOnClickListener(new RotateVideoClickListener(this, 2));
@@ -147,6 +147,6 @@ public final class RotateVideoActivity extends BaseAdsActivity {
         super.onResume();
         // Runs on every resume, not just once, passing the player view, the progress line and
         // true.
-        setupPlayerProgress(getBinding().playerHolder.viewPlayer, getBinding().viewProgressLine, true);
+        setupPlayerProgress(getBinding().playerView, getBinding().playerControllerView, true);
     }
 }

@@ -8,6 +8,8 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTrimmer.videoTrimPreview;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
@@ -26,7 +28,6 @@ import unnamed.ProgressiveSourceFactory;
 import unnamed.TrimPreviewViewModel;
 import unnamed.MultiTypeAdapter;
 import unnamed.ResolutionValue;
-import unnamed.KClassFactory;
 import unnamed.MediaItem;
 import unnamed.ComponentProvider2;
 import unnamed.VideoPlayerBuilder;
@@ -36,10 +37,9 @@ import unnamed.PreviewObserver;
 import unnamed.StorageUtils;
 import unnamed.ActivityContextWrapper;
 import unnamed.ProgressiveSource;
-import unnamed.FrameRateBinding;
 import unnamed.SimpleViewBinding;
 import unnamed.ActivityContext;
-import unnamed.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.VideoPlayer;
 import unnamed.ClickAction;
 import unnamed.TrimPreviewListener;
@@ -62,7 +62,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
     public VideoPlayer exoplayer;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final FrameRateBinding viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final TrimPreviewListener playerListener;
     public final PreviewObserver viewModelObserver;
 
@@ -72,7 +72,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
     public VideoTrimPreviewActivity() {
         addOnContextAvailableListener(new ContextCallback(this, 29));
         PreviewViewModelProvider factoryProducer = new PreviewViewModelProvider(this, 0);
-        this.viewModelDelegate = new FrameRateBinding(KClassFactory.forClass(TrimPreviewViewModel.class), new PreviewViewModelProvider(this, 1), factoryProducer, new PreviewViewModelProvider(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrimPreviewViewModel.class), new PreviewViewModelProvider(this, 1), factoryProducer, new PreviewViewModelProvider(this, 2));
         this.playerListener = new TrimPreviewListener(this);
         this.viewModelObserver = new PreviewObserver(this, 5);
     }

@@ -1,0 +1,51 @@
+/*
+ * Makes the default view-model factory of an activity or fragment: view models that need the
+ * app's helpers (HomeViewModel ...) are built here from the application's AppServiceLocator; any
+ * other class goes to the platform's default factory (SavedStateViewModelFactory), which builds
+ * plain and AndroidViewModel classes.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.velvirel.videoCompressorConverter.application.VideoCompressorApp;
+
+public final class ActivityContextWrapper implements ActivityContext {
+    public final Application application;
+    public final ViewModelProvider.Factory delegate;
+
+    public ActivityContextWrapper(Application application, ViewModelProvider.Factory delegate) {
+        this.application = application;
+        this.delegate = delegate;
+    }
+
+    public static ActivityContext getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return new ActivityContextWrapper(activity.getApplication(), delegate);
+    }
+
+    public static ActivityContext getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        Activity activity = fragment.requireActivity();
+        return new ActivityContextWrapper(activity.getApplication(), delegate);
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        AppServiceLocator locator = (AppServiceLocator) ((VideoCompressorApp) application).generatedComponent();
+        if (modelClass == HomeViewModel.class) {
+            return modelClass.cast(new HomeViewModel(application, locator.cacheHelper()));
+        }
+        return delegate.create(modelClass, extras);
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        return create(modelClass, CreationExtras.Empty.INSTANCE);
+    }
+}

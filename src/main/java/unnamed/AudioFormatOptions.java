@@ -1,0 +1,38 @@
+/*
+ * Holds the fixed list of audio output formats (for video to audio) and maps an extension string
+ * to one of them. The ids are the ones VideoCompressor.getAudioCodec turns into an FFmpeg audio
+ * encoder; an extension not in the list gives an option with id 0, for which no encoder is named.
+ */
+package unnamed;
+
+import com.velvirel.videoCompressorConverter.models.FormatOption;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class AudioFormatOptions {
+    public static final ArrayList<FormatOption> options;
+
+    /** The first option with that extension ("." included), else an id-0 option for it. */
+    public static final FormatOption findByExtension(String extension) {
+        for (FormatOption option : options) {
+            if (Intrinsics.areEqual(option.getExtension(), extension)) {
+                return option;
+            }
+        }
+        return new FormatOption(0, extension, extension, false, false);
+    }
+
+    static {
+        ArrayList<FormatOption> list = new ArrayList<FormatOption>();
+        list.add(new FormatOption(11, "MP3", ".mp3", false, false));
+        list.add(new FormatOption(13, "AAC", ".aac", false, false));
+        list.add(new FormatOption(14, "M4A", ".m4a", false, false));
+        list.add(new FormatOption(15, "AMR", ".amr", true, false));
+        list.add(new FormatOption(16, "WAV", ".wav", true, false));
+        list.add(new FormatOption(17, "FLAC", ".flac", true, false));
+        list.add(new FormatOption(19, "OGG", ".ogg", true, false));
+        options = list;
+    }
+}

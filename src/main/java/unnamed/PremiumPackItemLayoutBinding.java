@@ -1,0 +1,68 @@
+/*
+ * View binding of premium_pack_item_layout: a plan's selection mark, name and price.
+ */
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
+import com.velvirel.video_compressor_video_converter.R;
+
+public final class PremiumPackItemLayoutBinding {
+
+    public final MaterialCardView packContainer;
+    public final RadioButton packSelection;
+    public final TextView packName;
+    public final TextView packPrice;
+
+    public PremiumPackItemLayoutBinding(MaterialCardView packContainer, RadioButton packSelection, TextView packName, TextView packPrice) {
+        this.packContainer = packContainer;
+        this.packSelection = packSelection;
+        this.packName = packName;
+        this.packPrice = packPrice;
+    }
+
+    public MaterialCardView getRoot() {
+        return packContainer;
+    }
+
+    public static PremiumPackItemLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PremiumPackItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.premium_pack_item_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static PremiumPackItemLayoutBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.packSelection;
+            RadioButton packSelection = ViewBindings.findChildViewById(rootView, id);
+            if (packSelection == null) {
+                break missingId;
+            }
+            id = R.id.packName;
+            TextView packName = ViewBindings.findChildViewById(rootView, id);
+            if (packName == null) {
+                break missingId;
+            }
+            id = R.id.packPrice;
+            TextView packPrice = ViewBindings.findChildViewById(rootView, id);
+            if (packPrice == null) {
+                break missingId;
+            }
+            return new PremiumPackItemLayoutBinding((MaterialCardView) rootView, packSelection, packName, packPrice);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

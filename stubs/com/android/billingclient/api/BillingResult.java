@@ -1,0 +1,53 @@
+/*
+ * Stand-in for Play Billing's BillingResult (com.android.billingclient.api, not served here): a
+ * response code (BillingClient.BillingResponseCode) and a debug message.
+ */
+package com.android.billingclient.api;
+
+public final class BillingResult {
+    public int responseCode;
+    public String debugMessage = "";
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    static BillingResult of(int responseCode, String debugMessage) {
+        return newBuilder().setResponseCode(responseCode).setDebugMessage(debugMessage).build();
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public String getDebugMessage() {
+        return debugMessage;
+    }
+
+    @Override
+    public String toString() {
+        return "Response Code: " + responseCode + ", Debug Message: " + debugMessage;
+    }
+
+    public static final class Builder {
+        private int responseCode;
+        private String debugMessage = "";
+
+        public Builder setResponseCode(int responseCode) {
+            this.responseCode = responseCode;
+            return this;
+        }
+
+        public Builder setDebugMessage(String debugMessage) {
+            this.debugMessage = debugMessage;
+            return this;
+        }
+
+        public BillingResult build() {
+            BillingResult result = new BillingResult();
+            result.responseCode = responseCode;
+            result.debugMessage = debugMessage;
+            return result;
+        }
+    }
+}

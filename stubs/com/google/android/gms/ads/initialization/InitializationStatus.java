@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Mobile Ads' InitializationStatus (not served here): no mediation adapter is
+ * present, so the map is empty.
+ */
+package com.google.android.gms.ads.initialization;
+
+import java.util.Collections;
+import java.util.Map;
+
+public class InitializationStatus {
+    public Map<String, Object> getAdapterStatusMap() {
+        return Collections.emptyMap();
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Mobile Ads' NativeAd (com.google.android.gms.ads.nativead, not served here).
+ * No native ad ever loads here (see AdLoader).
+ */
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract void destroy();
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
