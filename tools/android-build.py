@@ -7,8 +7,9 @@
 2. Runs aapt once over the app's and the libraries' resources: R for every package into
    target/generated-sources/r, the linked resources into target/resources.ap_.
 3. Writes com/android/tools/test_config.properties for Robolectric onto the test class path.
-4. Mirrors src/main/java into target/src-main (links), the pom's source directory, leaving out
-   the files that the pom's compiler excludes name, so that Kotlin and javac compile one set.
+4. Mirrors src/main/java and stubs/ into target/src-main (links), the pom's source directory,
+   leaving out the files that the pom's compiler excludes name, so that Kotlin and javac compile
+   one set.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -119,15 +120,15 @@ def main():
     excluded = set(re.findall(r'<exclude>([^<]+)</exclude>', pom))
     mirror = os.path.join(T, 'src-main')
     shutil.rmtree(mirror, ignore_errors=True)
-    src = os.path.join(ROOT, 'src', 'main', 'java')
-    for d, _, fs in os.walk(src):
-        for f in fs:
-            rel = os.path.relpath(os.path.join(d, f), src)
-            if rel in excluded or not (f.endswith('.kt') or f.endswith('.java')):
-                continue
-            p = os.path.join(mirror, rel)
-            os.makedirs(os.path.dirname(p), exist_ok=True)
-            os.symlink(os.path.join(d, f), p)
+    for src in [os.path.join(ROOT, 'src', 'main', 'java'), os.path.join(ROOT, 'stubs')]:
+        for d, _, fs in os.walk(src):
+            for f in fs:
+                rel = os.path.relpath(os.path.join(d, f), src)
+                if rel in excluded or not (f.endswith('.kt') or f.endswith('.java')):
+                    continue
+                p = os.path.join(mirror, rel)
+                os.makedirs(os.path.dirname(p), exist_ok=True)
+                os.symlink(os.path.join(d, f), p)
 
 
 main()

@@ -8,11 +8,17 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.work.Configuration;
+import androidx.work.Logger;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -28,11 +34,14 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The type code picks the branch in invoke: 0 to 5 are the named cases, and every other value
  * falls to the work-continuation branch.
  */
-public final class ActionSupplier implements xh1 {
+public final class ActionSupplier implements Function0 {
     public final int type;
     /**
      * Held as Object because its class depends on type: a fragment, an activity or an io4
@@ -58,16 +67,16 @@ public final class ActionSupplier implements xh1 {
             // The adapter cases pass the fragment twice, once through g0() and once as itself.
             case 0:
                 VideoSortOptionFragment sortFragment = (VideoSortOptionFragment) target;
-                return new SortOptionAdapter(sortFragment.g0(), sortFragment);
+                return new SortOptionAdapter(sortFragment.requireContext(), sortFragment);
             case 1:
                 VideoFilesFragment filesFragment = (VideoFilesFragment) target;
-                return new VideoFilesAdapter(filesFragment.g0(), filesFragment);
+                return new VideoFilesAdapter(filesFragment.requireContext(), filesFragment);
             case 2:
                 VideoFolderFragment folderFragment = (VideoFolderFragment) target;
-                return new VideoFolderAdapter(folderFragment.g0(), folderFragment);
+                return new VideoFolderAdapter(folderFragment.requireContext(), folderFragment);
             case 3:
                 OutputFragment outputFragment = (OutputFragment) target;
-                return new OutputAdapter(outputFragment.g0(), outputFragment);
+                return new OutputAdapter(outputFragment.requireContext(), outputFragment);
             case 4:
                 VideoToGifActivity activity = (VideoToGifActivity) target;
                 int i8 = VideoToGifActivity.INITIAL_VALUE;
@@ -81,50 +90,50 @@ public final class ActionSupplier implements xh1 {
                 // only if it is non-null. Views that are only checked, such as durationHintView,
                 // gifOptionCard and videoPlayerContainer, are required but not kept in the
                 // binding.
-                View findChildViewById = nu1.o(inflate2, R.id.bannerAdContainer);
+                View findChildViewById = ViewBindings.findChildViewById(inflate2, R.id.bannerAdContainer);
                 if (findChildViewById != null) {
                     AdViewBinding bindAdLayout = AdViewBinding.bindAdLayout(findChildViewById);
                     i9 = R.id.durationHintView;
-                    if (((TextView) nu1.o(inflate2, R.id.durationHintView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate2, R.id.durationHintView)) != null) {
                         i9 = R.id.fps10Button;
-                        MaterialButton materialButton = (MaterialButton) nu1.o(inflate2, R.id.fps10Button);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.fps10Button);
                         if (materialButton != null) {
                             i9 = R.id.fps12Button;
-                            MaterialButton materialButton2 = (MaterialButton) nu1.o(inflate2, R.id.fps12Button);
+                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.fps12Button);
                             if (materialButton2 != null) {
                                 i9 = R.id.fps15Button;
-                                MaterialButton materialButton3 = (MaterialButton) nu1.o(inflate2, R.id.fps15Button);
+                                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.fps15Button);
                                 if (materialButton3 != null) {
                                     i9 = R.id.gifOptionCard;
-                                    if (((MaterialCardView) nu1.o(inflate2, R.id.gifOptionCard)) != null) {
+                                    if (((MaterialCardView) ViewBindings.findChildViewById(inflate2, R.id.gifOptionCard)) != null) {
                                         i9 = R.id.playerControllerView;
-                                        StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) nu1.o(inflate2, R.id.playerControllerView);
+                                        StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) ViewBindings.findChildViewById(inflate2, R.id.playerControllerView);
                                         if (styledPlayerControlView != null) {
                                             i9 = R.id.saveButton;
-                                            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) nu1.o(inflate2, R.id.saveButton);
+                                            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate2, R.id.saveButton);
                                             if (extendedFloatingActionButton != null) {
                                                 i9 = R.id.size360Button;
-                                                MaterialButton materialButton4 = (MaterialButton) nu1.o(inflate2, R.id.size360Button);
+                                                MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.size360Button);
                                                 if (materialButton4 != null) {
                                                     i9 = R.id.size480Button;
-                                                    MaterialButton materialButton5 = (MaterialButton) nu1.o(inflate2, R.id.size480Button);
+                                                    MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.size480Button);
                                                     if (materialButton5 != null) {
                                                         i9 = R.id.size640Button;
-                                                        MaterialButton materialButton6 = (MaterialButton) nu1.o(inflate2, R.id.size640Button);
+                                                        MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.size640Button);
                                                         if (materialButton6 != null) {
                                                             i9 = R.id.videoPlayerContainer;
-                                                            if (((ConstraintLayout) nu1.o(inflate2, R.id.videoPlayerContainer)) != null) {
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.videoPlayerContainer)) != null) {
                                                                 i9 = R.id.videoPlayerView;
-                                                                StyledPlayerView styledPlayerView = (StyledPlayerView) nu1.o(inflate2, R.id.videoPlayerView);
+                                                                StyledPlayerView styledPlayerView = (StyledPlayerView) ViewBindings.findChildViewById(inflate2, R.id.videoPlayerView);
                                                                 if (styledPlayerView != null) {
                                                                     i9 = R.id.videoToGifAppBarLayout;
-                                                                    AppBarLayout appBarLayout = (AppBarLayout) nu1.o(inflate2, R.id.videoToGifAppBarLayout);
+                                                                    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate2, R.id.videoToGifAppBarLayout);
                                                                     if (appBarLayout != null) {
                                                                         i9 = R.id.videoToGifToolbar;
-                                                                        MaterialToolbar materialToolbar = (MaterialToolbar) nu1.o(inflate2, R.id.videoToGifToolbar);
+                                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate2, R.id.videoToGifToolbar);
                                                                         if (materialToolbar != null) {
                                                                             i9 = R.id.videoTrimRangeBar;
-                                                                            View findChildViewById2 = nu1.o(inflate2, R.id.videoTrimRangeBar);
+                                                                            View findChildViewById2 = ViewBindings.findChildViewById(inflate2, R.id.videoTrimRangeBar);
                                                                             if (findChildViewById2 != null) {
                                                                                 RangeBarBinding rangeBarBinding = RangeBarBinding.bind(findChildViewById2);
                                                                                 // The root is cast to ConstraintLayout, so the
@@ -157,23 +166,23 @@ public final class ActionSupplier implements xh1 {
                 return result;
             case 5:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) target;
-                int i10 = WelcomeActivity.UNSET_VALUE;
+                int i10 = WelcomeActivity.STABLE;
                 return new FeaturesAdapter(welcomeActivity);
             // Every type code not matched above lands here, so target must be an io4 in that case.
             default:
-                io4 continuation = (io4) target;
-                String tag = e11.a;
-                to4 workManager = continuation.a;
+                WorkContinuationImpl continuation = (WorkContinuationImpl) target;
+                String tag = Logger.tagWithPrefix("EnqueueRunnable");
+                WorkManagerImpl workManager = continuation.getWorkManagerImpl();
                 // Copies continuation.e into a new set so the cycle test below iterates a set
                 // built here rather than continuation.e itself.
                 HashSet ids = new HashSet<>();
-                ids.addAll(continuation.e);
-                // io4.b(continuation) supplies the ids the cycle test looks for.
-                HashSet prerequisites = io4.b(continuation);
+                ids.addAll(continuation.getIds());
+                // prerequisitesFor(continuation) supplies the ids the cycle test looks for.
+                HashSet prerequisites = (HashSet) WorkContinuationImpl.prerequisitesFor(continuation);
                 Iterator iterator = ids.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
-                        ids.removeAll(continuation.e);
+                        ids.removeAll(continuation.getIds());
                         break;
                     }
                     // The loop stops at the first id of continuation.e that also appears in the
@@ -187,32 +196,32 @@ public final class ActionSupplier implements xh1 {
                 // Only a continuation without that overlap touches the database. Otherwise the
                 // cc1.h branch runs and the result stays null.
                 if (!hasCycle) {
-                    WorkDatabase workDatabase = workManager.c;
-                    q90 configuration = workManager.b;
+                    WorkDatabase workDatabase = workManager.getWorkDatabase();
+                    Configuration configuration = workManager.getConfiguration();
                     // The calls b, p and l bracket the two steps below. l sits in finally so it
                     // runs even when i65.e or e11.a throws, while p is reached only when both
                     // return normally.
-                    workDatabase.b();
+                    workDatabase.beginTransaction();
                     boolean needsScheduling;
                     try {
-                        i65.e(workDatabase, configuration, continuation);
+                        EnqueueSteps.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
                         // The flag from e11.a(continuation) is captured inside the bracket but
                         // acted on only after l has run.
-                        needsScheduling = e11.a(continuation);
-                        workDatabase.p();
+                        needsScheduling = EnqueueSteps.processContinuation(continuation);
+                        workDatabase.setTransactionSuccessful();
                     } finally {
-                        workDatabase.l();
+                        workDatabase.endTransaction();
                     }
                     if (needsScheduling) {
                         // vh3.b runs only when e11.a returned true, and receives the
                         // configuration, workManager.c and workManager.e.
-                        vh3.b(configuration, workManager.c, workManager.e);
+                        Schedulers.schedule(configuration, workManager.getWorkDatabase(), workManager.getSchedulers());
                     }
                     // x84.a is the value returned on success, so a null return from this branch
                     // means the cycle path was taken.
-                    result = x84.a;
+                    result = Unit.INSTANCE;
                 } else {
-                    cc1.h(continuation, "WorkContinuation has cycles (", ")");
+                    ThrowHelper.throwIllegalState("WorkContinuation has cycles (" + continuation + ")");
                 }
                 return result;
         }

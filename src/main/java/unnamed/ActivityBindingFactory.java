@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.velvirel.videoCompressorConverter.ui.videoTrimmer.VideoTrimmerWithoutCompression;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class ActivityBindingFactory implements ValueFactory {
+public final class ActivityBindingFactory implements Function0 {
     /**
      * 0 builds the view binding; any other value builds the controller.
      */

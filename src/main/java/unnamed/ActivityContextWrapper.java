@@ -41,7 +41,46 @@ public final class ActivityContextWrapper implements ActivityContext {
         if (modelClass == HomeViewModel.class) {
             return modelClass.cast(new HomeViewModel(application, locator.cacheHelper()));
         }
+        if (modelClass == OutputViewModel.class) {
+            OutputViewModel viewModel = new OutputViewModel((VideoCompressorApp) application);
+            viewModel.sessionCache = locator.mediaFetcher();
+            viewModel.sourceRepository = new FileDeletingTask(application);
+            return modelClass.cast(viewModel);
+        }
+        if (modelClass == VideoProcessingViewModel.class) {
+            return modelClass.cast(new VideoProcessingViewModel(application, locator.cacheHelper(), locator.upgradeAnalyticsLogger()));
+        }
+        if (modelClass == MoreViewModel.class) {
+            return modelClass.cast(new MoreViewModel(locator.cacheHelper()));
+        }
+        if (modelClass == CompressViewModel.class) {
+            CompressViewModel viewModel = new CompressViewModel((VideoCompressorApp) application);
+            viewModel.resolutionOptionRepo = (ResolutionOptionRepository) locator.scopedProvider2.get();
+            viewModel.frameRateOptionRepo = (FrameRateOptionRepo) locator.scopedProvider3.get();
+            viewModel.sessionHelper = (BitRateOptionsProvider) locator.scopedProvider4.get();
+            viewModel.upgradeAnalyticsLogger = locator.upgradeAnalyticsLogger();
+            return modelClass.cast(viewModel);
+        }
+        if (modelClass == VideoSettingsViewModel.class) {
+            VideoSettingsViewModel viewModel = new VideoSettingsViewModel((VideoCompressorApp) application);
+            viewModel.listener = locator.upgradeAnalyticsLogger();
+            return modelClass.cast(viewModel);
+        }
+
+        if (modelClass == VideoPickerState.class) {
+            return modelClass.cast(new VideoPickerState(locator.cacheHelper(), locator.upgradeAnalyticsLogger(), new FileFetchingTask(application)));
+        }
+        if (modelClass == VideoFilesViewModel.class) {
+            return modelClass.cast(new VideoFilesViewModel(new FileFetchingTask(application)));
+        }
+        if (modelClass == VideoFileListViewModel.class) {
+            VideoFileListViewModel viewModel = new VideoFileListViewModel();
+            viewModel.videoFiles = new FileFetchingTask(application);
+            viewModel.cacheHelper = locator.cacheHelper();
+            return modelClass.cast(viewModel);
+        }
         return delegate.create(modelClass, extras);
+
     }
 
     @Override

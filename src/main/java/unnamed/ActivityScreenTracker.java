@@ -51,7 +51,7 @@ public final class ActivityScreenTracker implements Application.ActivityLifecycl
      * Whatever argument is passed, this constructor fixes mode 1, so every callback returns
      * without effect.
      */
-    public ActivityScreenTracker(com.bumptech.glide.a glide) {
+    public ActivityScreenTracker(com.bumptech.glide.Glide glide) {
         this.mode = 1;
     }
 
@@ -108,13 +108,13 @@ public final class ActivityScreenTracker implements Application.ActivityLifecycl
                 // the screen "MainActivity".
                 String currentScreen = trackedActivity != null ? trackedActivity.getClass().getSimpleName() : activity.getClass().getSimpleName();
                 Log.d("ScreenTracker", "Screen enter: " + currentScreen);
-                ScreenPathLogger logger = AnalyticsHolder.screenLogger;
+                ScreenPathLogger logger = AnalyticsHolder.logger;
 
                 logger.currentScreen = currentScreen;
-                logger.lastActivityTime = System.currentTimeMillis();
+                logger.timestamp = System.currentTimeMillis();
                 // Any actions left in the list are dropped here, so an entry only carries actions
                 // logged while its own screen was open.
-                logger.loggedActions.clear();
+                logger.actions.clear();
                 return;
             }
         }
@@ -133,14 +133,14 @@ public final class ActivityScreenTracker implements Application.ActivityLifecycl
             case 1:
                 return;
             default: {
-                ScreenPathLogger logger = AnalyticsHolder.screenLogger;
-                List<?> actions = logger.loggedActions;
+                ScreenPathLogger logger = AnalyticsHolder.logger;
+                List<?> actions = logger.actions;
                 // An empty name means no screen is open, either because a pause already closed it
                 // or because no resume set one, so a repeated pause adds no entry.
                 if (logger.currentScreen.length() != 0) {
                     // Integer division truncates toward zero: a stay of 2,750 ms is stored as 2
                     // seconds.
-                    long seconds = (System.currentTimeMillis() - logger.lastActivityTime) / 1000L;
+                    long seconds = (System.currentTimeMillis() - logger.timestamp) / 1000L;
                     Log.d("ScreenPathLogger", "Screen exit: " + logger.currentScreen + " \u2014 stayed " + seconds + "s");
                     Map<String, Object> entry = new LinkedHashMap<>();
                     entry.put("screen", logger.currentScreen);
@@ -150,9 +150,9 @@ public final class ActivityScreenTracker implements Application.ActivityLifecycl
                         // left out entirely when nothing was logged.
                         entry.put("actions", new ArrayList<>(actions));
                     }
-                    logger.screenPath.add(entry);
+                    logger.screens.add(entry);
                     logger.currentScreen = "";
-                    logger.lastActivityTime = 0L;
+                    logger.timestamp = 0L;
                     actions.clear();
                 }
                 return;
@@ -173,9 +173,9 @@ public final class ActivityScreenTracker implements Application.ActivityLifecycl
                 // excluded.
                 if (--AnalyticsHolder.activeCount == 0 && !activity.isChangingConfigurations()) {
                     Log.d("ScreenTracker", "App backgrounded \u2014 flushing session");
-                    ScreenPathLogger logger = AnalyticsHolder.screenLogger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     String uid = null;
-                    List<?> path = logger.screenPath;
+                    List<?> path = logger.screens;
                     FirebaseUser user = logger.auth.getCurrentUser();
                     if (user != null) {
                         uid = user.getUid();
@@ -191,7 +191,7 @@ public final class ActivityScreenTracker implements Application.ActivityLifecycl
                         break;
                     }
                     Map<String, Object> session = new LinkedHashMap<>();
-                    session.put("startTime", new Date(logger.sessionStartTime));
+                    session.put("startTime", new Date(logger.startTime));
                     // The start time comes from the device clock, while the end time is filled in
                     // by the Firestore server when the write is applied.
                     session.put("endTime", FieldValue.serverTimestamp());
@@ -200,7 +200,7 @@ public final class ActivityScreenTracker implements Application.ActivityLifecycl
                     // The document lives at {userCollection}/{uid}/sessions/{sessionId}. Merge
                     // mode combines fields with any existing document of the same id instead of
                     // replacing it.
-                    Task<Void> task = firestore.collection(logger.userCollection)
+                    Task<Void> task = firestore.collection(logger.screenName)
                             .document(uid)
                             .collection("sessions")
                             .document(logger.sessionId)
@@ -213,7 +213,7 @@ public final class ActivityScreenTracker implements Application.ActivityLifecycl
 
                     // Start a new session for the next foreground period
                     logger.sessionId = UUID.randomUUID().toString();
-                    logger.sessionStartTime = System.currentTimeMillis();
+                    logger.startTime = System.currentTimeMillis();
                 }
                 break;
         }

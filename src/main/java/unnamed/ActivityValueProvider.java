@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.velvirel.videoCompressorConverter.ui.fastCompress.activity.FastCompressActivity;
 
-public final class ActivityValueProvider implements ValueProducer {
+public final class ActivityValueProvider implements Function0 {
     public final int kind;
     public final FastCompressActivity activity;
 
@@ -22,11 +23,11 @@ public final class ActivityValueProvider implements ValueProducer {
         FastCompressActivity activity = this.activity;
         switch (i) {
             case 0:
-                return activity.getFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.getStore();
+                return activity.getViewModelStore();
             default:
-                return activity.getDefaultCreationArgs();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.net.Uri;
 
 import java.util.Arrays;

@@ -30,9 +30,9 @@ public final class AdjustSpeedClickListener implements View.OnClickListener {
                 // Logging is skipped only when analytics is disabled; when it is enabled, a null
                 // logger is treated as an uninitialized late-bound field and throws instead of
                 // being skipped.
-                if (AnalyticsManager.enabled) {
+                if (AnalyticsHolder.enabled) {
                     int i = AdjustSpeedActivity.requestCode;
-                    ScreenPathLogger logger = AnalyticsManager.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -55,12 +55,12 @@ public final class AdjustSpeedClickListener implements View.OnClickListener {
                 // state by the time it is displayed under the "playback_speed_option" tag.
                 playbackSpeedDialog.speedOptions = speedOptions;
                 playbackSpeedDialog.speedState = playbackSpeedState;
-                playbackSpeedDialog.showDialog(this.activity.fragmentManager(), "playback_speed_option");
+                playbackSpeedDialog.showDialog(this.activity.getSupportFragmentManager(), "playback_speed_option");
                 return;
             case 1:
                 int i2 = AdjustSpeedActivity.requestCode;
-                if (AnalyticsManager.enabled) {
-                    ScreenPathLogger logger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;

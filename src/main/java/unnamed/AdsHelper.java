@@ -2,7 +2,8 @@
  * An activity's ad helper: loads the ads of that activity (BaseAdsActivity keeps one for rewarded
  * and interstitial ads, one for banners and native ads). The activity's listener objects are set
  * on it before a load: rewardListener is told when a rewarded ad earned its reward, adListener
- * follows a banner's or native ad's events.
+ * follows a banner's or native ad's events. loadedAd holds the rewarded or interstitial ad that
+ * loaded, until it is shown.
  */
 package unnamed;
 
@@ -15,6 +16,7 @@ public final class AdsHelper {
     public final Activity activity;
     public OnUserEarnedRewardListener rewardListener;
     public AdListener adListener;
+    public Object loadedAd;
 
     public AdsHelper(Activity activity) {
         this.activity = activity;

@@ -26,9 +26,10 @@ public final class AdvanceCompressListener implements ii0, rh4 {
     public void l(Dimension dimension) {
         AdvanceCompressActivity advanceCompressActivity = this.activity;
 
-        ResolutionOptionRepository resolutionOptionRepository = advanceCompressActivity.resolutionOptionRepo;
+        ResolutionOptionRepository resolutionOptionRepository = advanceCompressActivity.resolutionOptionRepository;
         if (resolutionOptionRepository != null) {
-            AdvanceCompressActivity.applyResolutionOption(advanceCompressActivity, resolutionOptionRepository.a(dimension.getThreshold()));
+            AdvanceCompressActivity.applyResolutionOption(advanceCompressActivity, resolutionOptionRepository.findOption(dimension.getThreshold())
+);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("resolutionOptionRepo");
             throw null;
@@ -47,7 +48,7 @@ public final class AdvanceCompressListener implements ii0, rh4 {
             UpgradeDialogFragment upgradeDialogFragment = new UpgradeDialogFragment();
             upgradeDialogFragment.eventHandler = frameRateViewModel;
             upgradeDialogFragment.upgradeReason = 5;
-            upgradeDialogFragment.p0(advanceCompressActivity.p(), "upgrade_to_premium_dialog");
+            upgradeDialogFragment.show(advanceCompressActivity.getSupportFragmentManager(), "upgrade_to_premium_dialog");
             return;
         }
         VideoFile videoFile = advanceCompressActivity.R().i();

@@ -70,9 +70,9 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 // With analytics enabled, a null logger makes requireParameter run and then throw
                 // null, so the click ends in a NullPointerException and the codec sheet never
                 // opens.
-                if (AnalyticsManager.enabled) {
+                if (AnalyticsHolder.enabled) {
                     defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
-                    screenPathLogger = AnalyticsManager.logger;
+                    screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger != null) {
                         // An empty currentScreen means no screen has been recorded yet, so the
                         // action is dropped silently instead of being attached to a blank screen
@@ -93,7 +93,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 // The current choice comes from the output settings, not the original file. If no
                 // file is selected or it has no output info, fromCodec receives null, and whatever
                 // it returns for null becomes the preselected option.
-                CodecOption selected = CodecOptions.fromCodec((selectedFile == null || (outputVideoInfo = selectedFile.getOutputVideoInfo()) == null) ? null : outputVideoInfo.getVideoCodec());
+                CodecOption selected = CodecOptions.fromValue((selectedFile == null || (outputVideoInfo = selectedFile.getOutputVideoInfo()) == null) ? null : outputVideoInfo.getVideoCodec());
                 // Serves as a null check: if the activity has not yet set this callback field, a
                 // NullPointerException is thrown here before any sheet is created.
                 codecCallback.getClass();
@@ -105,9 +105,9 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 codecOptionBottomSheet.show(advanceCompressActivity.getSupportFragmentManager(), "codec_option");
                 return;
             case 2:
-                if (AnalyticsManager.enabled) {
+                if (AnalyticsHolder.enabled) {
                     defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
-                    screenPathLogger = AnalyticsManager.logger;
+                    screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("format_clicked");
@@ -136,9 +136,9 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 formatOptionBottomSheet.show(advanceCompressActivity.getSupportFragmentManager(), "format_option");
                 return;
             case 3:
-                if (AnalyticsManager.enabled) {
+                if (AnalyticsHolder.enabled) {
                     defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
-                    screenPathLogger = AnalyticsManager.logger;
+                    screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("speed_clicked");
@@ -155,7 +155,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 selectedFile = advanceCompressActivity.getViewModel().getSelectedFile();
                 // The speed preset is read from the output info, with null handed to fromPreset
                 // when there is no file or output info.
-                SpeedOption selectedSpeed = SpeedOptions.fromPreset((selectedFile == null || (outputVideoInfo = selectedFile.getOutputVideoInfo()) == null) ? null : outputVideoInfo.getSpeedPreset());
+                SpeedOption selectedSpeed = SpeedOptions.fromValue((selectedFile == null || (outputVideoInfo = selectedFile.getOutputVideoInfo()) == null) ? null : outputVideoInfo.getSpeedPreset());
                 advanceCompressViewModel.getClass();
                 SpeedOptionBottomSheet speedOptionBottomSheet = new SpeedOptionBottomSheet();
                 speedOptionBottomSheet.listener = advanceCompressViewModel;
@@ -163,9 +163,9 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 speedOptionBottomSheet.show(advanceCompressActivity.getSupportFragmentManager(), "speed_option");
                 return;
             case 4:
-                if (AnalyticsManager.enabled) {
+                if (AnalyticsHolder.enabled) {
                     defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
-                    screenPathLogger = AnalyticsManager.logger;
+                    screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("adjust_volume_clicked");
@@ -197,8 +197,8 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 return;
             case 5:
                 defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
-                if (AnalyticsManager.enabled) {
-                    screenPathLogger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("quick_compress_selected");
@@ -224,8 +224,8 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 return;
             case 6:
                 defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
-                if (AnalyticsManager.enabled) {
-                    screenPathLogger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("trim_video_clicked");
@@ -259,8 +259,8 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 return;
             case 7:
                 defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
-                if (AnalyticsManager.enabled) {
-                    screenPathLogger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("customized_compress_selected");
@@ -279,8 +279,8 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 return;
             case 8:
                 defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
-                if (AnalyticsManager.enabled) {
-                    screenPathLogger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("frame_rate_clicked");
@@ -314,8 +314,8 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 return;
             case 9:
                 defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
-                if (AnalyticsManager.enabled) {
-                    screenPathLogger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("bit_rate_clicked");
@@ -347,8 +347,8 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 return;
             case 10:
                 defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
-                if (AnalyticsManager.enabled) {
-                    screenPathLogger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("resolution_clicked");
@@ -386,8 +386,8 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 return;
             default:
                 defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
-                if (AnalyticsManager.enabled) {
-                    screenPathLogger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger != null) {
                         if (screenPathLogger.currentScreen.length() != 0) {
                             screenPathLogger.actions.add("start_advance_compress_clicked");
@@ -409,7 +409,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 Bundle eventBundle = CommonHelpers.booleanBundle("StartAdvanceCompression", true);
                 // A StartAdvanceCompression event carrying a true flag is sent through the
                 // FirebaseAnalytics instance built from the helper's context.
-                FirebaseAnalytics.getInstance(firebaseEventHelper.context).a(eventBundle, "StartAdvanceCompression");
+                FirebaseAnalytics.getInstance(firebaseEventHelper.context).logEvent("StartAdvanceCompression", eventBundle);
                 // The please-wait dialog is shown before the work is launched. It is never
                 // dismissed here, so whatever handles the result must close it.
                 advanceCompressActivity.getDialogHelper().show(advanceCompressActivity.getString(R.string.please_wait));

@@ -35,13 +35,13 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                 // The action name is added to loggedActions and passed to BundleUtils.l with the
                 // ScreenPathLogger tag only while a screen is set; with an empty currentScreen
                 // nothing is recorded, but the navigation below still runs.
-                if (AnalyticsHolder.e) {
-                    ScreenPathLogger screenPathLogger = AnalyticsHolder.c;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     } else if (screenPathLogger.currentScreen.length() != 0) {
-                        screenPathLogger.loggedActions.add("already_premium_manage_subscription_clicked");
+                        screenPathLogger.actions.add("already_premium_manage_subscription_clicked");
                         CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": already_premium_manage_subscription_clicked", "ScreenPathLogger");
                     }
                 }
@@ -57,13 +57,13 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                 }
             case 1:
                 int i3 = AlreadyPremiumAppActivity.INITIAL_STATE;
-                if (AnalyticsHolder.e) {
-                    ScreenPathLogger screenPathLogger2 = AnalyticsHolder.c;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger screenPathLogger2 = AnalyticsHolder.logger;
                     if (screenPathLogger2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     } else if (screenPathLogger2.currentScreen.length() != 0) {
-                        screenPathLogger2.loggedActions.add("already_premium_cancel_clicked");
+                        screenPathLogger2.actions.add("already_premium_cancel_clicked");
                         CommonHelpers.log("Action logged on ", screenPathLogger2.currentScreen, ": already_premium_cancel_clicked", "ScreenPathLogger");
                     }
                 }
@@ -73,13 +73,13 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = AlreadyPremiumAppActivity.INITIAL_STATE;
-                if (AnalyticsHolder.e) {
-                    ScreenPathLogger screenPathLogger3 = AnalyticsHolder.c;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger screenPathLogger3 = AnalyticsHolder.logger;
                     if (screenPathLogger3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     } else if (screenPathLogger3.currentScreen.length() != 0) {
-                        screenPathLogger3.loggedActions.add("already_premium_why_upgrade_clicked");
+                        screenPathLogger3.actions.add("already_premium_why_upgrade_clicked");
                         CommonHelpers.log("Action logged on ", screenPathLogger3.currentScreen, ": already_premium_why_upgrade_clicked", "ScreenPathLogger");
                     }
                 }
@@ -87,13 +87,13 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = AlreadyPremiumAppActivity.INITIAL_STATE;
-                if (AnalyticsHolder.e) {
-                    ScreenPathLogger screenPathLogger4 = AnalyticsHolder.c;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger screenPathLogger4 = AnalyticsHolder.logger;
                     if (screenPathLogger4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     } else if (screenPathLogger4.currentScreen.length() != 0) {
-                        screenPathLogger4.loggedActions.add("already_premium_other_options_clicked");
+                        screenPathLogger4.actions.add("already_premium_other_options_clicked");
                         CommonHelpers.log("Action logged on ", screenPathLogger4.currentScreen, ": already_premium_other_options_clicked", "ScreenPathLogger");
                     }
                 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -18,12 +20,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class AlreadyPremiumDialog extends BaseFragment2 {
+public final class AlreadyPremiumDialog extends DialogFragment {
     public TaggedHolder premiumManager;
     public LayoutBinding viewBindings;
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         inflater.getClass();
         View view = inflater.inflate(R.layout.already_premium_dialog, group, false);
         // missingId always names the view being looked up, so the first failed lookup ends the
@@ -60,7 +62,7 @@ public final class AlreadyPremiumDialog extends BaseFragment2 {
     }
 
     @Override
-    public final void bindListeners(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         // Each stored button gets its own PremiumDialogClickListener, told apart by kind 0 and 1.
         LayoutBinding bindings = this.viewBindings;

@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.os.LocaleList;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
 import com.velvirel.videoCompressorConverter.models.AppLanguage;
 import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;
 import com.velvirel.videoCompressorConverter.ui.more.appLanguage.AppLanguageActivity;
@@ -57,7 +60,7 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                     // Actions are recorded only while a current screen name is set; an empty name
                     // skips both the list entry and the log line.
                     if (logger.currentScreen.length() != 0) {
-                        logger.loggedActions.add("app_language_continue_clicked");
+                        logger.actions.add("app_language_continue_clicked");
                         CommonHelpers.log("Action logged on ", logger.currentScreen, ": app_language_continue_clicked", "ScreenPathLogger");
                     }
                 }
@@ -71,12 +74,12 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                     }
                     // The choice is stored first. It is then turned into a one-entry locale list
                     // from its language and country codes and handed to
-                    // AppLocaleDelegate.setLocales.
+                    // AppCompatDelegate.setApplicationLocales.
                     cacheHelper.setAppLanguage(appLanguage);
                     Locale[] localeArr = {new Locale(appLanguage.getLanguageCode(), appLanguage.getCountryCode())};
-                    LocaleListHolder defaultList = LocaleListHolder.DEFAULT;
+                    LocaleListCompat defaultList = LocaleListCompat.getEmptyLocaleList();
                     LocaleList localeList = new LocaleList(localeArr);
-                    AppLocaleDelegate.setLocales(new LocaleListHolder(new PlatformLocales(localeList)));
+                    AppCompatDelegate.setApplicationLocales(LocaleListCompat.wrap(localeList));
                     // The is_from_welcome_screen extra, false when absent, decides the exit. From
                     // the welcome flow the welcome flag is saved and HomeActivity is started;
                     // otherwise the activity just finishes.
@@ -89,7 +92,7 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                         // Records welcome_screen_shown as true through apply, which writes
                         // asynchronously, before the home screen is launched.
                         cacheHelper2.prefs.edit().putBoolean("welcome_screen_shown", true).apply();
-                        IntentLauncher launcher = appLanguageActivity.uiHelper;
+                        IntentLauncher launcher = appLanguageActivity.intentLauncher;
                         if (launcher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
                             throw null;

@@ -1,7 +1,7 @@
 /*
  * Produces one of two objects for the app language screen, chosen by the type fixed at
  * construction. Type 0 inflates the activity's layout and wraps its views in an
- * ActivityAppLanguageBinding. Any other type returns an AppLanguageListener tied to the activity and its
+ * ActivityAppLanguageBinding. Any other type returns an AppLanguageAdapter tied to the activity and its
  * event handler.
  */
 package unnamed;
@@ -9,6 +9,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,17 +44,17 @@ public final class AppLanguageProvider implements Function0 {
                 // found; for example, a missing toolbar with all other views present names
                 // languageToolbar.
                 int missingId = R.id.appLanguageList;
-                RecyclerView appLanguageList = (RecyclerView) ParcelHelper.findChildViewById(view, R.id.appLanguageList);
+                RecyclerView appLanguageList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.appLanguageList);
                 if (appLanguageList != null) {
                     missingId = R.id.continueButton;
-                    ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ParcelHelper.findChildViewById(view,
+                    ExtendedFloatingActionButton continueButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view,
                             R.id.continueButton);
                     if (continueButton != null) {
                         missingId = R.id.languageAppbarLayout;
                         // The app bar only has to exist; it is not passed to the binding.
-                        if ((AppBarLayout) ParcelHelper.findChildViewById(view, R.id.languageAppbarLayout) != null) {
+                        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.languageAppbarLayout) != null) {
                             missingId = R.id.languageToolbar;
-                            MaterialToolbar toolbar = (MaterialToolbar) ParcelHelper.findChildViewById(view, R.id.languageToolbar);
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.languageToolbar);
                             if (toolbar != null) {
                                 return new ActivityAppLanguageBinding((ConstraintLayout) view, appLanguageList, continueButton, toolbar);
                             }
@@ -64,7 +66,7 @@ public final class AppLanguageProvider implements Function0 {
                 return null;
             }
             default:
-                return new AppLanguageListener(activity, activity.eventHandler);
+                return new AppLanguageAdapter(activity, activity.eventHandler);
         }
     }
 }

@@ -4,18 +4,22 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.AbstractCollection;
 
-public final class AppOpenAdLoadCallback extends AppOpenLoadCallbackBase {
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenAdManager manager;
 
     @Override
-    public final void onAdFailedToLoad(LoadError loadError) {
-        String message = loadError.message;
+    public final void onAdFailedToLoad(LoadAdError loadError) {
+        String message = loadError.getMessage();
         CommonHelpers.log("App open ad failed to load: ", message, "AppOpenAdManager");
         AppOpenAdManager manager = this.manager;
         // On failure the pending callbacks stay queued; only a successful load runs them.
@@ -24,8 +28,7 @@ public final class AppOpenAdLoadCallback extends AppOpenLoadCallbackBase {
     }
 
     @Override
-    public final void onAdLoaded(Object object) {
-        AppOpenAdHandle appOpenAd = (AppOpenAdHandle) object;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         appOpenAd.getClass();
         Log.d("AppOpenAdManager", "App open ad loaded");
         AppOpenAdManager manager = this.manager;
@@ -35,7 +38,7 @@ public final class AppOpenAdLoadCallback extends AppOpenLoadCallbackBase {
         AbstractCollection pendingCallbacks = manager.pendingCallbacks;
         // Callbacks are invoked from the iterable obtained here, after pendingCallbacks has been
         // cleared, so the manager's queue is already empty while they run.
-        Iterable iterable = CollectionUtils.copyOf(pendingCallbacks);
+        Iterable iterable = CollectionsKt.toList(pendingCallbacks);
         pendingCallbacks.clear();
         for (Function0 it : (Iterable<Function0>) iterable) {
             it.invoke();

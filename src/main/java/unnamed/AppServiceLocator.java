@@ -61,7 +61,7 @@ public final class AppServiceLocator implements Injectable, Scoped, Startable, D
         return (VideoCompressorApp) host.context;
     }
 
-    public final StorageHelper storageHelper() {
-        return new StorageHelper(host.context, 4);
+    public final MediaFetcher storageHelper() {
+        return new MediaFetcher(host.context, 4);
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.gson.internal.$Gson$Types;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
@@ -32,6 +33,6 @@ public class ArrayTypeAdapterFactory implements AdapterFactory {
         GsonTypeToken<?> answer = new GsonTypeToken<>(keyType);
         ValueAdapter elementAdapter = gson.getAdapter(answer);
 
-        return new ArrayValueAdapter(gson, elementAdapter, Preconditions2.getRawType(keyType));
+        return new ArrayValueAdapter(gson, elementAdapter, $Gson$Types.getRawType(keyType));
     }
 }

@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class AspectRatioViewHolder extends ItemHolder
+public final class AspectRatioViewHolder extends RecyclerView.ViewHolder
 {
 	public final AspectRatioCallback callback;
 

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
 
@@ -49,7 +50,7 @@ public abstract class AsyncDecoderQueue implements TextDecoder {
   public final Object dequeueInputBuffer() {
     // Only one input buffer may be outstanding; calling again before it is queued fails the state
     // check.
-    AnalyticsHolder.checkState(dequeuedInputBuffer == null);
+    Assertions.checkState(dequeuedInputBuffer == null);
 
     if (freeInputBuffers.isEmpty()) {
       return null;
@@ -63,7 +64,7 @@ public abstract class AsyncDecoderQueue implements TextDecoder {
   @Override
   public final void queueInputBuffer(TextInputBuffer buffer) {
     // Only the buffer handed out by dequeueInputBuffer may be queued.
-    AnalyticsHolder.checkArgument(buffer == dequeuedInputBuffer);
+    Assertions.checkArgument(buffer == dequeuedInputBuffer);
     CueInputBuffer inputBuffer = (CueInputBuffer) buffer;
     // Buffers flagged end-of-input-only are recycled instead of queued.
     if (inputBuffer.hasFlag(Integer.MIN_VALUE)) {

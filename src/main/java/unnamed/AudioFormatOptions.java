@@ -1,7 +1,8 @@
 /*
  * Holds the fixed list of audio output formats (for video to audio) and maps an extension string
  * to one of them. The ids are the ones VideoCompressor.getAudioCodec turns into an FFmpeg audio
- * encoder; an extension not in the list gives an option with id 0, for which no encoder is named.
+ * encoder; an extension not in the list (a video output such as ".mp4") gives a new copy of the
+ * first option, MP3, as FormatOptions.findByExtension falls back to its first option.
  */
 package unnamed;
 
@@ -14,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class AudioFormatOptions {
     public static final ArrayList<FormatOption> options;
 
-    /** The first option with that extension ("." included), else an id-0 option for it. */
+    /** The first option with that extension ("." included), else a new MP3 option. */
     public static final FormatOption findByExtension(String extension) {
         for (FormatOption option : options) {
             if (Intrinsics.areEqual(option.getExtension(), extension)) {
                 return option;
             }
         }
-        return new FormatOption(0, extension, extension, false, false);
+        return new FormatOption(11, "MP3", ".mp3", false, false);
     }
 
     static {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import java.util.ArrayList;
 
-public final class AudioQualityAdapter extends RecyclerAdapter
+public final class AudioQualityAdapter extends RecyclerView.Adapter
 {
 
     public final LayoutInflater inflater;
@@ -47,7 +48,7 @@ public final class AudioQualityAdapter extends RecyclerAdapter
 
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         AudioQualityViewHolder item = (AudioQualityViewHolder) holder;
         AudioQualityOption option = (AudioQualityOption) this.options.get(position);
@@ -61,7 +62,7 @@ public final class AudioQualityAdapter extends RecyclerAdapter
 
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View v = this.inflater.inflate(R.layout.audio_quality_option_single_row, parent, false);
         int missingId = R.id.qualityTitle;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import java.util.Iterator;
 
-public final class AudioQualityBottomSheet extends BaseFragment3 {
+public final class AudioQualityBottomSheet extends BottomSheetDialogFragment {
     /**
      * Set by the caller before the view is created; null leaves each option's selected flag as the
      * adapter already holds it.
@@ -33,12 +35,12 @@ public final class AudioQualityBottomSheet extends BaseFragment3 {
     public final InitThreadLazy adapterLazy;
 
     public AudioQualityBottomSheet() {
-        LazyInitializer initializer = new LazyInitializer(this, 4);
+        SwitchingProvider initializer = new SwitchingProvider(this, 4);
         this.adapterLazy = new InitThreadLazy(initializer);
     }
 
     @Override
-    public final View onCreateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.audio_quality_option_bottom_sheet_layout, viewGroup, false);
         // i is moved forward before each lookup so the failure message names whichever view was
         // missing.
@@ -62,7 +64,7 @@ public final class AudioQualityBottomSheet extends BaseFragment3 {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ListWithDivider viewBinding = this.binding;
         // onCreateContentView must have run first; otherwise the late-init check throws.
         if (viewBinding == null) {
@@ -70,8 +72,8 @@ public final class AudioQualityBottomSheet extends BaseFragment3 {
             throw null;
         }
         RecyclerView recyclerView = viewBinding.recyclerView;
-        g0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // Exactly the options with the same id as the selection end up selected, and all others
         // are cleared, so an earlier choice does not stay marked.
         if (this.selectedOption != null) {

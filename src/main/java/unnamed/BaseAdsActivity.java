@@ -22,7 +22,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public abstract class BaseAdsActivity extends BaseActivity implements ComponentProvider2 {
 
@@ -55,7 +58,8 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
     public final CloseGuard bannerListener;
     public final ActivityHook nativeAdListener;
     /**
-     * Volatile so that the double-checked creation in getDelegate publishes a fully built
+     * Volatile so that the double-checked creation in getComponentDelegate publishes a fully built
+
      * ViewProperty to other threads; lock guards that creation.
      */
     public volatile ViewProperty delegate;
@@ -163,13 +167,13 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
         // The dialog tag "popup_ads_loading_fragment" is shared with loadInterstitialAd.
         dialog.show(this.getSupportFragmentManager(), "popup_ads_loading_fragment");
         AdsHelper adsHelper = this.getGamAdHelper();
-        final RequestBuilder builder = new RequestBuilder(0);
-        final ConfigHolder config = new ConfigHolder(builder);
+        final AdRequest.Builder builder = new AdRequest.Builder();
+        final AdRequest config = builder.build();
         final Context context = (Activity) adsHelper.activity;
         final String string = context.getString(com.velvirel.video_compressor_video_converter.R.string.admob_rewarded_video_ad_id);
         string.getClass();
         Log.e("AdMobAdsHelper", "loadRewardedVideoAd: called with id : ".concat(string));
-        RewardedAdLoader.load(context, string, config, new RewardedLoadCallback(adsHelper));
+        RewardedAd.load(context, string, config, new RewardedLoadCallback(adsHelper));
     }
     public final void showRewardedOrUpgrade(int view, boolean adInstance) {
 
@@ -189,8 +193,8 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             upgradeDialog.setArguments(bundle);
             // Cancelable is turned off both on the fragment field and on any Dialog it already
             // holds, so neither back nor an outside tap dismisses it.
-            upgradeDialog.cancelable = false;
-            final Dialog dialog = upgradeDialog.dialog;
+            upgradeDialog.setCancelable(false);
+            final Dialog dialog = upgradeDialog.getDialog();
             if (dialog != null) {
                 dialog.setCancelable(false);
             }
@@ -234,12 +238,12 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             this.popupDialog = dialog;
             dialog.show(this.getSupportFragmentManager(), "popup_ads_loading_fragment");
             final AdsHelper adsHelper = this.getGamAdHelper();
-            final RequestBuilder builder = new RequestBuilder(0);
-            final ConfigHolder config = new ConfigHolder(builder);
+            final AdRequest.Builder builder = new AdRequest.Builder();
+            final AdRequest config = builder.build();
             final Context context = (Activity) adsHelper.activity;
             final String string = context.getString(com.velvirel.video_compressor_video_converter.R.string.admob_interstitial_ad_id);
             string.getClass();
-            InterstitialAdLoader.load(context, string, config, new InterstitialLoadCallback(adsHelper));
+            InterstitialAd.load(context, string, config, new InterstitialLoadCallback(adsHelper));
 
         }
     }
@@ -275,11 +279,11 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             }
             // The three views must exist inside adContainer, because findViewById returns null and
             // the loadAd call or the listener setup that follows would then fail.
-            final BaseBannerView bannerAdView = (AdView) adContainer.findViewById(com.velvirel.video_compressor_video_converter.R.id.bannerAdView);
+            final AdView bannerAdView = (AdView) adContainer.findViewById(com.velvirel.video_compressor_video_converter.R.id.bannerAdView);
             final View adLoadingView = adContainer.findViewById(com.velvirel.video_compressor_video_converter.R.id.adLoadingView);
             final View removeAdsButton = (TextView) adContainer.findViewById(com.velvirel.video_compressor_video_converter.R.id.removeAdsButton);
-            final BannerRequestBuilder callback = new BannerRequestBuilder(0);
-            bannerAdView.loadAd(new BannerRequest(callback));
+            final AdRequest.Builder callback = new AdRequest.Builder();
+            bannerAdView.loadAd(callback.build());
             bannerAdView.setAdListener(new BannerAdListener(adLoadingView));
             removeAdsButton.setOnClickListener(new RemoveAdsClickListener(adHelper, 0));
             // View padding is in pixels, so the top inset is 8 px regardless of screen density.
@@ -298,7 +302,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
         }
     }
 
-    public final ViewProperty getDelegate() {
+    public final ViewProperty getComponentDelegate() {
         // Double-checked locking: the unlocked read avoids taking the lock once the delegate
         // exists, and the second check inside the lock stops two threads from both creating one.
         if (delegate == null) {
@@ -328,13 +332,13 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
         super.onCreate(bundle);
         // The delegate's lifecycle calls come after the superclass call in both onCreate and
         // onDestroy.
-        this.getDelegate().onCreate();
+        this.getComponentDelegate().onCreate();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.getDelegate().onDestroy();
+        this.getComponentDelegate().onDestroy();
 
     }
     @Override
@@ -375,7 +379,8 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
         public final Object generatedComponent() {
             // Both overrides delegate: the state comes from the lazily created ViewProperty, and
             // the context is the superclass's wrapped context, wrapped again around this activity.
-            return this.getDelegate().getState();
+            return this.getComponentDelegate().getState();
+
     }
         @Override
         public final ActivityContext getDefaultViewModelProviderFactory() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -214,7 +215,7 @@ public final class BillingManager {
         }
 
         if (result.size() > 1) {
-            CollectionUtils.sortWith(result, new ItemComparator(2));
+            CollectionsKt.sortWith(result, new ItemComparator(2));
         }
     }
 }

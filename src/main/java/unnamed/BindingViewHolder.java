@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class BindingViewHolder extends ItemHolder{
+public final class BindingViewHolder extends RecyclerView.ViewHolder{
 	public final FrameRateListAdapter owner;
 
 	public final FrameRateBinding binding;

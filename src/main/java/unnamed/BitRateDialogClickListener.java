@@ -43,7 +43,7 @@ public final class BitRateDialogClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
-                        logger.loggedActions.add("custom_bitrate_dialog_set_clicked");
+                        logger.actions.add("custom_bitrate_dialog_set_clicked");
                         CommonHelpers.log("Action logged on ", logger.currentScreen, ": custom_bitrate_dialog_set_clicked", "ScreenPathLogger");
                     }
                 }
@@ -79,7 +79,7 @@ public final class BitRateDialogClickListener implements View.OnClickListener {
                     if (bitRateCallback != null) {
                         bitRateCallback.onBitRateSelected(bitRateOption);
                     }
-                    fragment.dismissDialog(false, false);
+                    fragment.dismiss();
                     // break leaves the switch, so the close branch below never runs after a
                     // successful set.
                     break;
@@ -95,12 +95,12 @@ public final class BitRateDialogClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (logger2.currentScreen.length() != 0) {
-                        logger2.loggedActions.add("custom_bitrate_dialog_close_clicked");
+                        logger2.actions.add("custom_bitrate_dialog_close_clicked");
                         CommonHelpers.log("Action logged on ", logger2.currentScreen, ": custom_bitrate_dialog_close_clicked", "ScreenPathLogger");
                     }
                 }
                 // Close dismisses with the same flags as set, without reporting any option.
-                fragment.dismissDialog(false, false);
+                fragment.dismiss();
                 break;
         }
     }

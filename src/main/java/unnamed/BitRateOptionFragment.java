@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
@@ -30,14 +32,14 @@ import com.velvirel.videoCompressorConverter.models.BitRateOption;
 
 import java.util.ArrayList;
 
-public final class BitRateOptionFragment extends AppDialogFragment implements BitRateListener, ComponentProvider2 {
+public final class BitRateOptionFragment extends BottomSheetDialogFragment implements BitRateListener, ComponentProvider2 {
     /**
      * Built once by ensureComponentContext and reused by later attach calls and
      * getFragmentContext.
      */
     public InflaterContextWrapper componentContext;
     public boolean hasComponentContext = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public final Object componentLock = new Object();
     /**
      * Shared by both attach paths, so whichever runs first does the one component lookup and the
@@ -65,15 +67,15 @@ public final class BitRateOptionFragment extends AppDialogFragment implements Bi
     public final Lazy adapterLazy;
 
     public BitRateOptionFragment() {
-        g adapterFactory = new g(this, 10);
+        SwitchingProvider adapterFactory = new SwitchingProvider(this, 10);
         adapterLazy = LazyKt.lazy(adapterFactory);
     }
 
     @Override
-    public final Context getFragmentContext() {
+    public final Context getContext() {
         // Returns null only before any base context exists and no wrapper was recorded; otherwise
         // the wrapper is created if needed and returned.
-        if (super.getFragmentContext() == null && !hasComponentContext) {
+        if (super.getContext() == null && !hasComponentContext) {
             return null;
         }
         ensureComponentContext();
@@ -81,39 +83,39 @@ public final class BitRateOptionFragment extends AppDialogFragment implements Bi
     }
 
     @Override
-    public final void onAttachToActivity(Activity activity) {
-        superCalled = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         InflaterContextWrapper mcontextWrapper = componentContext;
         boolean sameContext;
         // sameContext is false only when a wrapper already exists and belongs to a different
         // activity; a first attach always passes. The outcome goes to CoroutineUtils.ensure along
         // with the message.
-        if (mcontextWrapper != null && ComponentManager.getActivityOf(mcontextWrapper) != activity) {
+        if (mcontextWrapper != null && FragmentComponentHolder.findActivity(mcontextWrapper) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
         }
-        CoroutineUtils.ensure(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
             // nothing to inject; the cast only checks the component type
-            ((BitRateOptionEntryPoint) getComponent()).getClass();
+            ((BitRateOptionEntryPoint) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void onAttachToContext(Context context) {
-        super.onAttachToContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((BitRateOptionEntryPoint) getComponent()).getClass();
+            ((BitRateOptionEntryPoint) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final View onCreateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View mview = layoutInflater.inflate(com.velvirel.video_compressor_video_converter.R.layout.customized_bit_rate_option_layout, viewGroup, false);
         int missingId;
@@ -172,20 +174,20 @@ public final class BitRateOptionFragment extends AppDialogFragment implements Bi
     }
 
     @Override
-    public final LayoutInflater onCreateLayoutInflater(Bundle bundle) {
-        LayoutInflater feedbackFragment_layoutInflater = super.onCreateLayoutInflater(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater feedbackFragment_layoutInflater = super.onGetLayoutInflater(bundle);
         return feedbackFragment_layoutInflater.cloneInContext(new InflaterContextWrapper(feedbackFragment_layoutInflater, this));
     }
 
     @Override
-    public final void onContentViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         CustomFrameRateBinding mviewBindings = viewBindings;
         if (mviewBindings != null) {
             RecyclerView mbitRateOptionList = mviewBindings.bitRateOptionList;
             SeekBar mbitRateSeekBar = mviewBindings.bitRateSeekbar;
-            requireFragmentContext();
-            mbitRateOptionList.setLayoutManager(new LinearLayoutManager(1));
+            requireContext();
+            mbitRateOptionList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             // The list gets its adapter before the selection restore below, so the marks land on
             // the instance the list shows.
             mbitRateOptionList.setAdapter((BitRateAdapter2) adapterLazy.getValue());
@@ -221,22 +223,22 @@ public final class BitRateOptionFragment extends AppDialogFragment implements Bi
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates exactly one ComponentManager even
         // if threads race.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ActivityContext getActivityContext() {
-        return ActivityContextWrapper.wrap(this, super.getActivityContext());
+    public final ActivityContext getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -251,7 +253,7 @@ public final class BitRateOptionFragment extends AppDialogFragment implements Bi
                 throw null;
             }
             if (misLogger.currentScreen.length() != 0) {
-                misLogger.loggedActions.add("custom_bitrate_option_selected");
+                misLogger.actions.add("custom_bitrate_option_selected");
                 CommonHelpers.log("Action logged on ", misLogger.currentScreen, ": custom_bitrate_option_selected", "ScreenPathLogger");
             }
         }
@@ -260,15 +262,15 @@ public final class BitRateOptionFragment extends AppDialogFragment implements Bi
         if (mbitRateListener != null) {
             mbitRateListener.onBitRateSelected(bitRateOption);
         }
-        dismissDialog();
+        dismiss();
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new InflaterContextWrapper(super.getFragmentContext(), this);
+            componentContext = new InflaterContextWrapper(super.getContext(), this);
             // A true result lets getFragmentContext keep returning the wrapper even after the base
             // context is gone.
-            hasComponentContext = ContextUtils.checkContext(super.getFragmentContext());
+            hasComponentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -29,12 +34,12 @@ import com.velvirel.videoCompressorConverter.models.BitRateOption;
 
 import java.util.ArrayList;
 
-public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRateListener, ComponentProvider2 {
+public final class BitRateOptionFragment2 extends BottomSheetDialogFragment implements BitRateListener, ComponentProvider2 {
     public BitRateSelectionListener listener;
     public CompressViewModel compressViewModel;
     public ListWithDivider viewBinding;
     /**
-     * Built around a FragmentLambda bound to this fragment; onViewCreated obtains the adapter
+     * Built around a SwitchingProvider bound to this fragment; onViewCreated obtains the adapter
      * through getValue.
      */
     public final LazyAdapter adapter;
@@ -43,12 +48,12 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
         ChainedLambda producer = new ChainedLambda(this, 4);
         Lazies.lazy(new ChainedLambda(producer, 5));
         Reflection.getOrCreateKotlinClass(SharedViewModel.class);
-        adapter = new LazyAdapter(new FragmentLambda(this, 7));
+        adapter = new LazyAdapter(new SwitchingProvider(this, 7));
     }
 
     @Override
     public final ActivityContext getDefaultViewModelProviderFactory() {
-        return ActivityContextWrapper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,11 +73,11 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
 
     @Override
     public final void onAttach(Activity activity) {
-        calledSuper = true;
+        super.onAttach(activity);
         InflaterContextWrapper contextWrapper = componentManager;
         // Re-attaching is allowed only to the activity the existing wrapper was built on; a
         // different activity fails the state check.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         // The injected flag is shared with the Context overload, so the component hook runs once,
@@ -94,7 +99,7 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
         }
     }
 
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentHolder generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -107,7 +112,7 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
             lock = componentLock;
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManager(this);
+                    generatedComponentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -116,7 +121,7 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         View root = inflater.inflate(com.velvirel.video_compressor_video_converter.R.layout.bit_rate_option_fragment, container, false);
         // i always holds the ID being checked, so the error message names the first missing view.
@@ -160,7 +165,7 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new InflaterContextWrapper(context, this);
-            injectedContext = ContextUtils.isFixDisabled(super.getContext());
+            injectedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -178,20 +183,20 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
     public boolean injected = false;
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
 
-        HostActivity activity = getHost();
+        FragmentActivity activity = requireActivity();
 
         // Store, factory and extras all come from the host activity, so the view model is shared
         // with other users of that activity's store.
-        ModelStore store = activity.getViewModelStore();
-        ActivityContext walkApplication = activity.getDefaultViewModelProviderFactory();
-        ModelExtras creationExtras = StorageUtils.getDefaultExtras(activity);
+        ViewModelStore store = activity.getViewModelStore();
+        ViewModelProvider.Factory walkApplication = activity.getDefaultViewModelProviderFactory();
+        CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
 
         walkApplication.getClass();
         creationExtras.getClass();
-        LayoutBinding viewModelProvider = new LayoutBinding(store, walkApplication, creationExtras);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(store, walkApplication, creationExtras);
 
         KClass classReference = Reflection.getOrCreateKotlinClass(CompressViewModel.class);
         String className = classReference.getQualifiedName();
@@ -199,16 +204,15 @@ public final class BitRateOptionFragment2 extends BaseFragment3 implements BitRa
         if (className != null) {
             // The key follows the default key format of androidx ViewModelProvider, so it finds
             // the instance stored under that key.
-            compressViewModel = (CompressViewModel) viewModelProvider.get(
-                    classReference, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            compressViewModel = (CompressViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), CompressViewModel.class);
             ListWithDivider binding = viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             RecyclerView bitRateOptionList = binding.recyclerView;
-            getContext2();
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            requireContext();
+            LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
             bitRateOptionList.setLayoutManager(manager);
 
             BitRateAdapter2 adapter = (BitRateAdapter2) this.adapter.getValue();

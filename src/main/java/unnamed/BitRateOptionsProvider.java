@@ -32,20 +32,20 @@ public final class BitRateOptionsProvider {
         String string = Objects.requireNonNull(context.getString(R.string.set_custom_value));
         // Negative ids and kbps mark the two non-numeric entries: -1 for a custom value and -2 for
         // keeping the original bit rate.
-        list.add(new BitRateOption(-1, string, "", -1, false, 16, null));
+        list.add(new BitRateOption(-1, string, "", -1, false));
         String string2 = Objects.requireNonNull(context.getString(R.string.original));
         list.add(new BitRateOption(-2, string2, "", -2, true));
         String string3 = Objects.requireNonNull(context.getString(R.string.low));
-        list.add(new BitRateOption(1, string3, "(400 Kbps)", 400, false, 16, null));
+        list.add(new BitRateOption(1, string3, "(400 Kbps)", 400, false));
         String string4 = Objects.requireNonNull(context.getString(R.string.medium));
         // The label shows a range, but only one number is stored: 1000 for 800~1200, while later
         // presets store the top of their range, such as 2000 for 1500~2000.
-        list.add(new BitRateOption(2, string4, "(800~1200 Kbps)", 1000, false, 16, null));
+        list.add(new BitRateOption(2, string4, "(800~1200 Kbps)", 1000, false));
         String string5 = Objects.requireNonNull(context.getString(R.string.good));
-        list.add(new BitRateOption(3, string5, "(1500~2000 kbps)", 2000, false, 16, null));
+        list.add(new BitRateOption(3, string5, "(1500~2000 kbps)", 2000, false));
         String string6 = Objects.requireNonNull(context.getString(R.string.high));
-        list.add(new BitRateOption(4, string6, "(2000~3000 kbps)", 3000, false, 16, null));
+        list.add(new BitRateOption(4, string6, "(2000~3000 kbps)", 3000, false));
         String string7 = Objects.requireNonNull(context.getString(R.string.hd));
-        list.add(new BitRateOption(5, string7, "(3000~4000 kbps)", 4000, false, 16, null));
+        list.add(new BitRateOption(5, string7, "(3000~4000 kbps)", 4000, false));
     }
 }

@@ -434,7 +434,7 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
                 final UpgradeDialogFragment fragment = new UpgradeDialogFragment();
                 fragment.upgradeReason = 2;
                 fragment.eventHandler = viewModel;
-                fragment.show(activity.fragmentManager(), "upgrade_to_premium_dialog");
+                fragment.show(activity.getSupportFragmentManager(), "upgrade_to_premium_dialog");
                 return;
             }
         }
@@ -578,7 +578,7 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
             final CustomResolutionInputFragment dialog = (CustomResolutionInputFragment) new CustomResolutionInputFragment();
             dialog.listener = resListener;
             dialog.dimension = dim;
-            dialog.show(activity.fragmentManager(), "CustomResolutionInputDi");
+            dialog.show(activity.getSupportFragmentManager(), "CustomResolutionInputDi");
         } else {
             FastCompressActivityV2.onResolutionSelected(activity, option);
         }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -121,7 +122,7 @@ public final class BundleCodecs implements InstanceSupplier, LazyValue, BundleCr
                 // Whether the stored rating type equals 3 (a missing key reads as -1) goes to
                 // checkArgument. The heart flag is read only when the rated flag is set; otherwise
                 // an unrated HeartRatingValue is returned.
-                AnalyticsHolder.checkArgument(bundle.getInt(RatingBase.RATING_TYPE_KEY, -1) == 3);
+                Assertions.checkArgument(bundle.getInt(RatingBase.RATING_TYPE_KEY, -1) == 3);
                 boolean hasCodec = bundle.getBoolean(HeartRatingValue.RATED_KEY, false);
                 if (hasCodec) {
                     return new HeartRatingValue(bundle.getBoolean(HeartRatingValue.HEART_KEY, false));

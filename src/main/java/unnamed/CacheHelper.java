@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import androidx.appcompat.app.AppCompatDelegate;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Build;
-import android.os.LocaleList;
 import android.util.Log;
 
 import com.velvirel.videoCompressorConverter.models.AppLanguage;
+import com.velvirel.videoCompressorConverter.models.VideoFile;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -16,8 +18,8 @@ import java.util.List;
 public final class CacheHelper {
 
     public final SharedPreferences prefs;
-    public final LazyAdapter gson = new LazyAdapter(new LazyInitializer(1));
-    public final LazyAdapter remoteConfigLazy = new LazyAdapter(new LazyInitializer(2));
+    public final LazyAdapter gson = new LazyAdapter(Gson::new);
+    public final LazyAdapter remoteConfigLazy = new LazyAdapter(RemoteConfigDefaults::new);
 
     public CacheHelper(Context context) {
         context.getClass();
@@ -39,16 +41,16 @@ public final class CacheHelper {
         return false;
     }
 
-    public final JsonConverter getGson() {
-        return (JsonConverter) this.gson.getValue();
+    public final Gson getGson() {
+        return (Gson) this.gson.getValue();
     }
 
     public final AppLanguage getAppLanguage() {
         String string = this.prefs.getString("app_language", null);
         String str = string;
         if (str != null && str.length() != 0) {
-            JsonConverter gson = new JsonConverter();
-            AppLanguage appLanguage = (AppLanguage) gson.fromJson(string, new GsonTypeToken(AppLanguage.class));
+            Gson gson = new Gson();
+            AppLanguage appLanguage = (AppLanguage) gson.fromJson(string, TypeToken.get(AppLanguage.class));
             appLanguage.getClass();
             return appLanguage;
         }
@@ -56,44 +58,44 @@ public final class CacheHelper {
     }
 
     public final List getSavedVideos() {
-        Type type = new SavedVideosType().type;
+        Type type = new TypeToken<List<VideoFile>>() {}.getType();
         type.getClass();
         String string = this.prefs.getString("", "");
         String str = string;
         if (str == null || str.length() == 0) {
             return new ArrayList();
         }
-        JsonConverter gson = getGson();
+        Gson gson = getGson();
         gson.getClass();
-        Object obj = gson.fromJson(string, new GsonTypeToken(type));
+        Object obj = gson.fromJson(string, TypeToken.get(type));
         obj.getClass();
         return (List) obj;
     }
 
     public final List getLargeVideoReminderSelectedVideos() {
-        Type type = new LargeVideoReminderVideosType().type;
+        Type type = new TypeToken<List<VideoFile>>() {}.getType();
         type.getClass();
         String string = this.prefs.getString("large_video_reminder_selected_videos_path", "");
         String str = string;
         if (str == null || str.length() == 0) {
             return null;
         }
-        JsonConverter gson = getGson();
+        Gson gson = getGson();
         gson.getClass();
-        return (List) gson.fromJson(string, new GsonTypeToken(type));
+        return (List) gson.fromJson(string, TypeToken.get(type));
     }
 
     public final List getSelectedVideos() {
-        Type type = new SelectedVideosType().type;
+        Type type = new TypeToken<List<VideoFile>>() {}.getType();
         type.getClass();
         String string = this.prefs.getString("selected_videos_path", "");
         String str = string;
         if (str == null || str.length() == 0) {
             return null;
         }
-        JsonConverter gson = getGson();
+        Gson gson = getGson();
         gson.getClass();
-        Object obj = gson.fromJson(string, new GsonTypeToken(type));
+        Object obj = gson.fromJson(string, TypeToken.get(type));
         obj.getClass();
         return (List) obj;
     }
@@ -105,30 +107,15 @@ public final class CacheHelper {
     public final void setAppLanguage(AppLanguage appLanguage) {
         appLanguage.getClass();
         SharedPreferences.Editor editor = this.prefs.edit();
-        editor.putString("app_language", new JsonConverter().toJson(appLanguage, AppLanguage.class));
+        editor.putString("app_language", new Gson().toJson(appLanguage, AppLanguage.class));
         editor.apply();
         // Re-applies the current application locales.
-        AppLocales locales;
-        if (Build.VERSION.SDK_INT >= 33) {
-            Object localeService = AppLocaleDelegate.getLocaleService();
-            if (localeService != null) {
-                LocaleList localeList = LocaleServiceCalls.getApplicationLocales(localeService);
-                locales = new AppLocales(new LocaleListWrapper(localeList));
-            } else {
-                locales = AppLocales.EMPTY;
-            }
-        } else {
-            locales = AppLocaleDelegate.requestedLocales;
-            if (locales == null) {
-                locales = AppLocales.EMPTY;
-            }
-        }
-        AppLocaleDelegate.setApplicationLocales(locales);
+        AppCompatDelegate.setApplicationLocales(AppCompatDelegate.getApplicationLocales());
     }
 
     public final void saveVideos(List list) {
         list.getClass();
-        Type type = new SavedVideosListType().type;
+        Type type = new TypeToken<List<VideoFile>>() {}.getType();
         type.getClass();
         String json = getGson().toJson(list, type);
         this.prefs.edit().putString("", json).apply();
@@ -138,9 +125,14 @@ public final class CacheHelper {
         this.prefs.edit().putBoolean("premium_user", z).apply();
     }
 
+    /** Stores the chosen theme code under "app_theme" (1 light, 2 dark, 3 system default). */
+    public final void setThemeMode(int mode) {
+        this.prefs.edit().putInt("app_theme", mode).apply();
+    }
+
     public final void setSelectedVideos(List list) {
         list.getClass();
-        Type type = new SelectedVideosListType().type;
+        Type type = new TypeToken<List<VideoFile>>() {}.getType();
         String json = getGson().toJson(list, type);
         this.prefs.edit().putString("selected_videos_path", json).apply();
     }

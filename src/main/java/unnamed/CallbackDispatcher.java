@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import com.velvirel.videoCompressorConverter.models.OutputFile;
 import com.velvirel.videoCompressorConverter.ui.fastCompress.activity.FastCompressActivity;
 import com.velvirel.videoCompressorConverter.ui.output.outputDetails.OutputDetailsActivity;
@@ -15,7 +16,7 @@ import com.velvirel.videoCompressorConverter.ui.output.outputDetails.OutputDetai
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-public final class CallbackDispatcher extends PageChangeListener {
+public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int type;
     public final Object target;
 
@@ -47,7 +48,7 @@ public final class CallbackDispatcher extends PageChangeListener {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((PageChangeListener) callback).onPageSelected(i);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageSelected(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -76,7 +77,7 @@ public final class CallbackDispatcher extends PageChangeListener {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((PageChangeListener) callback).onPageScrolled(position, offset, offsetPixels);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrolled(position, offset, offsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -101,7 +102,7 @@ public final class CallbackDispatcher extends PageChangeListener {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((PageChangeListener) callback).onPageScrollStateChanged(i);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrollStateChanged(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardOptionViewHolder extends ItemHolder {
+public final class CardOptionViewHolder extends RecyclerView.ViewHolder {
     public final MaterialCardView cardView;
     public final TextView titleView;
     public final TextView selectionIndicator;

@@ -53,8 +53,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (isChecked) {
                     // With analytics enabled, the action is recorded only if a screen path has
                     // been set. An enabled flag with a null logger ends in throwUninitialized.
-                    if (AnalyticsManager.enabled) {
-                        ScreenPathLogger screenPathLogger = AnalyticsManager.logger;
+                    if (AnalyticsHolder.enabled) {
+                        ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
                         if (screenPathLogger != null) {
                             if (screenPathLogger.screenPath.length() != 0) {
                                 screenPathLogger.actions.add("apply_for_all_checked");
@@ -123,8 +123,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) target;
                 int defaultPurpose = VideoToAudioActivity.DEFAULT_PURPOSE;
                 if (isChecked) {
-                    if (AnalyticsManager.enabled) {
-                        ScreenPathLogger screenPathLogger2 = AnalyticsManager.logger;
+                    if (AnalyticsHolder.enabled) {
+                        ScreenPathLogger screenPathLogger2 = AnalyticsHolder.logger;
                         if (screenPathLogger2 != null) {
                             if (screenPathLogger2.screenPath.length() != 0) {
                                 screenPathLogger2.actions.add("apply_for_all_checked");

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -151,7 +152,7 @@ public final class ClassReference implements KClass, KDeclarationContainer, KCla
         // classIds.
         final Class[] clsArr = {Function0.class, Function1.class, Function2.class, Function32.class, TriFunction.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, OptionItem.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class};
         Iterable iterableAsList = ArrayUtils.asList(clsArr);
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterableAsList));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableAsList, 10));
         int i = 0;
         for (Object obj : iterableAsList) {
             int i2 = i + 1;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
@@ -41,14 +42,14 @@ public final class ClickActionListener implements View.OnClickListener {
      * folder, and any other value the processing-done popup.
      */
     public final int kind;
-    public final ItemHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object payload;
     /**
      * Position captured when the listener was created; onClick never re-reads it from the holder.
      */
     public final int position;
 
-    public ClickActionListener(ItemHolder userHolder, Object item, int index, int type) {
+    public ClickActionListener(RecyclerView.ViewHolder userHolder, Object item, int index, int type) {
         this.kind = type;
         this.holder = userHolder;
         this.payload = item;
@@ -60,7 +61,7 @@ public final class ClickActionListener implements View.OnClickListener {
         int type = this.kind;
         Object data = this.payload;
         int pos = this.position;
-        ItemHolder holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
 
         switch (type) {
             case 0:
@@ -90,10 +91,10 @@ public final class ClickActionListener implements View.OnClickListener {
                     throw new IndexOutOfBoundsException("Index: 0, Size: " + container.getChildCount());
                 }
 
-                androidx.recyclerview.widget.a recycler = ((RecyclerView)childView0).getLayoutManager();
+                androidx.recyclerview.widget.RecyclerView.LayoutManager recycler = ((RecyclerView)childView0).getLayoutManager();
                 // The layout manager's B(row) result becomes the shared view handed to the
                 // navigator; without a layout manager null is passed instead.
-                View sharedView = (recycler != null) ? recycler.B(row) : null;
+                View sharedView = (recycler != null) ? recycler.findViewByPosition(row) : null;
 
                 activity.getNavigator().openOutputFile(outputFile.getUriString(), outputFile.getOutputType(), sharedView);
                 break;
@@ -128,7 +129,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     CustomResolutionInputFragment customFrag = new CustomResolutionInputFragment();
                     customFrag.listener = helper;
                     customFrag.dimension = fallbackDim;
-                    customFrag.p0(rFrag.z(), "CustomResolutionInputDi");
+                    customFrag.show(rFrag.getChildFragmentManager(), "CustomResolutionInputDi");
                     break;
                 }
 
@@ -147,7 +148,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         o.setSelected(true);
                     }
                 }
-                rAdapter.d();
+                rAdapter.notifyDataSetChanged();
 
                 // Each view model access is guarded the same way: while compressViewModel is null,
                 // dw1.O gets the field name and throw null raises a NullPointerException, so the
@@ -193,7 +194,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 7:
                 VideoFileViewHolder videoHolder = (VideoFileViewHolder)holder;
                 VideoFile videoFile = (VideoFile)data;
-                videoHolder.listener.onVideoFileSelected(videoFile, pos);
+                videoHolder.listener.onVideoFileClicked(videoFile, pos);
                 break;
 
             case 8:
@@ -207,37 +208,37 @@ public final class ClickActionListener implements View.OnClickListener {
                 // row. Example: a one-file folder outside selection mode toggles, while a
                 // five-file folder is cleared.
                 if (((VideoFileListViewModel)folderFrag.viewModel.getValue()).isSelectionMode() || fileCount < 2) {
-                    RecyclerAdapter adapter = folderFrag.getFolderAdapter();
+                    RecyclerView.Adapter adapter = folderFrag.getFolderAdapter();
                     adapter.getClass();
                     folder.setSelected(!folder.isSelected());
-                    adapter.e(pos);
+                    adapter.notifyItemChanged(pos);
                 } else {
-                    RecyclerAdapter adapter = folderFrag.getFolderAdapter();
+                    RecyclerView.Adapter adapter = folderFrag.getFolderAdapter();
                     adapter.getClass();
                     folder.setSelected(false);
-                    adapter.e(pos);
+                    adapter.notifyItemChanged(pos);
                 }
 
                 // Reads the folder back from the adapter's items at pos rather than reusing the
                 // clicked object.
                 VideoFolder selectedFolder = (VideoFolder)folderFrag.getFolderAdapter().items.get(pos);
-                FragmentBase basePage = folderFrag.binding;
+                VideoPickerFragment basePage = folderFrag.binding;
                 // Nothing further happens unless binding is set and the host returned by f0() is a
                 // VideoPickerActivity.
                 if (basePage != null) {
-                    HostActivity hostActivity = basePage.f0();
+                    FragmentActivity hostActivity = basePage.requireActivity();
                     if (hostActivity instanceof VideoPickerActivity) {
                         VideoPickerActivity picker = (VideoPickerActivity)hostActivity;
                         int count = selectedFolder.getTotalFilesInsideFolder();
                         // Same rule as above, now read from the picker's own view model: selection
                         // mode or fewer than two files launches FileActionCoroutine on the view
-                        // model's scope, then hands the picker and its onFileClick to ctx.d. Any
-                        // other case calls openFolder.
-                        if (picker.getViewModel().isSelectionMode() || count < 2) {
-                            VideoPickerViewModel viewModel2 = picker.getViewModel();
+                        // model's scope, then observes ctx with the picker's onFileClick. Any
+                        // other case opens the folder as a tap on its row does.
+                        if (picker.getViewModel().isPremium() || count < 2) {
+                            VideoPickerState viewModel2 = picker.getViewModel();
                             ConversionLauncher ctx = new ConversionLauncher();
 
-                            CoroutineLauncher.q(
+                            CoroutineLauncher.launch(
                                 viewModel2.scope,
                                 null,
                                 null,
@@ -245,9 +246,9 @@ public final class ClickActionListener implements View.OnClickListener {
                                 3
                             );
 
-                            ctx.d(picker, picker.onFileClick);
+                            ctx.observe(picker, picker.onFileClick);
                         } else {
-                            picker.openFolder();
+                            new OptionClickListener(folderHolder, selectedFolder, pos, 21).onClick(v);
                         }
                     }
                 }

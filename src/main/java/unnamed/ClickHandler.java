@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
 
-                LoadingController showConfirm = this.activity.getDialogHelper();
+                DialogHelper showConfirm = this.activity.getDialogHelper();
 
 
                 String message = this.activity.getString(R.string.video_processing_cancel_warning);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import java.util.ArrayList;
 
 /**
@@ -177,7 +178,7 @@ public final class ClippedPlaybackPeriod implements PlaybackPeriod, PeriodCallba
                 enablePositionUs == positionUs
                         || ((enablePositionUs >= this.startUs)
                         && (endUs == Long.MIN_VALUE || enablePositionUs <= this.endUs));
-        AnalyticsManager.checkState(positionInRange);
+        Assertions.checkState(positionInRange);
         // Rewraps the child's streams. A null child clears the slot, an unchanged child keeps its
         // existing wrapper and that wrapper's state, and a new child gets a fresh wrapper. The
         // results are written back into the caller's array.
@@ -246,7 +247,7 @@ public final class ClippedPlaybackPeriod implements PlaybackPeriod, PeriodCallba
         }
         long seekUs = mediaPeriod.seekToUs(positionUs);
         // The seek result has to stay inside the clipped range.
-        AnalyticsManager.checkState(seekUs == positionUs || (seekUs >= startUs && (endUs == Long.MIN_VALUE || seekUs <= endUs)));
+        Assertions.checkState(seekUs == positionUs || (seekUs >= startUs && (endUs == Long.MIN_VALUE || seekUs <= endUs)));
         return seekUs;
     }
 
@@ -270,8 +271,8 @@ public final class ClippedPlaybackPeriod implements PlaybackPeriod, PeriodCallba
             return TIME_UNSET;
         }
         // A child discontinuity outside the window fails these checks instead of being clamped.
-        AnalyticsManager.checkState(discontinuityUs >= startUs);
-        AnalyticsManager.checkState(endUs == Long.MIN_VALUE || discontinuityUs <= endUs);
+        Assertions.checkState(discontinuityUs >= startUs);
+        Assertions.checkState(endUs == Long.MIN_VALUE || discontinuityUs <= endUs);
         return discontinuityUs;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Grid adapter listing the available codec options.
  */
-public final class CodecAdapter extends BaseRecyclerAdapter {
+public final class CodecAdapter extends RecyclerView.Adapter {
     public final PurchaseController listener;
     public final ArrayList codecOptions;
 
@@ -32,7 +33,7 @@ public final class CodecAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CodecViewHolder holder = (CodecViewHolder) viewHolder;
         CodecOption option = (CodecOption) codecOptions.get(position);
         View itemView = holder.itemView;
@@ -42,11 +43,11 @@ public final class CodecAdapter extends BaseRecyclerAdapter {
         Context context = itemView.getContext();
         int colorRes = selected ? R.color.colorPrimaryTransparent75 : R.color.themeInverse;
         holder.cardView.setStrokeColor(ResourceColors.getColor(context, colorRes));
-        itemView.setOnClickListener(new TaggedClickListener(7, holder, option));
+        itemView.setOnClickListener(new OptionClickListener(7, holder, option));
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.codec_grid_item, parent, false);
         int viewId = R.id.codecTitle;
         TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.codecTitle);

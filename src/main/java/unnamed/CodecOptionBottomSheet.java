@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import java.util.ArrayList;
 
-public final class CodecOptionBottomSheet extends AppDialogFragment {
+public final class CodecOptionBottomSheet extends BottomSheetDialogFragment {
     public ListWithDivider viewBinding;
     public CodecSelectionListener listener;
 
@@ -37,7 +39,7 @@ public final class CodecOptionBottomSheet extends AppDialogFragment {
     public CodecOption selectedCodec;
 
     @Override
-    public final View Q(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         View view = inflater.inflate(R.layout.codec_option_bottom_sheet_layout, container, false);
         // id tracks the lookup in progress, so if a view is missing the error names the first
@@ -62,7 +64,7 @@ public final class CodecOptionBottomSheet extends AppDialogFragment {
     }
 
     @Override
-    public final void a0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         ListWithDivider viewBinding = this.viewBinding;
         ListWithDivider listWithDivider;
@@ -73,9 +75,9 @@ public final class CodecOptionBottomSheet extends AppDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        g0();
+        requireContext();
         // 1 is LinearLayoutManager's vertical orientation.
-        listWithDivider.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        listWithDivider.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         if (selectedCodec != null) {
             CodecOptionAdapter adapterLazy = (CodecOptionAdapter) this.adapterLazy.getValue();
             CodecOption selectedCodec = this.selectedCodec;
@@ -90,7 +92,7 @@ public final class CodecOptionBottomSheet extends AppDialogFragment {
                 // second ends up selected and the other two are cleared.
                 codecOption.setSelected(codecOption.getId() == selectedCodec.getId());
             }
-            adapterLazy.d();
+            adapterLazy.notifyDataSetChanged();
         }
         RecyclerView recyclerView = viewBinding.recyclerView;
         RecyclerView list = recyclerView;

@@ -263,7 +263,7 @@ public final class ComponentDispatcher implements
 
         // The response code comes from the intent alone, so the resultCode check above affects
         // only the extras. A non-zero response is logged after sending.
-        int responseCode = zzc.zzi(resultIntent, "ProxyBillingActivityV2").a;
+        int responseCode = zzc.zzi(resultIntent, "ProxyBillingActivityV2").getResponseCode();
 
         // When the receiver is null the result is logged and not delivered.
         ResultReceiver resultReceiver = target.Q;
@@ -286,12 +286,12 @@ public final class ComponentDispatcher implements
      * match or null. E.g. a hidden match followed by a visible one gives the visible one, and a
      * hidden match alone gives null.
      */
-    public final ItemHolder findViewHolderForPosition(int i) {
+    public final RecyclerView.ViewHolder findViewHolderForPosition(int i) {
         RecyclerView recyclerView = (RecyclerView) target;
         int childCount = recyclerView.f.getUnfilteredChildCount();
-        ItemHolder found = null;
+        RecyclerView.ViewHolder found = null;
         for (int index = 0; index < childCount; index++) {
-            ItemHolder holder = RecyclerView.K(recyclerView.f.getUnfilteredChildAt(index));
+            RecyclerView.ViewHolder holder = RecyclerView.K(recyclerView.f.getUnfilteredChildAt(index));
             if (holder != null && !holder.isRemoved() && holder.position == i) {
                 LoadingController childHelper = recyclerView.f;
                 View view = holder.itemView;
@@ -323,7 +323,7 @@ public final class ComponentDispatcher implements
         int end = start + count;
         for (int index = 0; index < childCount; index++) {
             View child = recyclerView.f.getUnfilteredChildAt(index);
-            ItemHolder holder = RecyclerView.K(child);
+            RecyclerView.ViewHolder holder = RecyclerView.K(child);
             if (holder != null && !holder.shouldIgnore()) {
                 int position = holder.position;
                 if (position >= start && position < end) {
@@ -339,7 +339,7 @@ public final class ComponentDispatcher implements
         // Walks from the end so that, if recycling removes the entry, the indexes not yet visited
         // stay in place.
         for (int size = arrayList.size() - 1; size >= 0; size--) {
-            ItemHolder cachedHolder = (ItemHolder) arrayList.get(size);
+            RecyclerView.ViewHolder cachedHolder = (RecyclerView.ViewHolder) arrayList.get(size);
             if (cachedHolder != null) {
                 int position = cachedHolder.position;
                 if (position >= start && position < end) {
@@ -360,7 +360,7 @@ public final class ComponentDispatcher implements
         RecyclerView recyclerView = (RecyclerView) target;
         int childCount = recyclerView.f.getUnfilteredChildCount();
         for (int index = 0; index < childCount; index++) {
-            ItemHolder holder = RecyclerView.K(recyclerView.f.getUnfilteredChildAt(index));
+            RecyclerView.ViewHolder holder = RecyclerView.K(recyclerView.f.getUnfilteredChildAt(index));
             if (holder != null && !holder.shouldIgnore() && holder.position >= start) {
                 holder.offsetPosition(offset, false);
                 recyclerView.t0.positionsChanged = true;
@@ -369,7 +369,7 @@ public final class ComponentDispatcher implements
         ArrayList arrayList = recyclerView.c.cachedViews;
         int size = arrayList.size();
         for (int index = 0; index < size; index++) {
-            ItemHolder cachedHolder = (ItemHolder) arrayList.get(index);
+            RecyclerView.ViewHolder cachedHolder = (RecyclerView.ViewHolder) arrayList.get(index);
             if (cachedHolder != null && cachedHolder.position >= start) {
                 cachedHolder.offsetPosition(offset, false);
             }
@@ -454,7 +454,7 @@ public final class ComponentDispatcher implements
             inBetweenOffset = 1;
         }
         for (int index = 0; index < childCount; index++) {
-            ItemHolder holder = RecyclerView.K(recyclerView.f.getUnfilteredChildAt(index));
+            RecyclerView.ViewHolder holder = RecyclerView.K(recyclerView.f.getUnfilteredChildAt(index));
             if (holder != null) {
                 int position = holder.position;
                 if (position >= start && position <= end) {
@@ -480,7 +480,7 @@ public final class ComponentDispatcher implements
         }
         int size = arrayList.size();
         for (int index = 0; index < size; index++) {
-            ItemHolder cachedHolder = (ItemHolder) arrayList.get(index);
+            RecyclerView.ViewHolder cachedHolder = (RecyclerView.ViewHolder) arrayList.get(index);
             if (cachedHolder != null) {
                 int position = cachedHolder.position;
                 if (position >= cachedStart && position <= cachedEnd) {

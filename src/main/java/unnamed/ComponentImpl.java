@@ -1,19 +1,24 @@
 /*
  * The activity component: one per activity (ActivityComponentHolder makes it), over the app-wide
  * AppServiceLocator. It implements the screens' injector interfaces, builds the activity-bound
- * helpers (ads helper, navigator, permission helper, rating prompt) and
- * fills the injected fields of the screens that do not inject themselves (splash, home).
+ * helpers (ads helper, navigator, permission helper, dialog helper, rating prompt) and
+ * fills the injected fields of the screens that do not inject themselves (splash, home, app
+ * language, welcome); the ad screens (BaseAdsActivity) fill their own in initContent() from this
+ * component.
  */
 package unnamed;
 
 import android.app.Activity;
 
 import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;
+import com.velvirel.videoCompressorConverter.ui.more.appLanguage.AppLanguageActivity;
 import com.velvirel.videoCompressorConverter.ui.splash.SplashActivity;
+import com.velvirel.videoCompressorConverter.ui.welcome.WelcomeActivity;
 
 public final class ComponentImpl implements AboutAppInjector, AdjustSpeedActivityInjector, ConvertActivityInjector,
         FastCompressActivityInjector, RotateVideoInjector, TrimmerInjector, VideoTrimmerInjector, ComponentHolder,
-        AttributionComponent, MoreComponent, OutputActivityComponent, ComponentSource, VideoToAudioComponentSource {
+        AttributionComponent, MoreComponent, OutputActivityComponent, ComponentSource, VideoToAudioComponentSource,
+        ComponentContainer {
 
     public final AppServiceLocator appServiceLocator;
     public final Activity activity;
@@ -35,6 +40,10 @@ public final class ComponentImpl implements AboutAppInjector, AdjustSpeedActivit
         return new PermissionHelper(activity);
     }
 
+    public final DialogHelper dialogHelper() {
+        return new DialogHelper(activity);
+    }
+
     public final RatingPreferences ratingPreferences() {
         return new RatingPreferences(activity, appServiceLocator.cacheHelper());
     }
@@ -49,7 +58,33 @@ public final class ComponentImpl implements AboutAppInjector, AdjustSpeedActivit
             injectHomeActivity((HomeActivity) target);
         } else if (target instanceof BaseAdsActivity) {
             ((BaseAdsActivity) target).initContent();
+        } else if (target instanceof AppLanguageActivity) {
+            injectAppLanguageActivity((AppLanguageActivity) target);
+        } else if (target instanceof WelcomeActivity) {
+            injectWelcomeActivity((WelcomeActivity) target);
         }
+        // The other screens (language selection, media player, comparison, premium, already
+        // premium, uninstall feedback, trim preview) read nothing from the component: their
+        // dependencies come from their own lazy holders and view models (the navigator fields of
+        // premium, already premium and comparison are never read).
+    }
+
+
+    public final void injectAppLanguageActivity(AppLanguageActivity activity) {
+        if (activity.injected) {
+            return;
+        }
+        activity.injected = true;
+        activity.intentLauncher = activityNavigator();
+        activity.cacheHelper = appServiceLocator.cacheHelper();
+    }
+
+    public final void injectWelcomeActivity(WelcomeActivity activity) {
+        if (activity.injected) {
+            return;
+        }
+        activity.injected = true;
+        activity.intentLauncher = activityNavigator();
     }
 
     public final void injectSplashActivity(SplashActivity activity) {

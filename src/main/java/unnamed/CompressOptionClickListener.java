@@ -101,7 +101,7 @@ public final class CompressOptionClickListener implements View.OnClickListener {
                 // are counted too.
                 Bundle createBundle = CommonHelpers.booleanBundle("MuteVideoEvent", true);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(eventHelper.context);
-                instance.a(createBundle, "MuteVideoEvent");
+                instance.logEvent("MuteVideoEvent", createBundle);
                 // premiumGateLazy is resolved on its first getValue call.
                 if (((PremiumGate) fragment.premiumGateLazy.getValue()).isAllowed()) {
                     CompressViewModel viewModel5 = fragment.compressViewModel;

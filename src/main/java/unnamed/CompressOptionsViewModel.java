@@ -35,7 +35,7 @@ public final class CompressOptionsViewModel extends OutputViewModel2 {
      * FormatOptions.options.
      */
     public FormatOption format = FormatOptions.defaultOption();
-    public CodecOption codec = CodecOptions.defaultOption();
+    public CodecOption codec = CodecOptions.getDefault();
     public FrameRateOption frameRate;
     public BitRateOption bitRate;
     public SpeedOption speed = new SpeedOption(1, "Normal", "Smallest File Size", "veryfast", false, 16, null);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
@@ -32,8 +33,9 @@ import java.util.Set;
 public final class CompressViewModel extends OutputViewModel2 {
 
     public final VideoCompressorApp application;
-    public MediaRepository mediaRepository;
-    public ResolutionOptionRepository mediaStore;
+    public FrameRateOptionRepo frameRateOptionRepo;
+    public ResolutionOptionRepository resolutionOptionRepo;
+
     /**
      * Receives the summed estimate, already passed through CoroutineLauncher.sizeValueOf, each
      * time updateEstimatedSizes runs.
@@ -526,7 +528,7 @@ public final class CompressViewModel extends OutputViewModel2 {
 
         // Each estimate is passed through CoroutineLauncher.sizeValueOf into a second map that
         // keeps the same URI order.
-        Map sizeValuesByUri = new LinkedHashMap(CollectionUtils.mapCapacity(sizesByUri.size()));
+        Map sizeValuesByUri = new LinkedHashMap(MapsKt.mapCapacity(sizesByUri.size()));
         for (Map.Entry entry : (Set<Map.Entry>) sizesByUri.entrySet()) {
             sizeValuesByUri.put(entry.getKey(), CoroutineLauncher.sizeValueOf(((Number) entry.getValue()).longValue()));
         }

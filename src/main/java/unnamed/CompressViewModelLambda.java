@@ -8,6 +8,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.util.Log;
@@ -22,15 +30,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CompressViewModelLambda extends hx3 implements ni1 {
+public final class CompressViewModelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chooses which job invokeSuspend runs. create passes it on, so a copy runs the same job.
      */
     public final int caseIndex;
-    public final jk2 resultCallback;
+    public final MutableLiveData resultCallback;
     public final CompressViewModel viewModel;
 
-    public CompressViewModelLambda(CompressViewModel compressViewModel, jk2 callback, ed0 continuation, int i) {
+    public CompressViewModelLambda(CompressViewModel compressViewModel, MutableLiveData callback, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.viewModel = compressViewModel;
@@ -38,7 +46,7 @@ public final class CompressViewModelLambda extends hx3 implements ni1 {
     }
 
     @Override
-    public final ed0 create(Object value, ed0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh instance with the same view model, callback and job and the given
         // completion. The value argument is ignored. Any index other than 0 or 1 becomes 2.
         switch (this.caseIndex) {
@@ -57,14 +65,14 @@ public final class CompressViewModelLambda extends hx3 implements ni1 {
         // value invokeSuspend returns.
         switch (this.caseIndex) {
             case 0:
-                ((CompressViewModelLambda) create(value, (ed0) obj)).invokeSuspend(x84.a);
-                return x84.a;
+                ((CompressViewModelLambda) create(value, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((CompressViewModelLambda) create(value, (ed0) obj)).invokeSuspend(x84.a);
-                return x84.a;
+                ((CompressViewModelLambda) create(value, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((CompressViewModelLambda) create(value, (ed0) obj)).invokeSuspend(x84.a);
-                return x84.a;
+                ((CompressViewModelLambda) create(value, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -74,20 +82,20 @@ public final class CompressViewModelLambda extends hx3 implements ni1 {
         ArrayList arrayList = null;
         switch (this.caseIndex) {
             case 0:
-                rf0.q(result);
+                ResultKt.throwOnFailure(result);
                 VideoCompressorApp app = this.viewModel.application;
                 List videos = this.viewModel.getVideoCache().getVideos();
                 // When the cache returns null or an empty list, selectedFiles keeps its earlier
                 // contents, and the callback still receives that earlier list.
                 if (!(videos == null || videos.isEmpty())) {
-                    t74.e(videos);
+                    TypeIntrinsics.asMutableList(videos);
                     this.viewModel.selectedFiles = videos;
                     for (VideoFile videoFile : (List<VideoFile>) videos) {
                         // Every loaded video starts out unselected, whatever state the cache held.
                         videoFile.setSelected(false);
-                        // The URI string is parsed and passed with mode "r" to FFmpegKitConfig.c.
+                        // The URI string is parsed and passed with mode "r" to FFmpegKitConfig.getSafParameter.
                         // The string it returns is the input that probeVideoInfo reads.
-                        String inputUrl = FFmpegKitConfig.c(app, Uri.parse(videoFile.getUriString()), "r");
+                        String inputUrl = FFmpegKitConfig.getSafParameter(app, Uri.parse(videoFile.getUriString()), "r");
                         // A new VideoCompressor is built for each file. The probed info is stored
                         // as the file's original info.
                         VideoInfo videoInfo = new VideoCompressor(app).probeVideoInfo(videoFile, inputUrl);
@@ -96,10 +104,10 @@ public final class CompressViewModelLambda extends hx3 implements ni1 {
                     }
                 }
                 // Reports selectedFiles as the result even when nothing was loaded.
-                this.resultCallback.g(this.viewModel.selectedFiles);
-                return x84.a;
+                this.resultCallback.postValue(this.viewModel.selectedFiles);
+                return Unit.INSTANCE;
             case 1:
-                rf0.q(result);
+                ResultKt.throwOnFailure(result);
                 Log.e("CompressViewModel", "updateCompressedVideoInfo: selectedVideos : " + this.viewModel.selectedFiles);
                 for (VideoFile videoFile : (List<VideoFile>) this.viewModel.selectedFiles) {
                     VideoInfo originalVideoInfo = videoFile.getOriginalVideoInfo();
@@ -126,10 +134,10 @@ public final class CompressViewModelLambda extends hx3 implements ni1 {
                 // Writes the updated list back so that later reads of the cache see the new output
                 // info.
                 this.viewModel.getVideoCache().setVideos(this.viewModel.selectedFiles);
-                this.resultCallback.g(Boolean.TRUE);
-                return x84.a;
+                this.resultCallback.postValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
-                rf0.q(result);
+                ResultKt.throwOnFailure(result);
                 // The cache is read once, before the loop. Entries are matched to selected files
                 // by URI string.
                 Iterable<VideoFile> videoFiles = this.viewModel.getVideoCache().getVideos();
@@ -182,7 +190,7 @@ public final class CompressViewModelLambda extends hx3 implements ni1 {
                 Iterable iterable = this.viewModel.getVideoCache().getVideos();
                 // If the cache returns null, arrayList stays null and the log prints null.
                 if (iterable != null) {
-                    ArrayList arrayList2 = new ArrayList(d60.X(iterable));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (VideoFile it2 : (Iterable<VideoFile>) iterable) {
                         VideoInfo outputVideoInfo7 = it2.getOutputVideoInfo();
                         Time startTime2 = outputVideoInfo7 != null ? outputVideoInfo7.getStartTime() : null;
@@ -193,8 +201,8 @@ public final class CompressViewModelLambda extends hx3 implements ni1 {
                 }
                 Log.e("CompressViewModel", "updateVideoTrimInfoFromCache: afterUpdating : " + arrayList);
                 // Always reports TRUE, whether or not any file matched.
-                this.resultCallback.g(Boolean.TRUE);
-                return x84.a;
+                this.resultCallback.postValue(Boolean.TRUE);
+                return Unit.INSTANCE;
         }
     }
 }

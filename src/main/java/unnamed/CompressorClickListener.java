@@ -111,7 +111,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                     throw null;
                 }
                 firebaseEventHelper.logVideoTrimEvent();
-                Intent intent = new Intent(qualityCompressFragment.y(), VideoTrimmerWithoutCompression.class);
+                Intent intent = new Intent(qualityCompressFragment.requireContext(), VideoTrimmerWithoutCompression.class);
                 ActivityResultLauncher activityResultLauncher = qualityCompressFragment.pickerLauncher;
                 // When the launcher is null nothing opens, but the trim event above has already
                 // been logged.
@@ -139,7 +139,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                 videoVolumeOptionBottomSheet.setArguments(bundle);
                 bundle.putInt("existing_volume_percentage", volumePercentage);
                 videoVolumeOptionBottomSheet.listener = volumeOptionListener;
-                videoVolumeOptionBottomSheet.p0(qualityCompressFragment.z(), "video_volume_option_bottom_sheet");
+                videoVolumeOptionBottomSheet.show(qualityCompressFragment.getChildFragmentManager(), "video_volume_option_bottom_sheet");
                 return;
             }
             // Reverses case 0's layout switch and sets the radios to quick. Unlike case 0, it
@@ -183,7 +183,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                 CodecOptionBottomSheet codecOptionBottomSheet = new CodecOptionBottomSheet();
                 codecOptionBottomSheet.listener = qualityCompressFragment;
                 codecOptionBottomSheet.selectedCodec = codecOption;
-                codecOptionBottomSheet.p0(qualityCompressFragment.z(), "CodecOptionBottomSheet");
+                codecOptionBottomSheet.show(qualityCompressFragment.getChildFragmentManager(), "CodecOptionBottomSheet");
                 return;
             }
             // Format picker used for compression: forConversion is false and the view model's
@@ -200,7 +200,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                 formatOptionBottomSheet.callback = qualityCompressFragment;
                 formatOptionBottomSheet.forConversion = false;
                 formatOptionBottomSheet.selectedOption = formatOption;
-                formatOptionBottomSheet.p0(qualityCompressFragment.z(), "CodecOptionBottomSheet");
+                formatOptionBottomSheet.show(qualityCompressFragment.getChildFragmentManager(), "CodecOptionBottomSheet");
                 return;
             }
             // Speed picker preselected with the current speed preset, with the fragment as
@@ -215,7 +215,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                 SpeedOptionBottomSheet speedOptionBottomSheet = new SpeedOptionBottomSheet();
                 speedOptionBottomSheet.listener = qualityCompressFragment;
                 speedOptionBottomSheet.selectedOption = speedOption;
-                speedOptionBottomSheet.p0(qualityCompressFragment.z(), "speed_option");
+                speedOptionBottomSheet.show(qualityCompressFragment.getChildFragmentManager(), "speed_option");
                 return;
             }
             // Cases 7 to 9 open the frame rate, bit rate and resolution pickers, each wired to the
@@ -225,21 +225,21 @@ public final class CompressorClickListener implements View.OnClickListener {
                 FrameRateListener frameRateListener = qualityCompressFragment.frameRateListener;
                 FrameRateOptionFragment frameRateOptionFragment = new FrameRateOptionFragment();
                 frameRateOptionFragment.listener = frameRateListener;
-                frameRateOptionFragment.p0(qualityCompressFragment.z(), "FrameRateOptionFragment");
+                frameRateOptionFragment.show(qualityCompressFragment.getChildFragmentManager(), "FrameRateOptionFragment");
                 return;
             }
             case 8: {
                 BitRateListener bitRateListener = qualityCompressFragment.bitRateListener;
                 BitRateOptionFragment bitRateOptionFragment = new BitRateOptionFragment();
                 bitRateOptionFragment.listener = bitRateListener;
-                bitRateOptionFragment.p0(qualityCompressFragment.z(), "BitRateOptionFragment");
+                bitRateOptionFragment.show(qualityCompressFragment.getChildFragmentManager(), "BitRateOptionFragment");
                 return;
             }
             case 9: {
                 ResolutionListener resolutionListener = qualityCompressFragment.resolutionListener;
                 ResolutionOptionFragment resolutionOptionFragment = new ResolutionOptionFragment();
                 resolutionOptionFragment.listener = resolutionListener;
-                resolutionOptionFragment.p0(qualityCompressFragment.z(), "ResolutionOptionFragmen");
+                resolutionOptionFragment.show(qualityCompressFragment.getChildFragmentManager(), "ResolutionOptionFragmen");
                 return;
             }
             // Any unmatched key handles mute. The event is logged for every user, but only premium
@@ -258,7 +258,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                 // The analytics event is recorded before the premium check, so a non-premium tap
                 // is logged too.
                 Bundle bundle = CommonHelpers.booleanBundle("MuteVideoEvent", true);
-                FirebaseAnalytics.getInstance(firebaseEventHelper.context).a(bundle, "MuteVideoEvent");
+                FirebaseAnalytics.getInstance(firebaseEventHelper.context).logEvent("MuteVideoEvent", bundle);
                 if (((FeatureFlags) qualityCompressFragment.viewModel.getValue()).isPremiumUser()) {
                     CompressViewModel compressViewModel7 = qualityCompressFragment.compressViewModel;
                     if (compressViewModel7 == null) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -68,7 +70,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                     CodecOptionBottomSheet codecOptionBottomSheet = new CodecOptionBottomSheet();
                     codecOptionBottomSheet.listener = quickCompressFragment;
                     codecOptionBottomSheet.selectedCodec = codecOption;
-                    codecOptionBottomSheet.show(quickCompressFragment.fragmentManager(), "codec_option");
+                    codecOptionBottomSheet.show(quickCompressFragment.getChildFragmentManager(), "codec_option");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
@@ -85,7 +87,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                     // is preselected.
                     formatOptionBottomSheet.forConversion = false;
                     formatOptionBottomSheet.selectedOption = formatOption;
-                    formatOptionBottomSheet.show(quickCompressFragment.fragmentManager(), "format_option");
+                    formatOptionBottomSheet.show(quickCompressFragment.getChildFragmentManager(), "format_option");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
@@ -99,7 +101,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                     SpeedOptionBottomSheet speedOptionBottomSheet = new SpeedOptionBottomSheet();
                     speedOptionBottomSheet.listener = quickCompressFragment;
                     speedOptionBottomSheet.selectedSpeed = speedOption;
-                    speedOptionBottomSheet.show(quickCompressFragment.fragmentManager(), "speed_option");
+                    speedOptionBottomSheet.show(quickCompressFragment.getChildFragmentManager(), "speed_option");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
@@ -176,7 +178,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                                                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
-                                                        ((RecyclerView) binding2.commonFileSizeOptionList).setLayoutManager(new LinearLayoutManager(1));
+                                                        ((RecyclerView) binding2.commonFileSizeOptionList).setLayoutManager(new LinearLayoutManager(((RecyclerView) binding2.commonFileSizeOptionList).getContext(), 1, false));
                                                         FileSizeDialogBinding binding3 = (FileSizeDialogBinding) fileSizeDialog.binding;
                                                         if (binding3 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -236,7 +238,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                         // The mute event is logged on every click, before the premium check, so
                         // taps by non-premium users are counted too.
                         Bundle eventBundle = BundleFactory.withBoolean("MuteVideoEvent", true);
-                        FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).a(eventBundle, "MuteVideoEvent");
+                        FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).logEvent("MuteVideoEvent", eventBundle);
                         // Premium users flip muteVideo and the checkbox is set to match. Example:
                         // a muteVideo of false becomes true and the box is checked.
                         if (((PremiumAccessViewModel) quickCompressFragment.premiumViewModelDelegate.getValue()).isPremium()) {
@@ -283,13 +285,13 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                     if (upgradeAnalyticsLogger2 != null) {
                         // The trim event is logged even when no launcher is available.
                         upgradeAnalyticsLogger2.logVideoTrimEvent();
-                        HostActivity hostActivity = quickCompressFragment.getHostActivity();
+                        FragmentActivity hostActivity = quickCompressFragment.requireActivity();
                         Intent intent = new Intent(hostActivity, VideoTrimmerWithoutCompression.class);
-                        gf1 activityResultLauncher = quickCompressFragment.optionPickerLauncher;
+                        ActivityResultLauncher activityResultLauncher = quickCompressFragment.optionPickerLauncher;
                         // With a null launcher the click ends after logging, without starting the
                         // trimmer.
                         if (activityResultLauncher != null) {
-                            activityResultLauncher.a(intent, null);
+                            activityResultLauncher.launch(intent, null);
                             return;
                         }
                         return;
@@ -316,7 +318,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                     // passed to setArguments just above.
                     bundle.putInt("existing_volume_percentage", volume);
                     videoVolumeOptionBottomSheet.listener = purchaseController;
-                    videoVolumeOptionBottomSheet.show(quickCompressFragment.fragmentManager(), "video_volume_option_bottom_sheet");
+                    videoVolumeOptionBottomSheet.show(quickCompressFragment.getChildFragmentManager(), "video_volume_option_bottom_sheet");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");

@@ -6,7 +6,9 @@
  *   7 Convert, 8 FastCompress, 9 FastCompressV2, 11 Home, 12 LanguageSelection, 13 MediaPlayer, 14 More,
  *   15 OpenSourceLibraryAttribution, 16 Output, 17 OutputComparison, 18 OutputDetails,
  *   19 PremiumApp, 21 RotateVideo, 22 Splash, 23 UninstallFeedback, 24 VideoCropper,
- *   25 VideoPicker, 26 VideoProcessing, 27 VideoToAudio, 29 VideoTrimPreview.
+ *   25 VideoPicker, 26 VideoProcessing, 27 VideoToAudio, 29 VideoTrimPreview, 30 VideoTrimmerBase,
+ *   31 VideoTrimmerWithCompression, 32 VideoTrimmerWithoutCompression.
+
  * Splash and home inject through their component holder; every other screen through its
  * component's inject(screen), which runs the screen's own initContent() for the ad screens.
  */

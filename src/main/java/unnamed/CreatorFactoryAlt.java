@@ -3,7 +3,7 @@
  * The type is chosen by an integer fixed when the creator is built. Types 0 to 14 use a fixed
  * positional layout. They are read either inline here or by a constructor that takes the Parcel,
  * so every read must match the order the writer used. Types 15 to 28, and every other index, use a
- * tagged layout: ParcelFieldReader gives the end position, each field is picked by the low 16 bits
+ * tagged layout: SafeParcelReader gives the end position, each field is picked by the low 16 bits
  * of its header, unknown fields are skipped, and missing fields keep their defaults. newArray uses
  * the same index-to-type mapping, so the two switches must change together.
  */
@@ -19,10 +19,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.velvirel.videoCompressorConverter.models.Time;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,13 +112,13 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
             case 6: {
                 // The name and the string array are required: requireNonNull throws
                 // NullPointerException if either reads back as null. streetName may be null. The
-                // array is turned into a StringList by ListFactory.fromArray before construction.
+                // array is turned into an ImmutableList by ImmutableList.copyOf before construction.
                 String crossingName = in.readString();
                 Objects.requireNonNull(crossingName);
                 String streetName = in.readString();
                 String[] intersectingValues = in.createStringArray();
                 Objects.requireNonNull(intersectingValues);
-                StringList intersectingStreets = ListFactory.fromArray(intersectingValues);
+                ImmutableList<String> intersectingStreets = ImmutableList.copyOf(intersectingValues);
                 return new ParcelNamedItem(crossingName, streetName, intersectingStreets);
             }
             case 7: {
@@ -223,12 +226,12 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
             case 14:
                 return new ParcelSimpleItemTwo(in);
             case 15: {
-                // In the tagged layout, readHeader returns the position where this object's data
+                // In the tagged layout, validateObjectHeader returns where this object's data
                 // ends, and the loop reads field headers until the data position reaches it.
                 // Casting head to char keeps only its low 16 bits as the field id, so a header of
                 // 0x00080003 selects field 3. Fields may come in any order, and ids not listed are
                 // passed to skipField so reading can continue past them.
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 // These defaults apply when a field is absent: 0 for the ints and null for the
                 // Bundle.
                 int int0 = 0;
@@ -241,25 +244,25 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
                         // twice, the last value read wins, because each case simply overwrites its
                         // variable.
                         case 1:
-                            int0 = ParcelFieldReader.readInt(head, in);
+                            int0 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
-                            int1 = ParcelFieldReader.readInt(head, in);
+                            int1 = SafeParcelReader.readInt(in, head);
                             break;
                         case 3:
-                            bundle = ParcelFieldReader.readBundle(head, in);
+                            bundle = SafeParcelReader.createBundle(in, head);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
                 // Called with the end position once the loop stops, after every field up to that
                 // position has been consumed.
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new ParcelBundleItem(int0, int1, bundle);
             }
             case 16: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 // Field 1 is an int and field 2 a string; a missing one stays 0 or null.
                 int int0 = 0;
                 String string0 = null;
@@ -267,65 +270,65 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
                     int head = in.readInt();
                     switch ((char) head) {
                         case 1:
-                            int0 = ParcelFieldReader.readInt(head, in);
+                            int0 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
-                            string0 = ParcelFieldReader.readString(head, in);
+                            string0 = SafeParcelReader.createString(in, head);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new ItemIdentity(int0, string0);
             }
             case 17: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 int int0 = 0;
                 List<ParcelStatusItem> list = null;
                 while (in.dataPosition() < length) {
                     int head = in.readInt();
                     switch ((char) head) {
                         case 1:
-                            int0 = ParcelFieldReader.readInt(head, in);
+                            int0 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
                             // Field 2 is a typed list decoded with ParcelStatusItem.CREATOR;
                             // ParcelStatusItem is the same class that case 28 builds.
-                            list = (List<ParcelStatusItem>)ParcelFieldReader.readTypedList(in, head, ParcelStatusItem.CREATOR);
+                            list = (List<ParcelStatusItem>)SafeParcelReader.createTypedList(in, head, ParcelStatusItem.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new ParcelListItem(int0, list);
             }
             case 18: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 int int0 = 0;
                 NameCodeMap map = null;
                 while (in.dataPosition() < length) {
                     int head = in.readInt();
                     switch ((char) head) {
                         case 1:
-                            int0 = ParcelFieldReader.readInt(head, in);
+                            int0 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
                             // Field 2 holds a nested NameCodeMap read through its CREATOR;
                             // NameCodeMap is the class that case 21 builds. If the field is
                             // absent, map stays null.
-                            map = ParcelFieldReader.readParcelable(in, head, NameCodeMap.CREATOR);
+                            map = SafeParcelReader.createParcelable(in, head, NameCodeMap.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new ParcelAccountItem(int0, map);
             }
             case 19: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 int int0 = 0;
                 int int1 = 0;
                 Intent intent = null;
@@ -333,25 +336,25 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
                     int head = in.readInt();
                     switch ((char) head) {
                         case 1:
-                            int0 = ParcelFieldReader.readInt(head, in);
+                            int0 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
-                            int1 = ParcelFieldReader.readInt(head, in);
+                            int1 = SafeParcelReader.readInt(in, head);
                             break;
                         case 3:
                             // Field 3 carries an Intent; if it is absent, the item is built with a
                             // null Intent.
-                            intent = ParcelFieldReader.readParcelable(in, head, Intent.CREATOR);
+                            intent = SafeParcelReader.createParcelable(in, head, Intent.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new ParcelIntentItem(int0, int1, intent);
             }
             case 20: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 String first = null, second = null, third = null, fourth = null;
                 Uri uri = null;
                 String sixth = null, seventh = null;
@@ -369,73 +372,73 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
                     // without any error, because every string slot has the same type.
                     switch ((char) head) {
                         case 1:
-                            intField = ParcelFieldReader.readInt(head, in);
+                            intField = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
-                            first = ParcelFieldReader.readString(head, in);
+                            first = SafeParcelReader.createString(in, head);
                             break;
                         case 3:
-                            second = ParcelFieldReader.readString(head, in);
+                            second = SafeParcelReader.createString(in, head);
                             break;
                         case 4:
-                            third = ParcelFieldReader.readString(head, in);
+                            third = SafeParcelReader.createString(in, head);
                             break;
                         case 5:
-                            fourth = ParcelFieldReader.readString(head, in);
+                            fourth = SafeParcelReader.createString(in, head);
                             break;
                         case 6:
                             // The Uri is decoded through Uri.CREATOR.
-                            uri = ParcelFieldReader.readParcelable(in, head, Uri.CREATOR);
+                            uri = SafeParcelReader.createParcelable(in, head, Uri.CREATOR);
                             break;
                         case 7:
-                            sixth = ParcelFieldReader.readString(head, in);
+                            sixth = SafeParcelReader.createString(in, head);
                             break;
                         case 8:
-                            longField = ParcelFieldReader.readLong(head, in);
+                            longField = SafeParcelReader.readLong(in, head);
                             break;
                         case 9:
-                            seventh = ParcelFieldReader.readString(head, in);
+                            seventh = SafeParcelReader.createString(in, head);
                             break;
                         case 10:
-                            scopes = ParcelFieldReader.readTypedList(in, head, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(in, head, Scope.CREATOR);
                             break;
                         case 11:
-                            eighth = ParcelFieldReader.readString(head, in);
+                            eighth = SafeParcelReader.createString(in, head);
                             break;
                         case 12:
-                            ninth = ParcelFieldReader.readString(head, in);
+                            ninth = SafeParcelReader.createString(in, head);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new GoogleSignInAccount(intField, first, second, third, fourth, uri, sixth, longField, seventh, scopes, eighth, ninth);
             }
             case 21: {
-                int length = ParcelFieldReader.readHeader(in);
-                List<ParcelScopedItem> list = null;
+                int length = SafeParcelReader.validateObjectHeader(in);
+                ArrayList<NameCodeEntry> list = null;
                 int int0 = 0;
                 while (in.dataPosition() < length) {
                     int head = in.readInt();
                     switch ((char) head) {
                         case 1:
-                            int0 = ParcelFieldReader.readInt(head, in);
+                            int0 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
-                            list = (List<ParcelScopedItem>)ParcelFieldReader.readTypedList(in, head, ParcelScopedItem.CREATOR);
+                            list = SafeParcelReader.createTypedList(in, head, NameCodeEntry.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 // The list from field 2 is passed before the int from field 1, the reverse of
                 // their ids.
                 return new NameCodeMap(list, int0);
             }
             case 22: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 int int0 = 0;
                 int int1 = 0;
                 String string0 = null;
@@ -445,23 +448,23 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
                     // the order the locals are declared in.
                     switch ((char) head) {
                         case 1:
-                            int0 = ParcelFieldReader.readInt(head, in);
+                            int0 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
-                            string0 = ParcelFieldReader.readString(head, in);
+                            string0 = SafeParcelReader.createString(in, head);
                             break;
                         case 3:
-                            int1 = ParcelFieldReader.readInt(head, in);
+                            int1 = SafeParcelReader.readInt(in, head);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
-                return new ParcelScopedItem(int0, string0, int1);
+                SafeParcelReader.ensureAtEnd(in, length);
+                return new NameCodeEntry(int0, string0, int1);
             }
             case 23: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 int int0 = 0;
                 ArrayList<Scope> scopeList = null;
                 Account account = null;
@@ -475,44 +478,44 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
                     // GoogleSignInOptions.z before construction.
                     switch ((char) head) {
                         case 1:
-                            int0 = ParcelFieldReader.readInt(head, in);
+                            int0 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
-                            scopeList = ParcelFieldReader.readTypedList(in, head, Scope.CREATOR);
+                            scopeList = SafeParcelReader.createTypedList(in, head, Scope.CREATOR);
                             break;
                         case 3:
-                            account = ParcelFieldReader.readParcelable(in, head, Account.CREATOR);
+                            account = SafeParcelReader.createParcelable(in, head, Account.CREATOR);
                             break;
                         case 4:
-                            flag1 = ParcelFieldReader.readBoolean(head, in);
+                            flag1 = SafeParcelReader.readBoolean(in, head);
                             break;
                         case 5:
-                            flag2 = ParcelFieldReader.readBoolean(head, in);
+                            flag2 = SafeParcelReader.readBoolean(in, head);
                             break;
                         case 6:
-                            flag3 = ParcelFieldReader.readBoolean(head, in);
+                            flag3 = SafeParcelReader.readBoolean(in, head);
                             break;
                         case 7:
-                            str1 = ParcelFieldReader.readString(head, in);
+                            str1 = SafeParcelReader.createString(in, head);
                             break;
                         case 8:
-                            str2 = ParcelFieldReader.readString(head, in);
+                            str2 = SafeParcelReader.createString(in, head);
                             break;
                         case 9:
-                            bundleList = ParcelFieldReader.readTypedList(in, head, ParcelBundleItem.CREATOR);
+                            bundleList = SafeParcelReader.createTypedList(in, head, ParcelBundleItem.CREATOR);
                             break;
                         case 10:
-                            str3 = ParcelFieldReader.readString(head, in);
+                            str3 = SafeParcelReader.createString(in, head);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new GoogleSignInOptions(int0, scopeList, account, flag1, flag2, flag3, str1, str2, GoogleSignInOptions.z(bundleList), str3);
             }
             case 24: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 String str1 = null;
                 List<String> strList = null;
                 while (in.dataPosition() < length) {
@@ -521,42 +524,42 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
                         case 1:
                             // Field 1 is a string list and field 2 a single string, yet the
                             // constructor takes the single string first.
-                            strList = ParcelFieldReader.readStringList(head, in);
+                            strList = SafeParcelReader.createStringList(in, head);
                             break;
                         case 2:
-                            str1 = ParcelFieldReader.readString(head, in);
+                            str1 = SafeParcelReader.createString(in, head);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new ParcelNamedListItem(str1, strList);
             }
             case 25: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 int int0 = 0;
                 AccountParcel accParcel = null;
                 while (in.dataPosition() < length) {
                     int head = in.readInt();
                     switch ((char) head) {
                         case 1:
-                            int0 = ParcelFieldReader.readInt(head, in);
+                            int0 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
                             // Field 2 is a nested AccountParcel; when it is absent, the item gets
                             // null.
-                            accParcel = ParcelFieldReader.readParcelable(in, head, AccountParcel.CREATOR);
+                            accParcel = SafeParcelReader.createParcelable(in, head, AccountParcel.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new ParcelTokenItem(int0, accParcel);
             }
             case 26: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 int int0 = 0;
                 String str1 = null;
                 ParcelQueryItem queryItem = null;
@@ -564,52 +567,52 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
                     int head = in.readInt();
                     switch ((char) head) {
                         case 1:
-                            int0 = ParcelFieldReader.readInt(head, in);
+                            int0 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
-                            str1 = ParcelFieldReader.readString(head, in);
+                            str1 = SafeParcelReader.createString(in, head);
                             break;
                         case 3:
                             // The nested ParcelQueryItem from field 3 is passed to the constructor
                             // first and the int from field 1 last, the reverse of their ids.
-                            queryItem = ParcelFieldReader.readParcelable(in, head, ParcelQueryItem.CREATOR);
+                            queryItem = SafeParcelReader.createParcelable(in, head, ParcelQueryItem.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new ParcelTypedItem(queryItem, str1, int0);
             }
             case 27: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 int int0 = 0;
                 ParcelMixedItem mixed = null;
-                ResultParcel conn = null;
+                ConnectionResult conn = null;
                 while (in.dataPosition() < length) {
                     int head = in.readInt();
                     switch ((char) head) {
                         case 1:
-                            int0 = ParcelFieldReader.readInt(head, in);
+                            int0 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
-                            // Field 2 is read as a ResultParcel and field 3 as a ParcelMixedItem.
+                            // Field 2 is read as a ConnectionResult and field 3 as a ParcelMixedItem.
                             // Each is a nested object with its own CREATOR, and each stays null
                             // when absent.
-                            conn = ParcelFieldReader.readParcelable(in, head, ResultParcel.CREATOR);
+                            conn = SafeParcelReader.createParcelable(in, head, ConnectionResult.CREATOR);
                             break;
                         case 3:
-                            mixed = ParcelFieldReader.readParcelable(in, head, ParcelMixedItem.CREATOR);
+                            mixed = SafeParcelReader.createParcelable(in, head, ParcelMixedItem.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new ParcelUtilItem(int0, conn, mixed);
             }
             case 28: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 // Despite their names, str1 to str3 are ints read from fields 1 to 3. int2 starts
                 // at -1, so an object written without field 9 reads back with -1 there, while
                 // every other missing field gets 0 or null.
@@ -621,44 +624,44 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
                     int head = in.readInt();
                     switch ((char) head) {
                         case 1:
-                            str1 = ParcelFieldReader.readInt(head, in);
+                            str1 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
-                            str2 = ParcelFieldReader.readInt(head, in);
+                            str2 = SafeParcelReader.readInt(in, head);
                             break;
                         case 3:
-                            str3 = ParcelFieldReader.readInt(head, in);
+                            str3 = SafeParcelReader.readInt(in, head);
                             break;
                         case 4:
-                            long1 = ParcelFieldReader.readLong(head, in);
+                            long1 = SafeParcelReader.readLong(in, head);
                             break;
                         case 5:
-                            long2 = ParcelFieldReader.readLong(head, in);
+                            long2 = SafeParcelReader.readLong(in, head);
                             break;
                         case 6:
-                            str4 = ParcelFieldReader.readString(head, in);
+                            str4 = SafeParcelReader.createString(in, head);
                             break;
                         case 7:
-                            str5 = ParcelFieldReader.readString(head, in);
+                            str5 = SafeParcelReader.createString(in, head);
                             break;
                         case 8:
-                            int1 = ParcelFieldReader.readInt(head, in);
+                            int1 = SafeParcelReader.readInt(in, head);
                             break;
                         case 9:
-                            int2 = ParcelFieldReader.readInt(head, in);
+                            int2 = SafeParcelReader.readInt(in, head);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new ParcelStatusItem(str1, str2, str3, long1, long2, str4, str5, int1, int2);
             }
             // Any index not listed, negative ones included, reads a ParcelFallbackItem made of an
             // int, a string and a list of ParcelEntryItem. Field 3 is the string and field 2 the
             // list, but the constructor takes the string before the list.
             default: {
-                int length = ParcelFieldReader.readHeader(in);
+                int length = SafeParcelReader.validateObjectHeader(in);
                 int int0 = 0;
                 String valueStr = null;
                 List<ParcelEntryItem> valueList = null;
@@ -666,19 +669,19 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
                     int head = in.readInt();
                     switch ((char) head) {
                         case 1:
-                            int0 = ParcelFieldReader.readInt(head, in);
+                            int0 = SafeParcelReader.readInt(in, head);
                             break;
                         case 2:
-                            valueList = (List<ParcelEntryItem>)ParcelFieldReader.readTypedList(in, head, ParcelEntryItem.CREATOR);
+                            valueList = (List<ParcelEntryItem>)SafeParcelReader.createTypedList(in, head, ParcelEntryItem.CREATOR);
                             break;
                         case 3:
-                            valueStr = ParcelFieldReader.readString(head, in);
+                            valueStr = SafeParcelReader.createString(in, head);
                             break;
                         default:
-                            ParcelFieldReader.skipField(head, in);
+                            SafeParcelReader.skipUnknownField(in, head);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(length, in);
+                SafeParcelReader.ensureAtEnd(in, length);
                 return new ParcelFallbackItem(int0, valueStr, valueList);
             }
         }
@@ -737,7 +740,7 @@ public final class CreatorFactoryAlt implements Parcelable.Creator {
             case 21:
                 return new NameCodeMap[x];
             case 22:
-                return new ParcelScopedItem[x];
+                return new NameCodeEntry[x];
             case 23:
                 return new GoogleSignInOptions[x];
             case 24:

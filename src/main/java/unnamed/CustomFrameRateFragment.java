@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -29,13 +32,13 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import java.util.ArrayList;
 
-public final class CustomFrameRateFragment extends AppDialogFragment
-        implements ComponentHolder, FrameRateSelectionListener {
+public final class CustomFrameRateFragment extends BottomSheetDialogFragment
+        implements ComponentProvider2, FrameRateSelectionListener {
 
     /**
      * Created once by initComponentContext and then returned by getContext on every later call.
      */
-    public ComponentContextWrapper componentContext;
+    public InflaterContextWrapper componentContext;
     /**
      * Read from the base context when the wrapper is made; when true, getContext builds the
      * wrapper even while the base context is null.
@@ -93,18 +96,18 @@ public final class CustomFrameRateFragment extends AppDialogFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        superCalled = true;
-        ComponentContextWrapper wrapper = componentContext;
+        super.onAttach(activity);
+        InflaterContextWrapper wrapper = componentContext;
         // If a wrapper already exists from an earlier attach, its activity must be the one now
         // attaching; otherwise checkState fails with the message below.
-        StateChecks.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // getComponent creates the holder on first use, and the cast fails at once if the
         // component is not a FrameRateFragmentInjector.
         if (!injected) {
             injected = true;
-            ((FrameRateFragmentInjector) getComponent()).getClass();
+            ((FrameRateFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -116,12 +119,12 @@ public final class CustomFrameRateFragment extends AppDialogFragment
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((FrameRateFragmentInjector) getComponent()).getClass();
+            ((FrameRateFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.customized_frame_rate_option_layout, container, false);
         // id always names the view about to be looked up, so the error at the end reports the
         // first one missing; for example, if frameRateOptionList is absent, the message names that
@@ -176,11 +179,11 @@ public final class CustomFrameRateFragment extends AppDialogFragment
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper gives views inflated for this fragment the
         // component context instead of the plain one.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         CustomFrameRateBinding binding = this.binding;
         // onCreateView must have run first; without a binding this throws before any view is
         // touched.
@@ -233,7 +236,7 @@ public final class CustomFrameRateFragment extends AppDialogFragment
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only while the holder is still missing, and
         // the second check stops two threads from each building one.
         if (componentManager == null) {
@@ -243,23 +246,23 @@ public final class CustomFrameRateFragment extends AppDialogFragment
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onFrameRateOptionSelected(FrameRateOption option, int position) {
         // Logging needs an initialized logger or this throws; an empty current screen skips
         // recording without an error.
-        if (AnalyticsManager.loggingEnabled) {
+        if (AnalyticsHolder.enabled) {
             String currentScreen;
             ScreenPathLogger logger;
 
-            logger = AnalyticsManager.logger;
+            logger = AnalyticsHolder.logger;
             if (logger == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
@@ -270,7 +273,7 @@ public final class CustomFrameRateFragment extends AppDialogFragment
             if (currentScreen.length() != 0) {
                 // The action is both kept in loggedActions and written to the log under the
                 // ScreenPathLogger tag.
-                logger.loggedActions.add("custom_frame_rate_option_selected");
+                logger.actions.add("custom_frame_rate_option_selected");
 
                 CommonHelpers.log("Action logged on ", currentScreen, ": custom_frame_rate_option_selected",
                         "ScreenPathLogger");
@@ -290,8 +293,8 @@ public final class CustomFrameRateFragment extends AppDialogFragment
         // Runs once; later calls keep the first wrapper and the flag read alongside it.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            contextFixDisabled = ContextFixFlags.isContextFixDisabled(super.getContext());
+            componentContext = new InflaterContextWrapper(context, this);
+            contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
@@ -24,7 +26,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.velvirel.videoCompressorConverter.models.Dimension;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class CustomResolutionInputFragment extends BaseFragment2 {
+public final class CustomResolutionInputFragment extends DialogFragment {
     public Dimension dimension;
     public CustomResolutionListener listener;
     public CustomResolutionInputBinding viewBindings;
@@ -34,7 +36,7 @@ public final class CustomResolutionInputFragment extends BaseFragment2 {
      * checked, so the error names exactly that view.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View view = layoutInflater.inflate(R.layout.custom_resolution_input_layout, viewGroup, false);
         int i = R.id.aspectRatioCheckbox;
@@ -90,7 +92,7 @@ public final class CustomResolutionInputFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         // The binding is set only in onCreateView, so a null here means the view was never created
         // through it.

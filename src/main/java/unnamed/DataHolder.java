@@ -11,8 +11,23 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ServiceLifecycleDispatcher;
+import com.google.android.exoplayer2.decoder.CryptoInfo;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
+import com.google.android.exoplayer2.util.Util;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -63,7 +78,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DataHolder implements CodecConfiguration, CueTimeline, CodecAdapter, ResponseCallback {
+public final class DataHolder implements CodecConfiguration, Subtitle, UploadResultCallback, ResponseCallback {
     public static DataHolder primaryInstance;
     public static DataHolder secondaryInstance;
     /**
@@ -85,13 +100,13 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      * pairs in cue order (cue i at 2i and 2i+1), and extra holds the same 2n times sorted
      * ascending. For example, cues [0,5) and [2,3) give payload {0,5,2,3} and extra {0,2,3,5}.
      */
-    public DataHolder(ArrayList<TimedCue> cuesWithTimingSl) {
+    public DataHolder(ArrayList<WebvttCueInfo> cuesWithTimingSl) {
         this.kind = 12;
         // Copied first, so later changes to the caller's list do not alter the timeline.
         this.owner = Collections.unmodifiableList(new ArrayList(cuesWithTimingSl));
         this.payload = new long[(cuesWithTimingSl.size() * 2)];
         for (int i = 0; i < cuesWithTimingSl.size(); i++) {
-            TimedCue cuesWithTiming = (TimedCue) cuesWithTimingSl.get(i);
+            WebvttCueInfo cuesWithTiming = (WebvttCueInfo) cuesWithTimingSl.get(i);
             int index = i * 2;
             long[] jArr = (long[]) this.payload;
             jArr[index] = cuesWithTiming.startTimeUs;
@@ -129,7 +144,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      */
     public DataHolder(ComponentSource componentSource) {
         this.kind = 6;
-        this.owner = new ComponentHolder(componentSource);
+        this.owner = new LifecycleRegistry((LifecycleOwner) componentSource);
         this.payload = new Handler(Looper.getMainLooper());
     }
 
@@ -152,13 +167,13 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         this.kind = 18;
         this.extra = new AtomicLong(-1L);
         ApiName apiName = new ApiName("measurement:api");
-        MainLooperHolder settings = MainLooperHolder.DEFAULT;
+        MainLooperHolder settings = MainLooperHolder.mainInstance;
         ClientApiOptions options = MeasurementClient.DEFAULT_OPTIONS;
         this.payload = new MeasurementClient(context, null, options, apiName, settings);
         this.owner = installReferrerHelper;
     }
 
-    public DataHolder(Activity activity, RateUsPopupTrackingTask rateUsPopupTrackingTask, IntentLauncher intentLauncher) {
+    public DataHolder(Activity activity, BackendFactoryRegistry rateUsPopupTrackingTask, IntentLauncher intentLauncher) {
         this.kind = 1;
         // getClass() is called only for its NullPointerException on a null activity.
         activity.getClass();
@@ -204,7 +219,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
     public DataHolder(MediaCodec mediaCodec) {
         this.kind = 7;
         this.owner = mediaCodec;
-        if (MediaUtil.SDK_INT < 21) {
+        if (Util.SDK_INT < 21) {
             this.payload = mediaCodec.getInputBuffers();
             this.extra = mediaCodec.getOutputBuffers();
         }
@@ -247,7 +262,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      * path, and capped at i rows. Each path adds one subquery with 9 arguments, so two paths need
      * 19 arguments, the last of which is the LIMIT value.
      */
-    public final HashMap queryRemoteDocuments(List list, LookupResult lookupResult, int i, DocumentFilter documentFilter, KotlinChecks checks) {
+    public final HashMap queryRemoteDocuments(List list, LookupResult lookupResult, int i, ApplyFunction documentFilter, QueryContext checks) {
         FirestoreTimestamp timestamp = lookupResult.readTime.timestamp;
         DocumentKey documentKey = lookupResult.documentKey;
         // The subquery template is joined list.size() times with UNION between the copies, then a
@@ -269,7 +284,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
             // Encoded paths end in separator char 1, so raising it to 2 gives the smallest string
             // above every path that has this prefix. path >= start AND path < successor then
             // selects exactly the descendants.
-            HardAssert.checkArgument(lastChar == 1, "successor may only operate on paths generated by encode");
+            Preconditions.checkArgument(lastChar == 1, "successor may only operate on paths generated by encode");
             lastChar++;
             successor.setCharAt(lastIndex, (char) lastChar);
             objArr[argIndex + 1] = successor.toString();
@@ -278,7 +293,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
             // subcollections are excluded.
             objArr[argIndex + 2] = Integer.valueOf(documentPathP.segments.size() + 1);
             long j = timestamp.seconds;
-            int nanos = timestamp.nanos;
+            int nanos = timestamp.nanoseconds;
             // Arguments 3 to 8 form a strict tuple comparison: (seconds > s) OR (seconds = s AND
             // nanos > n) OR (seconds = s AND nanos = n AND path > offset key).
             objArr[argIndex + 3] = Long.valueOf(j);
@@ -290,7 +305,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
             argIndex += 9;
         }
         objArr[argIndex] = Integer.valueOf(i);
-        SequentialExecutor sequentialExecutor = new SequentialExecutor();
+        BackgroundQueue sequentialExecutor = new BackgroundQueue();
         HashMap map = new HashMap();
         // owner is the SqlDatabase here; query returns a statement holder whose bindArgs must run
         // before openCursor for the placeholders to be filled.
@@ -346,7 +361,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         if (((TypedArray) this.payload).hasValue(i)) {
             int resourceId = ((TypedArray) this.payload).getResourceId(i, 0);
             if (resourceId != 0) {
-                return AppCompatResourceHelper.getDrawable((Context) this.owner, resourceId);
+                return AppCompatResources.getDrawable((Context) this.owner, resourceId);
             }
         }
         return ((TypedArray) this.payload).getDrawable(i);
@@ -360,11 +375,11 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         if (((TypedArray) this.payload).hasValue(i)) {
             int resourceId = ((TypedArray) this.payload).getResourceId(i, 0);
             if (resourceId != 0) {
-                DrawableManager drawableManager = DrawableManager.get();
+                AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
                 Context context = (Context) this.owner;
                 Drawable drawable;
                 synchronized (drawableManager) {
-                    drawable = drawableManager.resourceManager.getDrawable(context, resourceId, true);
+                    drawable = drawableManager.getDrawable(context, resourceId);
                 }
                 return drawable;
             }
@@ -377,7 +392,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      * created once and reused as a scratch TypedValue on every call, so all calls on this holder
      * share it.
      */
-    public final Typeface getFont(int i, int i2, FontCallback fontCallback) {
+    public final Typeface getFont(int i, int i2, ResourcesCompat.FontCallback fontCallback) {
         int resourceId = ((TypedArray) this.payload).getResourceId(i, 0);
         if (resourceId == 0) {
             return null;
@@ -389,11 +404,11 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         if (context.isRestricted()) {
             return null;
         }
-        return FontCache.loadFont(context, resourceId, (TypedValue) this.extra, i2, fontCallback, true, false);
+        return ResourcesCompat.getFont(context, resourceId, (TypedValue) this.extra, i2, fontCallback);
     }
 
     /**
-     * Handles one finished video. owner is a MutableRef to the current CompressionProgress,
+     * Handles one finished video. owner is a Ref.ObjectRef to the current CompressionProgress,
      * payload is the VideoProcessingService and extra is the VideoFile just processed. The method
      * stamps the matching progress entry, pushes 100% progress, bumps counters, then either queues
      * the next pending file or ends the run and hands the results to the activity.
@@ -416,19 +431,19 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
             compressProgress.setEndTimeStamp(System.currentTimeMillis());
             compressProgress.setOutputFileUriString(savedFilePath);
         }
-        CompressionProgress compressionProgress = (CompressionProgress) ((MutableRef) this.owner).value;
+        CompressionProgress compressionProgress = (CompressionProgress) ((Ref.ObjectRef) this.owner).element;
         if (compressionProgress != null) {
             compressionProgress.setProgress(100.0f);
-            VideoProcessingService.updateProgress(videoProcessingService, compressionProgress);
+            VideoProcessingService.updateCompressProgress(videoProcessingService, compressionProgress);
         }
         Log.e("VideoCompressionService", "onCompressionCompleted: Saved At : ".concat(savedFilePath));
-        VideoProcessingService.updateNotificationProgress(videoProcessingService);
-        // cancelledCount is used below as the index of the next pending file, and failedCount as
-        // the number of files done against the total in completedCount; both advance by one per
+        VideoProcessingService.updateCompressionProgressNotification(videoProcessingService);
+        // currentIndex is used below as the index of the next pending file, and processedCount as
+        // the number of files done against the total in totalCount; both advance by one per
         // completion.
-        videoProcessingService.cancelledCount++;
-        videoProcessingService.failedCount++;
-        RateUsPopupTrackingTask rateUsPopupTrackingTask = videoProcessingService.eventHandler;
+        videoProcessingService.currentIndex++;
+        videoProcessingService.processedCount++;
+        BackendFactoryRegistry rateUsPopupTrackingTask = videoProcessingService.backendRegistry;
         if (rateUsPopupTrackingTask == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rateUsPopupTrackingTask");
             throw null;
@@ -440,27 +455,27 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         SharedPreferences.Editor editor = (SharedPreferences.Editor) rateUsPopupTrackingTask.editor;
         editor.putInt("total_compression_to_show_rating_popup", compressionCount);
         editor.commit();
-        int totalToCompress = videoProcessingService.completedCount;
-        int totalCompressed = videoProcessingService.failedCount;
+        int totalToCompress = videoProcessingService.totalCount;
+        int totalCompressed = videoProcessingService.processedCount;
         StringBuilder sbNewBuilderFour = StringHelper.newBuilderFour(totalToCompress, "onCompressionCompleted: savedFilePath : ", savedFilePath, ", totalToCompress : ", ", totalCompressed : ");
         sbNewBuilderFour.append(totalCompressed);
         Log.e("VideoCompressionService", sbNewBuilderFour.toString());
-        // While fewer files are done than the total, the file at index cancelledCount is taken
-        // from pendingFiles and added to pendingQueue. For example, with 3 files and both counters
+        // While fewer files are done than the total, the file at index currentIndex is taken
+        // from pendingFiles and added to videoQueue. For example, with 3 files and both counters
         // starting at 0, the first completion makes both 1 and queues file 1.
-        if (videoProcessingService.failedCount < videoProcessingService.completedCount) {
-            VideoFile queuePendingCompression = (VideoFile) videoProcessingService.pendingFiles.get(videoProcessingService.cancelledCount);
-            videoProcessingService.pendingQueue.add(queuePendingCompression);
+        if (videoProcessingService.processedCount < videoProcessingService.totalCount) {
+            VideoFile queuePendingCompression = (VideoFile) videoProcessingService.pendingFiles.get(videoProcessingService.currentIndex);
+            videoProcessingService.videoQueue.add(queuePendingCompression);
         } else {
-            videoProcessingService.compressionRunning = false;
+            videoProcessingService.isProcessing = false;
             Log.e("VideoCompressionService", "onFFMPEGOperationCompleted: called");
-            DelegatingCallback fFMPEGResponseHandler = videoProcessingService.processingState;
+            DelegatingCallback fFMPEGResponseHandler = videoProcessingService.callback;
             if (fFMPEGResponseHandler != null) {
-                List progressList = CollectionUtils.toList(videoProcessingService.compressProgressList);
+                List progressList = CollectionsKt.toList(videoProcessingService.compressProgressList);
                 VideoProcessingActivity videoProcessingActivity = (VideoProcessingActivity) fFMPEGResponseHandler.target;
-                videoProcessingActivity.getViewModel().finished = true;
-                videoProcessingActivity.getViewModel().resultFiles = new ArrayList(progressList);
-                ProcessingViewModel viewModel = videoProcessingActivity.getViewModel();
+                videoProcessingActivity.getViewModel().isCompleted = true;
+                videoProcessingActivity.getViewModel().progressItems = new ArrayList(progressList);
+                VideoProcessingViewModel viewModel = videoProcessingActivity.getViewModel();
                 // For non-premium users the saving is summed as original minus compressed size
                 // over all files, and only a positive total is added. For example, 10→4 MB and 2→3
                 // MB gives 6 + (-1) = 5 MB added to total_bytes_saved.
@@ -486,15 +501,15 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
                     throw null;
                 }
                 Bundle bundleCreateEventBundle = CommonHelpers.booleanBundle("VideoProcessingSuccess", true);
-                FirebaseAnalytics.getInstance(firebaseEventHelper.context).a(bundleCreateEventBundle, "VideoProcessingSuccess");
+                FirebaseAnalytics.getInstance(firebaseEventHelper.context).logEvent("VideoProcessingSuccess", bundleCreateEventBundle);
             }
             // Runs after the activity has been told the run finished, whether or not a
-            // processingState listener exists.
+            // callback listener exists.
             videoProcessingService.stopProcessing(false);
         }
         // These two counters are incremented for every completed file, whether or not more files
         // remain.
-        CacheHelper cacheHelper = videoProcessingService.processingConfig;
+        CacheHelper cacheHelper = videoProcessingService.cacheHelper;
         if (cacheHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cacheHelper");
             throw null;
@@ -502,7 +517,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         SharedPreferences sharedPreferences2 = cacheHelper.prefs;
         int processCount = sharedPreferences2.getInt("total_video_process_count", 0) + 1;
         sharedPreferences2.edit().putInt("total_video_process_count", processCount).apply();
-        CacheHelper cacheHelper2 = videoProcessingService.processingConfig;
+        CacheHelper cacheHelper2 = videoProcessingService.cacheHelper;
         if (cacheHelper2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cacheHelper");
             throw null;
@@ -516,12 +531,12 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      * The previous event's runnable is run synchronously before the new one is created and posted
      * at the front of the main queue, so events are handed over in call order.
      */
-    public final void dispatchEvent(LifecycleEventType event) {
-        PendingRunnable pendingRunnable = (PendingRunnable) this.extra;
+    public final void dispatchEvent(Lifecycle.Event event) {
+        ServiceLifecycleDispatcher.DispatchRunnable pendingRunnable = (ServiceLifecycleDispatcher.DispatchRunnable) this.extra;
         if (pendingRunnable != null) {
             pendingRunnable.run();
         }
-        PendingRunnable pendingRunnable2 = new PendingRunnable((ComponentHolder) this.owner, event);
+        ServiceLifecycleDispatcher.DispatchRunnable pendingRunnable2 = new ServiceLifecycleDispatcher.DispatchRunnable((LifecycleRegistry) this.owner, event);
         this.extra = pendingRunnable2;
         ((Handler) this.payload).postAtFrontOfQueue(pendingRunnable2);
     }
@@ -531,7 +546,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      * runs on the calling thread through DIRECT_EXECUTOR, while earlier rows go to the sequential
      * executor.
      */
-    public void applyOverlayRow(SequentialExecutor databaseWorkExecutor, Map hashMap, Cursor cursor) {
+    public void applyOverlayRow(BackgroundQueue databaseWorkExecutor, Map hashMap, Cursor cursor) {
         byte[] blob = cursor.getBlob(0);
         int largestBatchId = cursor.getInt(1);
         (cursor.isLast() ? DirectExecutors.DIRECT_EXECUTOR : databaseWorkExecutor).execute(new DispatchTask(this, blob, largestBatchId, hashMap, 0));
@@ -542,7 +557,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      * read_time_nanos; the path column is not read. As in applyOverlayRow, only the last row is
      * handled inline.
      */
-    public void decodeRow(SequentialExecutor databaseWorkExecutor, HashMap hashMap, Cursor cursor, DocumentPredicate dontFilter) {
+    public void decodeRow(BackgroundQueue databaseWorkExecutor, HashMap hashMap, Cursor cursor, ApplyFunction dontFilter) {
         byte[] blob = cursor.getBlob(0);
         int version = cursor.getInt(1);
         (cursor.isLast() ? DirectExecutors.DIRECT_EXECUTOR : databaseWorkExecutor).execute(new DocumentParseTask(this, blob, version, cursor.getInt(2), dontFilter, hashMap));
@@ -553,7 +568,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      * the uid and encoded collection path arguments and take the ids from list, until its argument
      * iterator is exhausted; every row is applied into hashMap.
      */
-    public void loadOverlaysForDocument(HashMap hashMap, SequentialExecutor databaseWorkExecutor, DocumentPath documentPATH, ArrayList list) {
+    public void loadOverlaysForDocument(HashMap hashMap, BackgroundQueue databaseWorkExecutor, DocumentPath documentPATH, ArrayList list) {
         if (list.isEmpty()) {
             return;
         }
@@ -597,7 +612,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
             return;
         }
         ArrayList arrayList2 = new ArrayList();
-        ChangeSet changeSet = DefaultsHolder.defaults;
+        ChangeSet changeSet = ChangeSet.EMPTY;
         for (Object item : arrayList) {
             DocumentKey key = (DocumentKey) item;
             arrayList2.add(AnalyticsManager.encodePath(key.path));
@@ -665,7 +680,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      * compression count exceeds 5, which means from the sixth counted compression onward.
      */
     public final void showRatingDialogIfNeeded() {
-        RateUsPopupTrackingTask rateUsPopupTrackingTask = (RateUsPopupTrackingTask) this.payload;
+        BackendFactoryRegistry rateUsPopupTrackingTask = (BackendFactoryRegistry) this.payload;
         SharedPreferences sharedPreferences = (SharedPreferences) rateUsPopupTrackingTask.preferences;
         boolean zBooleanValue = sharedPreferences.getBoolean("is_rate_us_clicked", false);
         if (sharedPreferences.getBoolean("is_rating_popup_disabled", false) || zBooleanValue || sharedPreferences.getInt("total_compression_to_show_rating_popup", 0) <= 5) {
@@ -746,7 +761,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         long jElapsedRealtime = SystemClock.elapsedRealtime();
         AtomicLong atomicLong = (AtomicLong) this.extra;
         if (atomicLong.get() == -1 || jElapsedRealtime - atomicLong.get() > 1800000) {
-            ((MeasurementClient) this.payload).logTelemetry(new ParcelListItem(0, Arrays.asList(new ParcelStatusItem(36301, i, 0, j, j2, null, null, 0, i2)))).addOnFailureListener(new FailureListener(this, jElapsedRealtime, 10));
+            ((MeasurementClient) this.payload).logTelemetry(new ParcelListItem(0, Arrays.asList(new ParcelStatusItem(36301, i, 0, j, j2, null, null, 0, i2)))).addOnFailureListener(new TelemetryFailureListener(this, jElapsedRealtime, 10));
         }
     }
 
@@ -902,7 +917,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
     @Override
     public final int getNextEventTimeIndex(long timeUs) {
         long[] jArr = (long[]) this.extra;
-        int index = MediaUtil.binarySearchCeil(jArr, timeUs, false);
+        int index = Util.binarySearchCeil(jArr, timeUs, false, false);
         if (index < jArr.length) {
             return index;
         }
@@ -930,10 +945,10 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      * indexing.
      */
     @Override
-    public final long calculatePendingBytes(int i) {
+    public final long getEventTime(int i) {
         long[] jArr = (long[]) this.extra;
-        AnalyticsManager.checkState(i >= 0);
-        AnalyticsManager.checkState(i < jArr.length);
+        Preconditions.checkState(i >= 0);
+        Preconditions.checkState(i < jArr.length);
         return jArr[i];
     }
 
@@ -944,7 +959,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      * order with lineType 1, and appended after the positioned ones.
      */
     @Override
-    public final List calculateFailureDelay(long j) {
+    public final List getCues(long j) {
         List list = (List) this.owner;
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
@@ -954,8 +969,8 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
             if (jArr[i2] <= j) {
                 long j2 = jArr[i2 + 1];
                 if (j < j2) {
-                    TimedCue cuesWithTiming = (TimedCue) list.get(i);
-                    SubtitleCue cuesWithTiming2 = cuesWithTiming.cue;
+                    WebvttCueInfo cuesWithTiming = (WebvttCueInfo) list.get(i);
+                    Cue cuesWithTiming2 = cuesWithTiming.cue;
                     if (cuesWithTiming2.position == -3.4028235E38f) {
                         arrayList2.add(cuesWithTiming);
                     } else {
@@ -966,9 +981,8 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         }
         Collections.sort(arrayList2, new FieldComparator(27));
         for (int i3 = 0; i3 < arrayList2.size(); i3++) {
-            CueBuilder cuesWithTimingBuilder = ((TimedCue) arrayList2.get(i3)).cue.buildUpon();
-            cuesWithTimingBuilder.line = (-1) - i3;
-            cuesWithTimingBuilder.lineType = 1;
+            Cue.Builder cuesWithTimingBuilder = ((WebvttCueInfo) arrayList2.get(i3)).cue.buildUpon();
+            cuesWithTimingBuilder.setLine((-1) - i3, 1);
             arrayList.add(cuesWithTimingBuilder.build());
         }
         return arrayList;
@@ -986,7 +1000,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         MediaCodec mediaCodec = (MediaCodec) this.owner;
         do {
             i = mediaCodec.dequeueOutputBuffer(mediaCodecCBufferInfo, 0L);
-            if (i == -3 && MediaUtil.SDK_INT < 21) {
+            if (i == -3 && Util.SDK_INT < 21) {
                 this.extra = mediaCodec.getOutputBuffers();
             }
         } while (i == -3);
@@ -1002,15 +1016,15 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      * Offset and flags are always 0; the long argument is passed as the presentation time.
      */
     @Override
-    public final void queueSecureInput(int index, CryptoData segmentIndex, long sequenceNumber) {
-        ((MediaCodec) this.owner).queueSecureInputBuffer(index, 0, segmentIndex.frameworkInfo, sequenceNumber, 0);
+    public final void queueSecureInput(int index, CryptoInfo segmentIndex, long sequenceNumber) {
+        ((MediaCodec) this.owner).queueSecureInputBuffer(index, 0, segmentIndex.getFrameworkCryptoInfo(), sequenceNumber, 0);
     }
 
     /**
      * Two entries per cue, so three cues give 6.
      */
     @Override
-    public final int size() {
+    public final int getEventTimeCount() {
         return ((long[]) this.extra).length;
     }
 
@@ -1025,7 +1039,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      */
     @Override
     public final ByteBuffer getInputBuffer2(int index) {
-        if (MediaUtil.SDK_INT >= 21) {
+        if (Util.SDK_INT >= 21) {
             return ((MediaCodec) this.owner).getInputBuffer(index);
         }
         return ((ByteBuffer[]) this.payload)[index];
@@ -1038,7 +1052,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
 
     @Override
     public final ByteBuffer getOutputBuffer2(int index) {
-        if (MediaUtil.SDK_INT >= 21) {
+        if (Util.SDK_INT >= 21) {
             return ((MediaCodec) this.owner).getOutputBuffer(index);
         }
         return ((ByteBuffer[]) this.extra)[index];
@@ -1061,7 +1075,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
      * that branch even when it has local mutations.
      */
     public void addEntry(CachedDocument document, SnapshotVersion readTime) {
-        HardAssert.checkArgument(!readTime.equals(SnapshotVersion.NONE), "Cannot add document to the RemoteDocumentCache with a read time of zero");
+        Preconditions.checkArgument(!readTime.equals(SnapshotVersion.NONE), "Cannot add document to the RemoteDocumentCache with a read time of zero");
         DocumentKey key = document.key;
         FirestoreTimestamp timestamp = readTime.timestamp;
         LocalSerializer localSerializer = (LocalSerializer) ((PersistenceHolder) this.payload).serializer;
@@ -1122,7 +1136,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         // Seconds and nanos are stored as separate columns so queryRemoteDocuments can order rows
         // by them and compare them as a tuple.
         objArr[2] = Long.valueOf(timestamp.seconds);
-        objArr[3] = Integer.valueOf(timestamp.nanos);
+        objArr[3] = Integer.valueOf(timestamp.nanoseconds);
         objArr[4] = serializedDocument.toByteArray();
         sqlDatabase.execute("INSERT OR REPLACE INTO remote_documents (path, path_length, read_time_seconds, read_time_nanos, contents) VALUES (?, ?, ?, ?, ?)", objArr);
         ((ChangeBuffer) this.extra).addCollectionParent(key.getCollectionPath());
@@ -1202,7 +1216,7 @@ public final class DataHolder implements CodecConfiguration, CueTimeline, CodecA
         // BatchedQuery spreads the encoded paths over as many subqueries as its argument iterator
         // yields.
         BatchedQuery batchedDocumentsQuery = new BatchedQuery((SqlDatabase) this.owner, arrayList);
-        SequentialExecutor sequentialExecutor = new SequentialExecutor();
+        BackgroundQueue sequentialExecutor = new BackgroundQueue();
         while (((Iterator) batchedDocumentsQuery.argsIterator).hasNext()) {
             Cursor cursorOpenCursor = batchedDocumentsQuery.nextSubquery().openCursor();
             try {

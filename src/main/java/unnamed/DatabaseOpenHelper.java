@@ -35,7 +35,7 @@ public final class DatabaseOpenHelper implements SupportOpenHelper {
         LazyAdapter lazy = this.delegate;
         // The sentinel check tells whether the lazy value was computed; if not, there is nothing
         // open to close.
-        if (lazy.value != UninitializedValue.INSTANCE) {
+        if (lazy.value != LazyAdapter.UNSET) {
             ((OpenHelper) lazy.getValue()).close();
         }
     }
@@ -53,7 +53,7 @@ public final class DatabaseOpenHelper implements SupportOpenHelper {
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
         LazyAdapter lazy = this.delegate;
-        if (lazy.value != UninitializedValue.INSTANCE) {
+        if (lazy.value != LazyAdapter.UNSET) {
             ((OpenHelper) lazy.getValue()).setWriteAheadLoggingEnabled(enabled);
         }
         // The flag is stored even when no delegate exists yet.

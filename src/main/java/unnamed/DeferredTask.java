@@ -8,6 +8,9 @@
 package unnamed;
 
 import androidx.core.content.ContextCompat;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -21,8 +24,10 @@ import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import com.google.android.exoplayer2.ui.StyledPlayerControlAccess;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velvirel.videoCompressorConverter.ui.uninstall.UninstallFeedbackActivity;
@@ -69,7 +74,7 @@ public final class DeferredTask implements Runnable {
                 // Runs the labelled garbage-collection action through the database's h, sets b on
                 // the holder, then passes 300000 and a new kind-1 task to the vh scheduler, so
                 // every run queues the next one.
-                ActivityBindings activityBindings = (ActivityBindings) holder.d;
+                LocalStoreRef activityBindings = (LocalStoreRef) holder.d;
                 BridgeAdapter bridgeAdapter = (BridgeAdapter) holder.e;
                 d82 gcResult = (d82) ((dg3) activityBindings.a).h("Collect garbage", new qu(12, activityBindings, bridgeAdapter));
                 holder.b = true;
@@ -79,7 +84,7 @@ public final class DeferredTask implements Runnable {
                 MaterialButton.a((MaterialButton) obj);
                 return;
             case 3:
-                w01 request = (w01) obj;
+                PendingViewRequest request = (PendingViewRequest) obj;
                 ya2 handler = (ya2) request.b;
                 if (handler != null) {
                     handler.b((xa2) request.c, (View) request.d, true);
@@ -105,23 +110,23 @@ public final class DeferredTask implements Runnable {
                 return;
             case 6:
                 u03 processOwner = (u03) obj;
-                d22 registry = processOwner.f;
+                LifecycleRegistry registry = processOwner.f;
                 int resumedCount = processOwner.b;
                 // ON_PAUSE is sent only when b is zero, with c recording that it was sent; ON_STOP
                 // follows only when a is also zero and c is set, and d records it. Example: b 0
                 // and a 0 sends both events; b 0 and a 1 sends only ON_PAUSE.
                 if (resumedCount == 0) {
                     processOwner.c = true;
-                    registry.d(o12.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (processOwner.a == 0 && processOwner.c) {
-                    registry.d(o12.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     processOwner.d = true;
                     return;
                 }
                 return;
             case 7:
-                ((x53) obj).m();
+                ((RadialViewGroup) obj).requestLayout();
                 return;
             case 8:
                 RetryingNameResolverWrapper retryingNameResolverWrapper = ((sd3) obj).l;
@@ -174,7 +179,7 @@ public final class DeferredTask implements Runnable {
                             index++;
                             keys.addAll(((nk2) batch).b());
                         }
-                        new w01(dataHolder, mutationQueue, database.c(user), database.d(user)).A(dataHolder.getEntries(keys));
+                        new LocalDocumentsView(dataHolder, mutationQueue, database.c(user), database.d(user)).A(dataHolder.getEntries(keys));
                     }
                     // Deleting the BUILD_OVERLAYS row comes last, so if any step above throws the
                     // row stays in data_migrations.
@@ -187,12 +192,12 @@ public final class DeferredTask implements Runnable {
                 // reports true, or calls x with b when the behavior's t is 2; otherwise it stops.
                 settlingTracker.c = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settlingTracker.e;
-                ni4 dragHelper = sideSheetBehavior.u;
-                if (dragHelper != null && dragHelper.g()) {
+                ViewDragHelper dragHelper = SideSheetAccess.getViewDragHelper(sideSheetBehavior);
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settlingTracker.g(settlingTracker.b);
                     return;
-                } else if (sideSheetBehavior.t == 2) {
-                    sideSheetBehavior.x(settlingTracker.b);
+                } else if (sideSheetBehavior.getState() == 2) {
+                    SideSheetAccess.setStateInternal(sideSheetBehavior, settlingTracker.b);
                     return;
                 } else {
                     return;
@@ -220,8 +225,8 @@ public final class DeferredTask implements Runnable {
                 return;
             case 12:
                 StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) obj;
-                float[] values = StyledPlayerControlView.J0;
-                styledPlayerControlView.o();
+                float[] values = StyledPlayerControlAccess.PLAYBACK_SPEEDS;
+                StyledPlayerControlAccess.updateProgress(styledPlayerControlView);
                 return;
             case 13:
                 View view = ((tx3) obj).a;
@@ -234,7 +239,7 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             case 14:
-                ((TextInputLayout) obj).e.requestLayout();
+                ((TextInputLayout) obj).getEditText().requestLayout();
                 return;
             case 15:
                 Context context = (UninstallFeedbackActivity) obj;
@@ -274,14 +279,14 @@ public final class DeferredTask implements Runnable {
                 return;
             case 17:
                 VideoProcessingActivity videoProcessingActivity = (VideoProcessingActivity) obj;
-                DataHolder ratingDialogShowingTask = videoProcessingActivity.ratingDialogShowingTask;
+                DataHolder ratingDialogShowingTask = videoProcessingActivity.permissionHelper;
                 // If ratingDialogShowingTask was never set, dw1.O receives its name and the case
                 // then throws, so showRatingPopup is not reached.
                 if (ratingDialogShowingTask == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ratingDialogShowingTask");
                     throw null;
                 }
-                ratingDialogShowingTask.showRatingPopup();
+                ratingDialogShowingTask.showRatingDialogIfNeeded();
                 return;
             case 18:
                 View view2 = (View) obj;
@@ -292,7 +297,7 @@ public final class DeferredTask implements Runnable {
                 inputMethodManager.showSoftInput(view2, 1);
                 return;
             default:
-                CustomizedOptionBinding customizedOptionBinding = (CustomizedOptionBinding) obj;
+                DeferredOwner customizedOptionBinding = (DeferredOwner) obj;
                 ((wf3) customizedOptionBinding.e).v(new ro1(customizedOptionBinding, 27));
                 return;
         }

@@ -140,7 +140,7 @@ public final class DelegatingCallback
         Intent intent = pr.intent;
         int responseCode = zzc.zzi(
                 intent,
-                "ProxyBillingActivityV2").a;
+                "ProxyBillingActivityV2").getResponseCode();
         // The caller's receiver gets the response code and the intent extras (null when there is
         // no intent) before the activity finishes, so it learns the outcome even on failure.
         ResultReceiver receiver = activity.R;
@@ -350,7 +350,7 @@ public final class DelegatingCallback
 
     @Override
     public void onFormatSelected(FormatOption option) {
-        VideoEditingUIHelper target = (VideoEditingUIHelper) this.target;
+        TrimmerPresenter target = (TrimmerPresenter) this.target;
         AndroidViewModel viewModel = target.viewModel;
         Log.e("VideoEditingUIHelper", "onFormatOptionSelected: option : " + option);
         // A premium option is blocked only when the user is neither premium nor reward-unlocked.

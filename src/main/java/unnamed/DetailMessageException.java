@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class DetailMessageException extends Exception {
     public DetailMessageException(String str) {
         super(str);
-        MessageChecks.checkNotEmpty(str, "Detail message must not be empty");
+        Preconditions.checkNotEmpty(str, "Detail message must not be empty");
     }
 
     public DetailMessageException(String str, Throwable th) {
         super(str, th);
-        MessageChecks.checkNotEmpty(str, "Detail message must not be empty");
+        Preconditions.checkNotEmpty(str, "Detail message must not be empty");
     }
 
     public DetailMessageException() {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.os.SystemClock;
@@ -348,7 +349,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 break;
             case 14:
-                ((fg1) this.target).executePending(true);
+                ((FragmentManager) this.target).executePending(true);
                 break;
             case 15:
                 RefreshScheduler scheduler = (RefreshScheduler) this.target;

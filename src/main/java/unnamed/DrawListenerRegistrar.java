@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import java.util.Collections;
@@ -15,7 +16,7 @@ public final class DrawListenerRegistrar implements ResultListener {
     public volatile boolean released;
 
     @Override
-    public final void onResult(HostActivity activity) {
+    public final void onResult(FragmentActivity activity) {
         // A repeated activity fails add, and once released is set nothing new registers; weak keys
         // let activities be collected.
         if (this.released || !this.observedWindows.add(activity)) {

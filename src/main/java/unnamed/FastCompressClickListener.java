@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Bundle bundle = CommonHelpers.booleanBundle("MuteVideoEvent", true);
-                FirebaseAnalytics.getInstance(firebaseEventHelper.context).a(bundle, "MuteVideoEvent");
+                FirebaseAnalytics.getInstance(firebaseEventHelper.context).logEvent("MuteVideoEvent", bundle);
                 // The toggle applies only when isAdFree() is true; for example, muteVideo false
                 // flips to true via XOR and the checkbox is checked, and a second click flips it
                 // back.
@@ -124,7 +125,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(fastCompressActivityV2, VideoTrimmerWithoutCompression.class);
                 // The trimmer opens through pickerLauncher; when that launcher is null the click
                 // only records the event and nothing opens.
-                IntentLauncher intentLauncher = fastCompressActivityV2.pickerLauncher;
+                ActivityResultLauncher intentLauncher = fastCompressActivityV2.pickerLauncher;
                 if (intentLauncher != null) {
                     intentLauncher.launch(intent2, null);
                     return;
@@ -158,7 +159,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                     }
                     String str = screenPathLogger.currentScreen;
                     if (str.length() != 0) {
-                        screenPathLogger.loggedActions.add("start_fast_compress_v2_clicked");
+                        screenPathLogger.actions.add("start_fast_compress_v2_clicked");
                         CommonHelpers.log("Action logged on ", str, ": start_fast_compress_v2_clicked", "ScreenPathLogger");
                     }
                 }
@@ -168,7 +169,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Bundle bundle3 = CommonHelpers.booleanBundle("StartFastCompression", true);
-                FirebaseAnalytics.getInstance(firebaseEventHelper3.context).a(bundle3, "StartFastCompression");
+                FirebaseAnalytics.getInstance(firebaseEventHelper3.context).logEvent("StartFastCompression", bundle3);
                 // The loading dialog is shown before any work starts, so it is already visible
                 // while the coroutine and the launcher run.
                 fastCompressActivityV2.getDialogHelper().showLoading(fastCompressActivityV2.getString(R.string.please_wait));
@@ -177,8 +178,8 @@ public final class FastCompressClickListener implements View.OnClickListener {
                 // The one ConversionLauncher goes both into the view-model coroutine and into
                 // start with the activity's loadingObserver, so both sides share the same
                 // instance.
-                CoroutineBuilders.launch$default(viewModel.scope, null, null, new CompressViewModelLambda(viewModel, conversionLauncher, null, 1), 3);
-                conversionLauncher.start(fastCompressActivityV2, fastCompressActivityV2.loadingObserver);
+                CoroutineLauncher.launch(viewModel.scope, null, null, new CompressViewModelLambda(viewModel, conversionLauncher, null, 1), 3);
+                conversionLauncher.observe(fastCompressActivityV2, fastCompressActivityV2.loadingObserver);
                 return;
             // Any code not listed above navigates back through onBackPressed.
             default:

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -17,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.RecoverableSecurityException;
 import android.net.Uri;
+
+import androidx.lifecycle.ViewModel;
 
 import com.velvirel.videoCompressorConverter.models.OutputFile;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
@@ -41,7 +44,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
      * Used by tasks 0 to 3, 5 and the default: the renderer argument becomes source, and for task
      * 5 callback carries the folder path String and payload the selection Map.
      */
-    public FileActionCoroutine(Renderer renderer, Object callback, Object payload, Continuation continuation, int taskId) {
+    public FileActionCoroutine(ViewModel renderer, Object callback, Object payload, Continuation continuation, int taskId) {
         // The 2 is the lambda's arity, matching the scope and continuation that invoke receives.
         super(2, continuation);
         this.taskId = taskId;
@@ -71,9 +74,9 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
             case 3:
                 return new FileActionCoroutine((VideoQueueViewModel) source, (ConversionLauncher) callback, (VideoFile) payload, continuation, 3);
             case 4:
-                return new FileActionCoroutine((OutputFile) source, (OutputFilesViewModel) payload, (ConversionLauncher) callback, continuation, 4);
+                return new FileActionCoroutine((OutputFile) source, (OutputDetailsViewModel) payload, (ConversionLauncher) callback, continuation, 4);
             case 5:
-                return new FileActionCoroutine((FolderVideosViewModel) source, (String) callback, (Map) payload, continuation, 5);
+                return new FileActionCoroutine((VideoFilesViewModel) source, (String) callback, (Map) payload, continuation, 5);
             case 6:
                 return new FileActionCoroutine((VideoFolder) source, (VideoPickerState) payload, (ConversionLauncher) callback, continuation, 6);
             default:
@@ -149,7 +152,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
                 VideoFile file = (VideoFile) payload;
                 // The payload is the file to match; the matcher's second argument is 0, 1, 2 or 3
                 // for tasks 0 to 3 and 4 in the default branch.
-                CollectionUtils.removeAll(copy, new VideoFileMatcher(file, 0));
+                CollectionsKt.removeAll(copy, new VideoFileMatcher(file, 0));
                 viewModel.getVideoFiles().setValue(copy);
                 ((ConversionLauncher) callback).post(Boolean.TRUE);
                 return unit;
@@ -164,7 +167,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
                 if(list != null) copy = new ArrayList(list);
                 else copy = new ArrayList();
                 VideoFile file = (VideoFile) payload;
-                CollectionUtils.removeAll(copy, new VideoFileMatcher(file, 1));
+                CollectionsKt.removeAll(copy, new VideoFileMatcher(file, 1));
                 viewModel.getVideoFiles().setValue(copy);
                 ((ConversionLauncher) callback).post(Boolean.TRUE);
                 return unit;
@@ -177,7 +180,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
                 if(list != null) copy = new ArrayList(list);
                 else copy = new ArrayList();
                 VideoFile file = (VideoFile) payload;
-                CollectionUtils.removeAll(copy, new VideoFileMatcher(file, 2));
+                CollectionsKt.removeAll(copy, new VideoFileMatcher(file, 2));
                 viewModel.getVideoFiles().setValue(copy);
                 ((ConversionLauncher) callback).post(Boolean.TRUE);
                 return unit;
@@ -190,7 +193,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
                 if(list != null) copy = new ArrayList(list);
                 else copy = new ArrayList();
                 VideoFile file = (VideoFile) payload;
-                CollectionUtils.removeAll(copy, new VideoFileMatcher(file, 3));
+                CollectionsKt.removeAll(copy, new VideoFileMatcher(file, 3));
                 viewModel.getVideoFiles().setValue(copy);
                 ((ConversionLauncher) callback).post(Boolean.TRUE);
                 return unit;
@@ -200,7 +203,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 OutputFile file = (OutputFile) source;
                 Uri uri = Uri.parse(file.getUriString());
-                OutputFilesViewModel state = (OutputFilesViewModel) payload;
+                OutputDetailsViewModel state = (OutputDetailsViewModel) payload;
                 FileDeletingTask task = state.fileDeletingTask;
                 // fileDeletingTask must be assigned before this task runs; while it is null an
                 // uninitialized-property error naming it is raised and nothing is deleted.
@@ -208,7 +211,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("fileDeletingTask");
                     throw null;
                 }
-                TaskResult outcome = task.delete(LanguageCatalog.listOf(uri));
+                TaskResult outcome = task.delete(kotlin.collections.CollectionsKt.listOf(uri));
                 // Any result that is not a TaskFailure is posted to the launcher as is; a failure
                 // is examined further only when it is a SecurityException and
                 // supportsRecoverableSecurity returns true.
@@ -233,7 +236,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
             }
             case 5:{
                 ResultKt.throwOnFailure(result);
-                FolderVideosViewModel viewModel = (FolderVideosViewModel) source;
+                VideoFilesViewModel viewModel = (VideoFilesViewModel) source;
                 FileFetchingTask fetcher = viewModel.fileFetchingTask;
                 if(fetcher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fileFetchingTask");
@@ -262,7 +265,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
                     else booleanValue = false;
                     file.setSelected(booleanValue);
                 }
-                viewModel.videoFilesState.post(viewModel.videoFiles);
+                viewModel.videos.postValue(viewModel.videoFiles);
                 return unit;
             }
             case 6:{
@@ -284,7 +287,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
                 iterator.getClass();
                 while (iterator.hasNext()){
                     VideoFile file = (VideoFile) iterator.next();
-                    picker.selectionMap.put(file.getUriString(), selected);
+                    picker.selectedUris.put(file.getUriString(), selected);
                     if(selected){
                         // The contains checks, which use VideoFile equality, keep selectedFiles
                         // free of duplicates when a folder is selected twice and make removing a
@@ -304,7 +307,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
                 if(list != null) copy = new ArrayList(list);
                 else copy = new ArrayList();
                 VideoFile file = (VideoFile) payload;
-                CollectionUtils.removeAll(copy, new VideoFileMatcher(file, 4));
+                CollectionsKt.removeAll(copy, new VideoFileMatcher(file, 4));
                 viewModel.getVideoFiles().setValue(copy);
                 ((ConversionLauncher) callback).post(Boolean.TRUE);
                 return unit;
@@ -316,7 +319,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
      * Used by tasks 4 and 6: source holds the OutputFile or VideoFolder, the renderer argument
      * becomes payload as the view model or picker state, and callback is the launcher.
      */
-    public FileActionCoroutine(Object source, Renderer renderer, ConversionLauncher callback, Continuation continuation, int taskId) {
+    public FileActionCoroutine(Object source, ViewModel renderer, ConversionLauncher callback, Continuation continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.source = source;

@@ -93,7 +93,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 } else {
                     ((ImageView) videoFilesFragment.getViewBindings().clearSearchButton).setVisibility(0);
                 }
-                VideoFilesAdapter videoFilesAdapter = videoFilesFragment.getFilesAdapter();
+                VideoFilesAdapter videoFilesAdapter = videoFilesFragment.getAdapter();
                 videoFilesAdapter.getClass();
                 // A new filter is built on every keystroke with mode 0 over the files adapter and
                 // is given the full current text, not just the change.

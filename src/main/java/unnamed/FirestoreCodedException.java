@@ -9,10 +9,10 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class FirestoreCodedException extends FirestoreBaseException {
     public FirestoreCodedException(String message, FirestoreCode code, Exception exception) {
         super(message, exception);
-        CloseUtils.checkNotNull(message, "Provided message must not be null.");
+        Preconditions.checkNotNull(message, "Provided message must not be null.");
         // A null code passes this OK check and is caught by the null check on the next line.
         Preconditions.checkArgument(code != FirestoreCode.OK, "A FirebaseFirestoreException should never be thrown for OK");
-        CloseUtils.checkNotNull(code, "Provided code must not be null.");
+        Preconditions.checkNotNull(code, "Provided code must not be null.");
     }
 
     public FirestoreCodedException(String str) {

@@ -48,7 +48,7 @@ public final class FlipVideoObserver implements ResultListener {
                 flipVideoActivity.adsDisabled = false;
                 DialogHelper dialogHelper = flipVideoActivity.uiHelper;
                 if (dialogHelper != null) {
-                    dialogHelper.dismissDialog();
+                    dialogHelper.dismissLoading();
                     flipVideoActivity.showRewardedOrUpgrade(1, false);
                     return;
                 } else {

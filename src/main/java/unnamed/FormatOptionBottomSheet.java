@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
@@ -24,7 +26,7 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import java.util.ArrayList;
 
-public final class FormatOptionBottomSheet extends BaseFragment3 {
+public final class FormatOptionBottomSheet extends BottomSheetDialogFragment {
     /**
      * Both uses in onViewCreated get the adapter through getValue on this holder, which is built
      * from a provider made with this fragment.
@@ -44,7 +46,7 @@ public final class FormatOptionBottomSheet extends BaseFragment3 {
     }
 
     @Override // unnamed.BaseFragment3
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         View inflate = inflater.inflate(R.layout.format_option_bottom_sheet_layout, container, false);
         // i follows the ID being checked, so the error names the first missing child. For example,
@@ -71,9 +73,9 @@ public final class FormatOptionBottomSheet extends BaseFragment3 {
     }
 
     @Override // unnamed.BaseFragment3
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        BaseBundle baseBundle = this.arguments;
+        BaseBundle baseBundle = this.getArguments();
         // The flag changes only when the key is present; otherwise it keeps its earlier value,
         // which is false by default.
         if (baseBundle != null && baseBundle.containsKey("for_conversion")) {
@@ -86,8 +88,8 @@ public final class FormatOptionBottomSheet extends BaseFragment3 {
             throw null;
         }
         RecyclerView recyclerView = listWithDivider.recyclerView;
-        requireHostContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         FormatOption formatOption = this.selectedOption;
         if (formatOption != null) {
             LazyAdapter lazyAdapter = this.adapter;
@@ -108,7 +110,7 @@ public final class FormatOptionBottomSheet extends BaseFragment3 {
                 // matching IDs become selected and all others are cleared.
                 formatOption2.setSelected(formatOption2.getId() == formatOption.getId());
             }
-            optionAdapter.d();
+            optionAdapter.notifyDataSetChanged();
         }
         recyclerView.setAdapter((FormatOptionAdapter) this.adapter.getValue());
     }

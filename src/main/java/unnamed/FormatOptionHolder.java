@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public final class FormatOptionHolder extends ItemHolder {
+public final class FormatOptionHolder extends RecyclerView.ViewHolder {
 
     public final FormatOptionBottomSheet sheet;
     public final TextView titleText;

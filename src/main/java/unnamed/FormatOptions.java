@@ -22,7 +22,7 @@ public abstract class FormatOptions {
      * a different instance.
      */
     public static final FormatOption defaultOption() {
-        return new FormatOption(2, "MP4", ".mp4", false, false, 16, null);
+        return new FormatOption(2, "MP4", ".mp4", false, false);
     }
 
     public static final FormatOption findByExtension(String s) {
@@ -39,20 +39,20 @@ public abstract class FormatOptions {
 
     static {
         ArrayList<FormatOption> options2 = new ArrayList<FormatOption>();
-        options2.add(new FormatOption(2, "MP4", ".mp4", false, false, 16, null));
-        options2.add(new FormatOption(3, "MKV", ".mkv", true, false, 16, null));
-        options2.add(new FormatOption(4, "MOV", ".mov", true, false, 16, null));
-        options2.add(new FormatOption(5, "3GP", ".3gp", true, false, 16, null));
-        options2.add(new FormatOption(6, "FLV", ".flv", true, false, 16, null));
-        options2.add(new FormatOption(7, "MTS", ".mts", true, false, 16, null));
-        options2.add(new FormatOption(8, "AVI", ".avi", true, false, 16, null));
-        options2.add(new FormatOption(9, "TS", ".ts", true, false, 16, null));
-        options2.add(new FormatOption(10, "M4V", ".m4v", true, false, 16, null));
-        options2.add(new FormatOption(24, "WEBM", ".webm", true, false, 16, null));
-        options2.add(new FormatOption(20, "M2TS", ".m2ts", true, false, 16, null));
-        options2.add(new FormatOption(21, "MPG", ".mpg", true, false, 16, null));
-        options2.add(new FormatOption(22, "MPEG", ".mpeg", true, false, 16, null));
-        options2.add(new FormatOption(25, "WMV", ".wmv", true, false, 16, null));
+        options2.add(new FormatOption(2, "MP4", ".mp4", false, false));
+        options2.add(new FormatOption(3, "MKV", ".mkv", true, false));
+        options2.add(new FormatOption(4, "MOV", ".mov", true, false));
+        options2.add(new FormatOption(5, "3GP", ".3gp", true, false));
+        options2.add(new FormatOption(6, "FLV", ".flv", true, false));
+        options2.add(new FormatOption(7, "MTS", ".mts", true, false));
+        options2.add(new FormatOption(8, "AVI", ".avi", true, false));
+        options2.add(new FormatOption(9, "TS", ".ts", true, false));
+        options2.add(new FormatOption(10, "M4V", ".m4v", true, false));
+        options2.add(new FormatOption(24, "WEBM", ".webm", true, false));
+        options2.add(new FormatOption(20, "M2TS", ".m2ts", true, false));
+        options2.add(new FormatOption(21, "MPG", ".mpg", true, false));
+        options2.add(new FormatOption(22, "MPEG", ".mpeg", true, false));
+        options2.add(new FormatOption(25, "WMV", ".wmv", true, false));
         options = options2;
     }
 }

@@ -25,7 +25,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 fragment.injectNothing();
-                fragment.updateUi(false, false);
+                fragment.dismiss();
                 return;
             default:
                 // An unset firebaseEventHelper throws before any UI change or event is logged.
@@ -34,7 +34,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (eventHelper != null) {
                     eventHelper.logMoveToUpgradeScreen();
                     this.fragment.injectNothing();
-                    this.fragment.updateUi(false, false);
+                    this.fragment.dismiss();
                     UpgradeEventHandler listener = this.fragment.eventHandler;
                     // The event handler is optional; when it is null, only the logging and the UI
                     // update happen.

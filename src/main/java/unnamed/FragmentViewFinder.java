@@ -3,19 +3,20 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 public final class FragmentViewFinder
 extends zy4 {
-    public final nf1 fragment;
+    public final Fragment fragment;
 
-    public FragmentViewFinder(nf1 fragment) {
+    public FragmentViewFinder(Fragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final View k(int id) {
-        nf1 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         View findViewById = fragment.S;
         if (findViewById != null) {
             findViewById = findViewById.findViewById(id);

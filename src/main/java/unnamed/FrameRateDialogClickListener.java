@@ -40,7 +40,7 @@ public final class FrameRateDialogClickListener implements View.OnClickListener 
 					 }
 				 }
 
-				 this.dialog.closeDialog(false, false);
+				 this.dialog.dismiss();
 				 break;
 			 default:
 				 if (AnalyticsHolder.enabled) {
@@ -74,7 +74,7 @@ public final class FrameRateDialogClickListener implements View.OnClickListener 
 						 // or "NaN" parses and reaches the callback.
 						 valueOf = Double.parseDouble(text.toString());
 					 } catch (NumberFormatException e) {
-						 ((TextInputLayout)binding.valueInputLayout).setError(this.dialog.getStringResource(R.string.invalid_value_warning_msg));
+						 ((TextInputLayout)binding.valueInputLayout).setError(this.dialog.getString(R.string.invalid_value_warning_msg));
 						 break;
 					 }
 					 FrameRateCallback callback = this.dialog.callback;
@@ -83,10 +83,10 @@ public final class FrameRateDialogClickListener implements View.OnClickListener 
 						 callback.onFrameRateSelected(valueOf);
 					 }
 
-					 this.dialog.closeDialog(false, false);
+					 this.dialog.dismiss();
 				 } else {
 
-					 ((TextInputLayout)binding.valueInputLayout).setError(this.dialog.getStringResource(R.string.invalid_value_warning_msg));
+					 ((TextInputLayout)binding.valueInputLayout).setError(this.dialog.getString(R.string.invalid_value_warning_msg));
 				 }
 		 }
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -21,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class FrameRateInputFragment extends BaseFragment2
+public final class FrameRateInputFragment extends DialogFragment
 {
     /**
      * Pre-fill value; zero or a negative value leaves the field empty.
@@ -32,7 +34,7 @@ public final class FrameRateInputFragment extends BaseFragment2
 
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         inflater.getClass();
         View view = inflater.inflate(R.layout.custom_frame_rate_input_layout, container, false);
@@ -86,7 +88,7 @@ public final class FrameRateInputFragment extends BaseFragment2
 
 
     @Override
-    public final void onViewCreated(View view)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         view.getClass();
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class FrameRateOptionAdapter extends RecyclerAdapter {
+public final class FrameRateOptionAdapter extends RecyclerView.Adapter {
     /**
      * Holds FrameRateOption entries; the position in this list is the adapter position that
      * onBindViewHolder and getItemCount use.
@@ -59,7 +60,7 @@ public final class FrameRateOptionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.frame_rate_option_single_row, parent, false);
         // missingId always names the view being looked up next, so if valueView is found but
         // selectionOverlay is not, the failure message names selectionOverlay.
@@ -78,7 +79,7 @@ public final class FrameRateOptionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FrameRateOptionViewHolder audioQualityHolder = (FrameRateOptionViewHolder) holder;
         FrameRateOption frameRateRatio = (FrameRateOption) options.get(i);
 

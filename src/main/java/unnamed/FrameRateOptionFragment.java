@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -33,8 +36,8 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class FrameRateOptionFragment extends BaseFragment3
-        implements FrameRateSelectionListener, Callback {
+public final class FrameRateOptionFragment extends BottomSheetDialogFragment
+        implements FrameRateSelectionListener, ComponentProvider2 {
 
     public CompressViewModel viewModel;
     public FrameRateOptionFragment() {
@@ -57,7 +60,7 @@ public final class FrameRateOptionFragment extends BaseFragment3
      * Being volatile and guarded by lock lets generatedComponent create the ComponentManager at
      * most once, even across threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public boolean injected = false;
     public final Object lock = new Object();
     public FrameRateChoiceListener listener;
@@ -81,12 +84,12 @@ public final class FrameRateOptionFragment extends BaseFragment3
 
     @Override
     public void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
 
         InflaterContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is allowed only to the activity the existing wrapper was built from; any
         // other activity fails the state check.
-        boolean ok = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
+        boolean ok = contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity;
         Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureInjected();
 
@@ -114,7 +117,7 @@ public final class FrameRateOptionFragment extends BaseFragment3
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frame_rate_option_fragment, viewGroup, false);
         // missingId follows the view being looked up, so a missing divider, list, header or
         // subHeader is named in the error. For example, a layout without header reports the header
@@ -152,13 +155,13 @@ public final class FrameRateOptionFragment extends BaseFragment3
     }
 
     @Override
-    public void onViewCreated(View itemView) {
+    public void onViewCreated(View itemView, Bundle savedInstanceState) {
 
         // The view model comes from the activity's store under a key built from its qualified
         // class name, so every user of CompressViewModel in this activity gets the same instance.
-        HostActivity mainActivity = requireActivity();
-        MultiTypeAdapter factory = new MultiTypeAdapter(
-                mainActivity.getViewModelStore(), mainActivity.getDefaultViewModelProviderFactory(), StorageUtils.defaultCreationExtras(mainActivity)
+        FragmentActivity mainActivity = requireActivity();
+        ViewModelProvider factory = new ViewModelProvider(
+                mainActivity.getViewModelStore(), mainActivity.getDefaultViewModelProviderFactory(), mainActivity.getDefaultViewModelCreationExtras()
         );
         KClass modelClass = Reflection.getOrCreateKotlinClass(CompressViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
@@ -169,8 +172,8 @@ public final class FrameRateOptionFragment extends BaseFragment3
             return;
         }
         this.viewModel = (CompressViewModel) factory.get(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                CompressViewModel.class
         );
 
         FrameRateOptionBinding binding = this.viewBinding;
@@ -259,7 +262,7 @@ public final class FrameRateOptionFragment extends BaseFragment3
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -268,8 +271,8 @@ public final class FrameRateOptionFragment extends BaseFragment3
     }
 
     @Override
-    public ModelFactory getDefaultViewModelProviderFactory() {
-        return ActivityContextWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -291,7 +294,7 @@ public final class FrameRateOptionFragment extends BaseFragment3
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
             this.contextWrapper = new InflaterContextWrapper(baseContext, this);
-            this.injected = ContextFixFlags.isFixDisabled(super.getContext());
+            this.injected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
 
     }

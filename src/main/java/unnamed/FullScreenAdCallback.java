@@ -1,6 +1,6 @@
 /*
- * Handles full-screen ad events for two owners chosen by kind. Kind 0 means the owner is a
- * Pending2 holding a loaded ad; any other value means an AppOpenAdManager. Both paths log every
+ * Handles full-screen ad events for two owners chosen by kind. Kind 0 means the owner is an
+ * AdsHelper holding a loaded ad; any other value means an AppOpenAdManager. Both paths log every
  * event, and both drop the owner's ad reference on dismissal or show failure. Only the app-open
  * path reloads afterwards and tracks whether an ad is on screen.
  */
@@ -9,7 +9,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import android.util.Log;
 
-public final class FullScreenAdCallback extends AdScreenCallback {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object owner;
 
@@ -32,23 +35,27 @@ public final class FullScreenAdCallback extends AdScreenCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
 
         switch (this.kind) {
             case 0:
                 Log.e("AdMobAdsHelper", "onAdDismissedFullScreenContent: called");
                 // The loaded ad is cleared before the listener is handled, so the owner no longer
                 // holds it.
-                Pending2 targetTag = (Pending2) this.owner;
+                AdsHelper targetTag = (AdsHelper) this.owner;
                 targetTag.loadedAd = null;
-                if (targetTag.listener != null) {
+                if (targetTag.rewardListener != null) {
                     // Takes the activity's listener and clears the field before posting, so the
                     // field is empty once the callback is handed off; the callback itself runs on
                     // the UI thread. The casts need listener to be a Clock whose activity is a
                     // BaseAdsActivity.
-                    Function0 callback = ((BaseAdsActivity) ((Clock) targetTag.listener).activity).rewardedVideoListener;
-                    ((BaseAdsActivity) ((Clock) targetTag.listener).activity).rewardedVideoListener = null;
-                    ((BaseAdsActivity) ((Clock) targetTag.listener).activity).runOnUiThread(new CallbackRunnable(callback, 3));
+                    Function0 callback = ((BaseAdsActivity) ((Clock) targetTag.rewardListener).owner).rewardedVideoListener;
+                    ((BaseAdsActivity) ((Clock) targetTag.rewardListener).owner).rewardedVideoListener = null;
+                    ((BaseAdsActivity) ((Clock) targetTag.rewardListener).owner).runOnUiThread(() -> {
+                        if (callback != null) {
+                            callback.invoke();
+                        }
+                    });
                 }
                 return;
             default:
@@ -64,13 +71,13 @@ public final class FullScreenAdCallback extends AdScreenCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(ErrorInfo adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
 
         switch (this.kind) {
             // For kind 0 a failure only drops the ad; no listener is told and nothing is reloaded.
             case 0:
                 Log.e("AdMobAdsHelper", "onAdFailedToShowFullScreenContent: called");
-                ((Pending2) this.owner).loadedAd = null;
+                ((AdsHelper) this.owner).loadedAd = null;
                 return;
             default:
                 CommonHelpers.log("App open ad failed to show: ", adError.message, "AppOpenAdManager");
@@ -95,7 +102,7 @@ public final class FullScreenAdCallback extends AdScreenCallback {
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 Log.e("AdMobAdsHelper", "onAdShowedFullScreenContent: called");

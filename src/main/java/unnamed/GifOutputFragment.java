@@ -23,6 +23,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +42,7 @@ import java.util.ArrayList;
  * Serves as the adapter's click listener and as a component provider, so injection code can ask it
  * for its component.
  */
-public final class GifOutputFragment extends FragmentBase implements
+public final class GifOutputFragment extends Fragment implements
         OutputFileListener,
         ComponentProvider2 {
     /**
@@ -59,7 +64,7 @@ public final class GifOutputFragment extends FragmentBase implements
      * Volatile so that the double-checked creation in generatedComponent lets other threads see a
      * fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public final Object componentLock;
     /**
      * Recorded from ContextUtils.isGetContextFixDisabled when the wrapper is built; it lets
@@ -107,33 +112,33 @@ public final class GifOutputFragment extends FragmentBase implements
         if (!this.injected) {
             this.injected = true;
             GifOutputFragmentInjector hiltEntryPoint = (GifOutputFragmentInjector) this.generatedComponent();
-            this.activityNavigator = ((FragmentComponentImpl) hiltEntryPoint).activityComponent.activityNavigator();
+            this.activityNavigator = ((ComponentWrapper) hiltEntryPoint).module.activityNavigator();
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        // Sets the base class's called flag directly instead of calling the super method.
-        this.called = true;
+        // Fragment's onAttach(Activity) only sets the called flag that the framework checks.
+        super.onAttach(activity);
         InflaterContextWrapper previousContext = this.layoutComponentContext;
 
         // A second attach must come from the activity behind the existing wrapper; a different
         // activity fails the check, because the wrapped context and the injected objects belong to
         // the first one.
         Preconditions.checkState(previousContext == null ||
-                ComponentManager.findActivity(previousContext) == activity,
+                FragmentComponentHolder.findActivity(previousContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
 
         if (!this.injected) {
             this.injected = true;
             GifOutputFragmentInjector hiltEntryPoint = (GifOutputFragmentInjector) this.generatedComponent();
-            this.activityNavigator = ((FragmentComponentImpl) hiltEntryPoint).activityComponent.activityNavigator();
+            this.activityNavigator = ((ComponentWrapper) hiltEntryPoint).module.activityNavigator();
         }
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false, because the fragment's own machinery adds the returned
         // view to the container.
         View root = inflater.inflate(R.layout.gif_output_fragment, container, false);
@@ -173,15 +178,15 @@ public final class GifOutputFragment extends FragmentBase implements
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The store, factory and extras all come from the activity, so the view model is scoped to
         // the activity and not to this fragment.
-        GetClosestElementException activity = requireActivity();
-        ViewModelStorage activityHiltViewModelFactory = activity.getViewModelStore();
-        ViewModelFactory hiltExtras = activity.getDefaultViewModelProviderFactory();
-        ViewModelExtras factory = StorageUtils.extrasOf(activity);
+        FragmentActivity activity = requireActivity();
+        ViewModelStore activityHiltViewModelFactory = activity.getViewModelStore();
+        ViewModelProvider.Factory hiltExtras = activity.getDefaultViewModelProviderFactory();
+        CreationExtras factory = activity.getDefaultViewModelCreationExtras();
 
-        LayoutBinding factory1 = new LayoutBinding(
+        ViewModelProvider factory1 = new ViewModelProvider(
                 activityHiltViewModelFactory,
                 hiltExtras,
                 factory
@@ -201,20 +206,20 @@ public final class GifOutputFragment extends FragmentBase implements
             // this same instance.
             this.outputViewModel = (OutputViewModel)
                     factory1.get(
-                    modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName),
+                    OutputViewModel.class);
         }
 
         if (this.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ObjectsUtil.setUpAnimation(this.viewBinding.lottieView);
+        ObjectsUtil.setupView(this.viewBinding.lottieView);
         requireContext();
-        OutputFileAdapter outputAdapter = this.getOutputAdapter();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        OutputAdapter outputAdapter = this.getOutputAdapter();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
 
-        gridLayoutManager.W = new GridSpanLookup(2, this);
+        gridLayoutManager.setSpanSizeLookup(new OutputSpanSizeLookup(2, this));
 
         if (this.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -251,7 +256,7 @@ public final class GifOutputFragment extends FragmentBase implements
                 throw null;
             }
             this.viewBinding.linearLayout.setVisibility(8);
-            OutputFileAdapter $this$apply = this.getOutputAdapter();
+            OutputAdapter $this$apply = this.getOutputAdapter();
             if (this.outputViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                 throw null;
@@ -265,12 +270,12 @@ public final class GifOutputFragment extends FragmentBase implements
         }
     }
 
-    public final OutputFileAdapter getOutputAdapter() {
-        return (OutputFileAdapter) this.outputAdapter$delegate.getValue();
+    public final OutputAdapter getOutputAdapter() {
+        return (OutputAdapter) this.outputAdapter$delegate.getValue();
     }
 
     @Override
-    public void onFileClicked(OutputFile file, int position) {
+    public void onFileClick(OutputFile file, int position) {
         // Logging happens only when analytics is enabled and a screen path is set; an empty path
         // skips it, and a null logger throws once analytics is enabled.
         if (AnalyticsHolder.enabled) {
@@ -279,9 +284,9 @@ public final class GifOutputFragment extends FragmentBase implements
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
-            if (logger.screenPath.length() != 0) {
+            if (logger.currentScreen.length() != 0) {
                 logger.actions.add("output_gif_file_clicked");
-                CommonHelpers.log("Action logged on ", logger.screenPath, ": output_gif_file_clicked", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", logger.currentScreen, ": output_gif_file_clicked", "ScreenPathLogger");
             }
         }
 
@@ -292,7 +297,7 @@ public final class GifOutputFragment extends FragmentBase implements
         }
         // In selection mode a tap toggles the file; otherwise the file's position, output type and
         // URI string go to the navigator to open its details.
-        if (viewModel.selectionMode) {
+        if (viewModel.loading) {
             this.toggleFileSelection(file, position);
         } else {
             IntentLauncher navigator = this.activityNavigator;
@@ -306,42 +311,42 @@ public final class GifOutputFragment extends FragmentBase implements
     }
 
     @Override
-    public void onFileLongClicked(OutputFile file, int position) {
+    public void onFileLongClick(OutputFile file, int position) {
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
-            if (logger.screenPath.length() != 0) {
+            if (logger.currentScreen.length() != 0) {
                 logger.actions.add("output_gif_file_long_clicked");
-                CommonHelpers.log("Action logged on ", logger.screenPath, ": output_gif_file_long_clicked", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", logger.currentScreen, ": output_gif_file_long_clicked", "ScreenPathLogger");
             }
         }
 
-        GetClosestElementException activity = this.requireActivity();
+        FragmentActivity activity = this.requireActivity();
         // Entering selection mode needs the host to be an OutputActivity; under any other host the
         // long click only toggles the file.
         OutputActivity outputActivity = activity instanceof OutputActivity ?
                 (OutputActivity) activity : null;
         if (outputActivity != null) {
-            outputActivity.startSelectionMode();
+            outputActivity.enterSelectionMode();
         }
 
         this.toggleFileSelection(file, position);
     }
 
     @Override
-    public void onFullscreenClicked(OutputFile file, int position) {
+    public void onFileFullscreenClick(OutputFile file, int position) {
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
-            if (logger.screenPath.length() != 0) {
+            if (logger.currentScreen.length() != 0) {
                 logger.actions.add("output_gif_fullscreen_clicked");
-                CommonHelpers.log("Action logged on ", logger.screenPath, ": output_gif_fullscreen_clicked", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", logger.currentScreen, ": output_gif_fullscreen_clicked", "ScreenPathLogger");
             }
         }
 
@@ -349,9 +354,9 @@ public final class GifOutputFragment extends FragmentBase implements
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        androidx.recyclerview.widget.a itemView = this.viewBinding.recyclerView.getLayoutManager();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager itemView = this.viewBinding.recyclerView.getLayoutManager();
         // With no layout manager, null is passed on as the view to openMediaPlayer.
-        View itemViewObj = itemView != null ? itemView.B(position) : null;
+        View itemViewObj = itemView != null ? itemView.findViewByPosition(position) : null;
         IntentLauncher navigatorHiltEntryPoint = this.activityNavigator;
         if (navigatorHiltEntryPoint == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
@@ -362,16 +367,16 @@ public final class GifOutputFragment extends FragmentBase implements
     }
 
     @Override
-    public void onInfoClicked(OutputFile file) {
+    public void onFileInfoClick(OutputFile file) {
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
-            if (logger.screenPath.length() != 0) {
+            if (logger.currentScreen.length() != 0) {
                 logger.actions.add("output_gif_info_clicked");
-                CommonHelpers.log("Action logged on ", logger.screenPath, ": output_gif_info_clicked", "ScreenPathLogger");
+                CommonHelpers.log("Action logged on ", logger.currentScreen, ": output_gif_info_clicked", "ScreenPathLogger");
             }
         }
 
@@ -396,7 +401,7 @@ public final class GifOutputFragment extends FragmentBase implements
             viewModel.updateSelection(file);
             this.getOutputAdapter().notifyItemChanged(position);
 
-            GetClosestElementException activity = this.requireActivity();
+            FragmentActivity activity = this.requireActivity();
             OutputActivity outputActivity = activity instanceof OutputActivity ?
                     (OutputActivity) activity : null;
             if (outputActivity != null) {
@@ -422,10 +427,10 @@ public final class GifOutputFragment extends FragmentBase implements
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the default factory to ActivityContextWrapper.fragmentFactory together with this
         // fragment, and returns what that produces.
-        return ActivityContextWrapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -435,7 +440,7 @@ public final class GifOutputFragment extends FragmentBase implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public class HiltBaseFragment extends FragmentBase implements ComponentProvider2 {
+public class HiltBaseFragment extends Fragment implements ComponentProvider2 {
     public InflaterContextWrapper contextWrapper;
     public boolean disableGetContextFix = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,7 +24,7 @@ public class HiltBaseFragment extends FragmentBase implements ComponentProvider2
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -30,8 +32,8 @@ public class HiltBaseFragment extends FragmentBase implements ComponentProvider2
     }
 
     @Override
-    public final ActivityContext getActivityContext() {
-        return ActivityContextWrapper.create(this, super.getActivityContext());
+    public final ActivityContext getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -45,9 +47,9 @@ public class HiltBaseFragment extends FragmentBase implements ComponentProvider2
 
     @Override
     public void onAttach(Activity activity) {
-        this.attachCalled = true;
+        super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.contextWrapper;
-        Preconditions.checkArgument(inflaterContextWrapper == null || ComponentManager.getActivity(inflaterContextWrapper) == activity,
+        Preconditions.checkArgument(inflaterContextWrapper == null || FragmentComponentHolder.findActivity(inflaterContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
@@ -82,7 +84,7 @@ public class HiltBaseFragment extends FragmentBase implements ComponentProvider2
     }
 
     public final void injectFromActivity() {
-        HostActivity hostActivity = getHostActivity();
+        FragmentActivity hostActivity = requireActivity();
         BaseAdsActivity baseAdsActivity = null;
         if (hostActivity instanceof BaseAdsActivity) {
             baseAdsActivity = (BaseAdsActivity) hostActivity;

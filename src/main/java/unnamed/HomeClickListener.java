@@ -34,15 +34,15 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 1: {
                 int noAction = HomeActivity.NO_ACTION;
-                if (ScreenPathTracking.enabled) {
-                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
-                    if (logger.currentPath.length() != 0) {
-                        logger.loggedActions.add("doc_scanner_ad_clicked");
-                        CommonHelpers.log("Action logged on ", logger.currentPath, ": doc_scanner_ad_clicked", "ScreenPathLogger");
+                    if (logger.currentScreen.length() != 0) {
+                        logger.actions.add("doc_scanner_ad_clicked");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": doc_scanner_ad_clicked", "ScreenPathLogger");
                     }
                 }
                 Context context = activity.getActivityNavigator().context;
@@ -58,15 +58,15 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 2: {
                 int noAction = HomeActivity.NO_ACTION;
-                if (ScreenPathTracking.enabled) {
-                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
-                    if (logger.currentPath.length() != 0) {
-                        logger.loggedActions.add("image_compressor_ad_clicked");
-                        CommonHelpers.log("Action logged on ", logger.currentPath, ": image_compressor_ad_clicked", "ScreenPathLogger");
+                    if (logger.currentScreen.length() != 0) {
+                        logger.actions.add("image_compressor_ad_clicked");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": image_compressor_ad_clicked", "ScreenPathLogger");
                     }
                 }
                 Context context = activity.getActivityNavigator().context;
@@ -82,72 +82,72 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 3: {
                 int noAction = HomeActivity.NO_ACTION;
-                if (ScreenPathTracking.enabled) {
-                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
-                    if (logger.currentPath.length() != 0) {
-                        logger.loggedActions.add("gift_card_clicked");
-                        CommonHelpers.log("Action logged on ", logger.currentPath, ": gift_card_clicked", "ScreenPathLogger");
+                    if (logger.currentScreen.length() != 0) {
+                        logger.actions.add("gift_card_clicked");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": gift_card_clicked", "ScreenPathLogger");
                     }
                 }
                 activity.getActivityNavigator().openPremiumScreen();
                 AnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
                 Bundle bundle = CommonHelpers.booleanBundle("GiftButtonClicked", true);
-                FirebaseAnalytics.getInstance(analyticsLogger.context).a(bundle, "GiftButtonClicked");
+                FirebaseAnalytics.getInstance(analyticsLogger.context).logEvent("GiftButtonClicked", bundle);
                 return;
             }
             case 4: {
                 int noAction = HomeActivity.NO_ACTION;
-                if (ScreenPathTracking.enabled) {
-                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
-                    if (logger.currentPath.length() != 0) {
-                        logger.loggedActions.add("fast_compress_clicked");
-                        CommonHelpers.log("Action logged on ", logger.currentPath, ": fast_compress_clicked", "ScreenPathLogger");
+                    if (logger.currentScreen.length() != 0) {
+                        logger.actions.add("fast_compress_clicked");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": fast_compress_clicked", "ScreenPathLogger");
                     }
                 }
                 AnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
                 Bundle bundle = CommonHelpers.booleanBundle("ChooseFastCompression", true);
-                FirebaseAnalytics.getInstance(analyticsLogger.context).a(bundle, "ChooseFastCompression");
+                FirebaseAnalytics.getInstance(analyticsLogger.context).logEvent("ChooseFastCompression", bundle);
                 activity.openVideoPicker(1);
                 return;
             }
             case 5: {
                 int noAction = HomeActivity.NO_ACTION;
-                if (ScreenPathTracking.enabled) {
-                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
-                    if (logger.currentPath.length() != 0) {
-                        logger.loggedActions.add("advance_compress_clicked");
-                        CommonHelpers.log("Action logged on ", logger.currentPath, ": advance_compress_clicked", "ScreenPathLogger");
+                    if (logger.currentScreen.length() != 0) {
+                        logger.actions.add("advance_compress_clicked");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": advance_compress_clicked", "ScreenPathLogger");
                     }
                 }
                 AnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
                 Bundle bundle = CommonHelpers.booleanBundle("ChooseAdvanceCompression", true);
-                FirebaseAnalytics.getInstance(analyticsLogger.context).a(bundle, "ChooseAdvanceCompression");
+                FirebaseAnalytics.getInstance(analyticsLogger.context).logEvent("ChooseAdvanceCompression", bundle);
                 activity.openVideoPicker(2);
                 return;
             }
             case 6: {
                 int noAction = HomeActivity.NO_ACTION;
-                if (ScreenPathTracking.enabled) {
-                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
-                    if (logger.currentPath.length() != 0) {
-                        logger.loggedActions.add("premium_icon_clicked");
-                        CommonHelpers.log("Action logged on ", logger.currentPath, ": premium_icon_clicked", "ScreenPathLogger");
+                    if (logger.currentScreen.length() != 0) {
+                        logger.actions.add("premium_icon_clicked");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": premium_icon_clicked", "ScreenPathLogger");
                     }
                 }
                 if (activity.getViewModel().isPremiumUser()) {
@@ -160,15 +160,15 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 7: {
                 int noAction = HomeActivity.NO_ACTION;
-                if (ScreenPathTracking.enabled) {
-                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
-                    if (logger.currentPath.length() != 0) {
-                        logger.loggedActions.add("language_icon_clicked");
-                        CommonHelpers.log("Action logged on ", logger.currentPath, ": language_icon_clicked", "ScreenPathLogger");
+                    if (logger.currentScreen.length() != 0) {
+                        logger.actions.add("language_icon_clicked");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": language_icon_clicked", "ScreenPathLogger");
                     }
                 }
                 Intent intent = new Intent(activity, LanguageSelectionActivity.class);
@@ -178,15 +178,15 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             default: {
                 int noAction = HomeActivity.NO_ACTION;
-                if (ScreenPathTracking.enabled) {
-                    ScreenPathLogger logger = ScreenPathTracking.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
-                    if (logger.currentPath.length() != 0) {
-                        logger.loggedActions.add("settings_icon_clicked");
-                        CommonHelpers.log("Action logged on ", logger.currentPath, ": settings_icon_clicked", "ScreenPathLogger");
+                    if (logger.currentScreen.length() != 0) {
+                        logger.actions.add("settings_icon_clicked");
+                        CommonHelpers.log("Action logged on ", logger.currentScreen, ": settings_icon_clicked", "ScreenPathLogger");
                     }
                 }
                 Context context = activity.getActivityNavigator().context;

@@ -13,20 +13,20 @@ public final class InflaterContextWrapper extends ContextWrapper {
     public LayoutInflater baseInflater;
     public LayoutInflater cachedInflater;
 
-    public InflaterContextWrapper(Context context, ParentScope parentScope) {
+    public InflaterContextWrapper(Context context, androidx.fragment.app.Fragment parentScope) {
         super(context);
         LifecycleCallback callback = new LifecycleCallback(this, 6);
         this.baseInflater = null;
         parentScope.getClass();
-        parentScope.lifecycle.addObserver(callback);
+        parentScope.getLifecycle().addObserver(callback);
     }
 
-    public InflaterContextWrapper(LayoutInflater layoutInflater, ParentScope parentScope) {
+    public InflaterContextWrapper(LayoutInflater layoutInflater, androidx.fragment.app.Fragment parentScope) {
         super(layoutInflater.getContext());
         LifecycleCallback callback = new LifecycleCallback(this, 6);
         this.baseInflater = layoutInflater;
         parentScope.getClass();
-        parentScope.lifecycle.addObserver(callback);
+        parentScope.getLifecycle().addObserver(callback);
     }
 
     @Override

@@ -3,9 +3,10 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-public final class ItemViewHolder extends ViewHolderBase {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 	public ItemViewHolder(View itemView) {
 		super(itemView);
 	}

@@ -44,15 +44,15 @@ public final class LanguageSelectionClickListener implements View.OnClickListene
             case 0: {
                 // The action is recorded only when analytics is enabled and a current screen name
                 // is set; an unset logger throws rather than being skipped.
-                boolean bl = AnalyticsManager.analyticsEnabled;
+                boolean bl = AnalyticsHolder.enabled;
                 if (bl) {
-                    ScreenPathLogger logger = AnalyticsManager.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
-                        logger.loggedActions.add("language_confirmed");
+                        logger.actions.add("language_confirmed");
                         CommonHelpers.log("Action logged on ", logger.currentScreen, ": language_confirmed", "ScreenPathLogger");
                     }
                 }
@@ -65,7 +65,7 @@ public final class LanguageSelectionClickListener implements View.OnClickListene
                 CacheHelper cacheHelper = (CacheHelper) languageSelectionActivity.preferencesHolder.getValue();
                 cacheHelper.prefs.edit().putString("selected_language", languageSelectionActivity.selectedLanguage).apply();
                 CacheHelper languageCache = (CacheHelper) languageSelectionActivity.preferencesHolder.getValue();
-                ArrayList languageList = LanguageData.getLanguageList();
+                ArrayList languageList = LanguageCatalog.getAll();
                 int size = languageList.size();
                 LanguageEntry languageEntry = null;
                 // This is a linear search for the first entry whose code equals the selection. If
@@ -74,14 +74,14 @@ public final class LanguageSelectionClickListener implements View.OnClickListene
                 // unchanged.
                 for (int i = 0; i < size; i++) {
                     LanguageEntry candidate = (LanguageEntry) languageList.get(i);
-                    if (Intrinsics.areEqual(candidate.languageCode, languageSelectionActivity.selectedLanguage)) {
+                    if (Intrinsics.areEqual(candidate.code, languageSelectionActivity.selectedLanguage)) {
                         languageEntry = candidate;
                         break;
                     }
                 }
                 AppLanguage appLanguage;
                 if (languageEntry != null) {
-                    String languageCode = languageEntry.languageCode;
+                    String languageCode = languageEntry.code;
                     String name = languageEntry.name;
                     ArrayList appLanguages = AppLanguageList.appLanguages;
                     int appLanguageCount = appLanguages.size();

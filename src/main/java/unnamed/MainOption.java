@@ -8,15 +8,17 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class MainOption implements Serializable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonKey("iconId")
+    @SerializedName("iconId")
     private int iconId;
 
     public MainOption(int id, String title, int iconId) {
@@ -61,7 +63,7 @@ public final class MainOption implements Serializable {
     public final int hashCode() {
         // The id, title and iconId all feed the hash, which matches the three fields equals
         // checks.
-        return Integer.hashCode(this.iconId) + HashHelper.hashWith(Integer.hashCode(this.id) * 31, 31, this.title);
+        return Integer.hashCode(this.iconId) + (Integer.hashCode(this.id) * 31 + this.title.hashCode()) * 31;
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Runs one media lookup for fileUri on a MediaViewModel and hands the first match to callback.g.
+ * Runs one media lookup for fileUri on a VideoProcessingViewModel and hands the first match to callback.g.
  * mode decides which of the view model's fetchers is used. create copies the lambda with the same
  * inputs for a new continuation, and invoke builds that copy and runs invokeSuspend on it at once.
  * Nothing in the body suspends, and an empty result means the callback is never called.
@@ -24,11 +24,11 @@ public final class MediaFetchCoroutine extends SuspendLambda implements Function
     /**
      * The fetcher field needed by the chosen mode must already be set, or invokeSuspend throws.
      */
-    public final MediaViewModel this$0;
+    public final VideoProcessingViewModel this$0;
     public final String fileUri;
     public final ConversionLauncher callback;
 
-    public MediaFetchCoroutine(MediaViewModel viewModel, String fileUri, ConversionLauncher callback, Continuation continuation, int i) {
+    public MediaFetchCoroutine(VideoProcessingViewModel viewModel, String fileUri, ConversionLauncher callback, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.this$0 = viewModel;
@@ -72,7 +72,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements Function
                 ArrayList audios = mediaFetcher.queryAudioFiles(this.fileUri);
                 // Only the first returned audio file is used; any further results are ignored.
                 if (!audios.isEmpty()) {
-                    this.callback.g(audios.get(0));
+                    this.callback.post(audios.get(0));
                 }
                 return unit;
             }
@@ -97,7 +97,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements Function
                 if (outputFile != null) {
                     // The matching output is turned into a VideoFile carrying its title, relative
                     // path, URI, modification time, size, duration, width and height.
-                    this.callback.g(new VideoFile(outputFile.getTitle(), outputFile.getRelativePath(), outputFile.getUriString(), outputFile.getLastModified(), outputFile.getFileSizeInBytes(), outputFile.getDuration(), outputFile.getWidth(), outputFile.getHeight(), false, null, null, 1792, null));
+                    this.callback.post(new VideoFile(outputFile.getTitle(), outputFile.getRelativePath(), outputFile.getUriString(), outputFile.getLastModified(), outputFile.getFileSizeInBytes(), outputFile.getDuration(), outputFile.getWidth(), outputFile.getHeight(), false, null, null));
                 }
                 return unit;
             }
@@ -110,7 +110,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements Function
                 }
                 ArrayList videos = videoFetcher.queryVideoFiles(this.fileUri);
                 if (!videos.isEmpty()) {
-                    this.callback.g(videos.get(0));
+                    this.callback.post(videos.get(0));
                 }
                 return unit;
             }
@@ -121,7 +121,7 @@ public final class MediaFetchCoroutine extends SuspendLambda implements Function
      * Fixes mode to 1. Its parameter order differs from the general constructor, and create uses
      * it only when copying mode 1.
      */
-    public MediaFetchCoroutine(MediaViewModel viewModel, ConversionLauncher callback, String fileUri, Continuation continuation) {
+    public MediaFetchCoroutine(VideoProcessingViewModel viewModel, ConversionLauncher callback, String fileUri, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.this$0 = viewModel;

@@ -20,6 +20,10 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import com.bumptech.glide.load.model.DirectResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.velvirel.videoCompressorConverter.models.Dimension;
 import com.velvirel.videoCompressorConverter.models.OutputFile;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
@@ -29,7 +33,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class MediaFetcher implements Closeable2, ResourceOpener {
+public final class MediaFetcher implements ModelLoaderFactory {
    /**
     * Selects the task that createTask builds: 1 yields a ThumbnailTask and every other value
     * yields a DefaultTask.
@@ -46,16 +50,14 @@ public final class MediaFetcher implements Closeable2, ResourceOpener {
     * Casts to AssetFileDescriptor, so only descriptors such as those from openRawResource may be
     * passed; any other object throws ClassCastException.
     */
-   @Override
-   public void close2(Object data) throws IOException {
+   public void close(Object data) throws IOException {
       ((AssetFileDescriptor) data).close();
    }
 
    /**
     * Reports the type that openRawResource returns, which matches the cast in close2.
     */
-   @Override
-   public Class getResourceClass() {
+   public Class getDataClass() {
       return AssetFileDescriptor.class;
    }
 
@@ -143,7 +145,7 @@ public final class MediaFetcher implements Closeable2, ResourceOpener {
             // path, which ends the whole listing; duration and both dimensions are passed as -1.
             result.add(new VideoFile(Objects.requireNonNull(name),
                     Objects.requireNonNull(path),
-                    uri.toString(), lastModified, fileSize, -1L, -1, -1, false, null, null, 1792, null));
+                    uri.toString(), lastModified, fileSize, -1L, -1, -1, false, null, null));
          }
 
          if (!cursor.isClosed()) {
@@ -159,8 +161,7 @@ public final class MediaFetcher implements Closeable2, ResourceOpener {
     * Opens the raw resource as an AssetFileDescriptor, which close2 later closes; the theme is not
     * used.
     */
-   @Override
-   public Object openRawResource(int model, Resources.Theme theme, Resources resources) {
+   public Object open(Resources.Theme theme, Resources resources, int model) {
       return resources.openRawResourceFd(model);
    }
 
@@ -266,7 +267,7 @@ public final class MediaFetcher implements Closeable2, ResourceOpener {
                   result.add(new OutputFile(Objects.requireNonNull(name),
                           Objects.requireNonNull(path),
                           videoUri, lastModified, size, duration, width, height,
-                          mediaType, false, 512, null));
+                          mediaType, false));
                }
             }
 
@@ -318,12 +319,10 @@ public final class MediaFetcher implements Closeable2, ResourceOpener {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = true;
                         BitmapFactory.decodeFile(path2, options);
-                        dimension = new Dimension(options.outWidth, options.outHeight, 0,
-                                false, 12, null);
+                        dimension = new Dimension(options.outWidth, options.outHeight, Math.min(options.outWidth, options.outHeight), true);
                      } catch (Exception e) {
                         e.printStackTrace();
-                        dimension = new Dimension(0, 0, 0,
-                                false, 12, null);
+                        dimension = new Dimension(0, 0, Math.min(0, 0), true);
                      }
                   } else {
                      try {
@@ -344,12 +343,10 @@ public final class MediaFetcher implements Closeable2, ResourceOpener {
                         }
 
                         retriever.release();
-                        dimension = new Dimension(width, height, 0,
-                                false, 12, null);
+                        dimension = new Dimension(width, height, Math.min(width, height), true);
                      } catch (Exception e) {
                         e.printStackTrace();
-                        dimension = new Dimension(0, 0, 0,
-                                false, 12, null);
+                        dimension = new Dimension(0, 0, Math.min(0, 0), true);
                      }
                   }
 
@@ -384,7 +381,7 @@ public final class MediaFetcher implements Closeable2, ResourceOpener {
                           Objects.requireNonNull(file.getAbsolutePath()),
                           file.lastModified(), file.length(), duration,
                           dimension.getWidth(), dimension.getHeight(), mediaType,
-                          false, 512, null));
+                          false));
                }
             }
          }
@@ -394,16 +391,20 @@ public final class MediaFetcher implements Closeable2, ResourceOpener {
    }
 
    /**
-    * Type 1 gets a ThumbnailTask that receives this fetcher; the model argument is never
-    * consulted.
+    * Type 1 gets Glide's raw-resource loader of AssetFileDescriptors (what this opener opens),
+    * any other type its raw-resource loader of streams.
     */
    @Override
-   public Task2 createTask(Registry model) {
+   public ModelLoader build(MultiModelLoaderFactory model) {
       switch (this.type) {
          case 1:
-            return new ThumbnailTask(this.context, this);
+            return DirectResourceLoader.assetFileDescriptorFactory(this.context).build(model);
          default:
-            return new DefaultTask(this.context, 0);
+            return DirectResourceLoader.inputStreamFactory(this.context).build(model);
       }
+   }
+
+   @Override
+   public void teardown() {
    }
 }

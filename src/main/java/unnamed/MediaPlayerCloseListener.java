@@ -44,7 +44,7 @@ public final class MediaPlayerCloseListener implements View.OnClickListener {
                     // An empty current screen name means the action is neither stored in
                     // loggedActions nor written to the log.
                     if (logger.currentScreen.length() != 0) {
-                        logger.loggedActions.add("player_close_clicked");
+                        logger.actions.add("player_close_clicked");
                         CommonHelpers.log("Action logged on ", logger.currentScreen, ": player_close_clicked", "ScreenPathLogger");
                     }
                 }
@@ -60,7 +60,7 @@ public final class MediaPlayerCloseListener implements View.OnClickListener {
                         throw null;
                     }
                     if (logger2.currentScreen.length() != 0) {
-                        logger2.loggedActions.add("player_close_clicked");
+                        logger2.actions.add("player_close_clicked");
                         CommonHelpers.log("Action logged on ", logger2.currentScreen, ": player_close_clicked", "ScreenPathLogger");
                     }
                 }
@@ -77,7 +77,7 @@ public final class MediaPlayerCloseListener implements View.OnClickListener {
                         throw null;
                     }
                     if (logger3.currentScreen.length() != 0) {
-                        logger3.loggedActions.add("player_close_clicked");
+                        logger3.actions.add("player_close_clicked");
                         CommonHelpers.log("Action logged on ", logger3.currentScreen, ": player_close_clicked", "ScreenPathLogger");
                     }
                 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -80,8 +81,8 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
 	}
 
 	public final long toRendererTime(final long n) {
-		AnalyticsHolder.checkState(n != -9223372036854775807L);
-		AnalyticsHolder.checkState(this.offsetUs != -9223372036854775807L);
+		Assertions.checkState(n != -9223372036854775807L);
+		Assertions.checkState(this.offsetUs != -9223372036854775807L);
 		// Converts stream time to renderer time: with offsetUs 1000, a sample at 1500 becomes 500.
 		return n - this.offsetUs;
 	}

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.velvirel.videoCompressorConverter.ui.more.MoreActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class MoreActivityProvider implements Initializer {
+public final class MoreActivityProvider implements Function0 {
     /**
      * 0 selects the factory, and every other value selects the binding.
      */
@@ -50,7 +51,7 @@ public final class MoreActivityProvider implements Initializer {
                 // with kind 0.
                 return new MoreViewModelFactory(activity, activity.clickCallback);
             default: {
-                int ignored = MoreActivity.emptyString;
+                int ignored = MoreActivity.DEFAULT_VALUE;
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 // Inflated without a parent and not attached, so placing the root is left to the
                 // caller.
@@ -119,7 +120,7 @@ public final class MoreActivityProvider implements Initializer {
                                                             if (supportButton != null) {
                                                                 id = R.id.themeButton;
                                                                 AppCompatTextView themeButton =
-                                                                        (AppCompatTextView) ViewFinder
+                                                                        (AppCompatTextView) ViewBindings
                                                                                 .findChildViewById(view,
                                                                                         R.id.themeButton);
                                                                 if (themeButton != null) {
@@ -149,7 +150,7 @@ public final class MoreActivityProvider implements Initializer {
                 }
                 // Any null lookup falls through to here with id still naming that child, and
                 // getResourceName turns it into a readable name for the message.
-                ExceptionUtils.throwNullPointer(
+                ThrowHelper.throwNullPointer(
                         "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                 // Reached only if throwNullPointer returns instead of throwing.
                 return null;

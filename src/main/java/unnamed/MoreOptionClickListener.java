@@ -20,6 +20,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvirel.videoCompressorConverter.ui.more.AboutAppActivity;
@@ -61,7 +62,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 boolean loggingEnabled = AnalyticsHolder.enabled;
                 if (loggingEnabled) {
                     int defaultValue = MoreActivity.DEFAULT_VALUE;
-                    AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     // An enabled holder without a logger counts as an uninitialised late-init
                     // field and throws, instead of skipping the event.
                     if (logger == null) {
@@ -77,10 +78,10 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 }
                 // aboutBinding yields the factory that owns the host context, the dialog, its view
                 // bindings and the checked-change listener wired up below.
-                MoreViewModelFactory value = (MoreViewModelFactory) moreActivity.aboutBinding.getValue();
+                MoreViewModelFactory value = (MoreViewModelFactory) moreActivity.optionsHelper.getValue();
                 // Stored theme code, 2 when the preference was never written: 1 checks light, 2
                 // dark and 3 system default, and any other value leaves every button unchecked.
-                int theme = moreActivity.getViewModel().getSettings().preferences.getInt("app_theme", 2);
+                int theme = moreActivity.getViewModel().getSettings().prefs.getInt("app_theme", 2);
                 View inflate = LayoutInflater.from(value.host).inflate(R.layout.app_theme_dialog, null, false);
                 // missingId is moved forward just before each lookup, so if a lookup returns null
                 // it names the absent view in the failure message at the end.
@@ -130,7 +131,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                                             } else {
                                                 lightButton.setChecked(true);
                                             }
-                                            DialogBuilder dialogBuilder = new DialogBuilder(value.host, 0);
+                                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(value.host, 0);
                                             Registry registry2 = value.viewBindings;
                                             // Both re-reads of viewBindings follow the late-init
                                             // rule: a null value throws instead of silently
@@ -174,7 +175,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
             case 2: {
                 int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
-                    AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -189,7 +190,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 if (moreActivity.getViewModel().isPremium()) {
                     // This branch starts the activity directly with an explicit intent on the
                     // navigator's host context, rather than through a navigator method.
-                    Context context = moreActivity.getActivityNavigator().host;
+                    Context context = moreActivity.getActivityNavigator().context;
                     context.startActivity(new Intent(context, AlreadyPremiumAppActivity.class));
                     return;
                 } else {
@@ -200,7 +201,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
             case 3: {
                 int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
-                    AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -210,13 +211,13 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                         CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_rate_clicked", "ScreenPathLogger");
                     }
                 }
-                moreActivity.getActivityNavigator().rateApp();
+                moreActivity.getActivityNavigator().openPlayStore();
                 return;
             }
             case 4: {
                 int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
-                    AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -232,7 +233,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
             case 5: {
                 int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
-                    AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -242,13 +243,13 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                         CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_contact_clicked", "ScreenPathLogger");
                     }
                 }
-                moreActivity.getActivityNavigator().contactSupport();
+                moreActivity.getActivityNavigator().sendEmailSupport();
                 return;
             }
             case 6: {
                 int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
-                    AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -260,14 +261,14 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 }
                 // About and, further down, licences are likewise started as plain explicit intents
                 // on the navigator's host context.
-                Context context = moreActivity.getActivityNavigator().host;
+                Context context = moreActivity.getActivityNavigator().context;
                 context.startActivity(new Intent(context, AboutAppActivity.class));
                 return;
             }
             case 7: {
                 int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
-                    AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -284,7 +285,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
             case 8: {
                 int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
-                    AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -294,7 +295,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                         CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_licence_clicked", "ScreenPathLogger");
                     }
                 }
-                Context context = moreActivity.getActivityNavigator().host;
+                Context context = moreActivity.getActivityNavigator().context;
                 context.startActivity(new Intent(context, OpenSourceLibraryAttributionActivity.class));
                 return;
             }
@@ -303,7 +304,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
             default: {
                 int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
-                    AnalyticsHolder_Factory logger = AnalyticsHolder.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -313,7 +314,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                         CommonHelpers.log("Action logged on ", logger.currentScreen, ": more_language_clicked", "ScreenPathLogger");
                     }
                 }
-                moreActivity.getActivityNavigator().changeLanguage(false);
+                moreActivity.getActivityNavigator().openLanguageSelection(false);
                 return;
             }
         }

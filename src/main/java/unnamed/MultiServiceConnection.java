@@ -17,7 +17,8 @@ import android.os.IBinder;
 import android.os.Messenger;
 import android.util.Log;
 
-import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.FFmpegSession;
 import com.google.android.gms.internal.play_billing.zzaz;
 import com.google.android.gms.internal.play_billing.zzc;
 import com.google.android.gms.internal.play_billing.zzjp;
@@ -145,10 +146,10 @@ public final class MultiServiceConnection implements ServiceConnection {
                                     Intrinsics.throwUninitializedPropertyAccessException("ffmpegHelper");
                                     throw null;
                                 }
-                                FFmpegKitConfig.nativeFFmpegCancel(0L);
-                                BaseSession session = (EncodeSession) videoCompressor.readSegment;
+                                FFmpegKit.cancel();
+                                FFmpegSession session = (FFmpegSession) videoCompressor.readSegment;
                                 if (session != null && session.state == 2) {
-                                    FFmpegKitConfig.nativeFFmpegCancel(session.sessionId);
+                                    FFmpegKit.cancel(session.sessionId);
                                 }
                                 videoProcessingService6.stopProcessing(true);
                                 return;

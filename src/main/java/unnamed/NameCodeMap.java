@@ -8,25 +8,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class NameCodeMap extends SafeParcelableBase {
-    public static final Parcelable.Creator<NameCodeMap> CREATOR = new ParcelableCreator(21);
+public final class NameCodeMap extends ParcelableBase {
+    public static final Parcelable.Creator<NameCodeMap> CREATOR = new CreatorFactoryAlt(21);
     public final int version;
     public final HashMap nameToCode;
     public final SparseArray codeToName;
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = SupportUtils.beginObjectHeader(20293, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(20293, parcel);
         int currentVersion = this.version;
-        SupportUtils.writeHeader(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(currentVersion);
         HashMap hashMap = this.nameToCode;
         ArrayList arrayList = new ArrayList();
         for (String name : (Set<String>) hashMap.keySet()) {
             arrayList.add(new NameCodeEntry(name, ((Integer) hashMap.get(name)).intValue()));
         }
-        SupportUtils.writeTypedList(parcel, 2, arrayList, false);
-        SupportUtils.finishObjectHeader(headerStart, parcel);
+        ParcelWriter.writeTypedList(parcel, 2, arrayList, false);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 
     public NameCodeMap(ArrayList entries, int version) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import java.io.EOFException;
 
 public final class OggExtractor implements OggSeeker {
@@ -33,7 +34,7 @@ public final class OggExtractor implements OggSeeker {
 
     public OggExtractor(OggPageReader streamReader, long payloadStartPosition, long payloadEndPosition,
             long firstPageSize, long firstPageGranule, boolean isLastPage) {
-        AnalyticsHolder.checkArgument(payloadStartPosition >= 0L && payloadEndPosition > payloadStartPosition);
+        Assertions.checkArgument(payloadStartPosition >= 0L && payloadEndPosition > payloadStartPosition);
         this.streamReader = streamReader;
         this.payloadStartPosition = payloadStartPosition;
         this.payloadEndPosition = payloadEndPosition;

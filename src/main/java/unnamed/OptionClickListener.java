@@ -9,11 +9,17 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -82,21 +88,21 @@ public final class OptionClickListener implements View.OnClickListener {
             AppLanguage option = (AppLanguage) second;
             // The adapter reaches the language screen through its listener's host, which must be
             // an AppLanguageActivity.
-            HostCallback callback = languageAdapter.listener;
+            EventHandler callback = languageAdapter.listener;
             AppLanguageActivity appLanguageActivity = (AppLanguageActivity) callback.host;
             String SEL;
             // Analytics step repeated in many branches: when enabled, a null logger is treated as
             // an error, and the action is appended and logged only while a screen name is set, so
             // clicks made before any screen is named are not recorded.
-            if (AnalyticsManager.enabled) {
-               ScreenPathLogger logger = AnalyticsManager.logger;
+            if (AnalyticsHolder.enabled) {
+               ScreenPathLogger logger = AnalyticsHolder.logger;
                if (logger == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "app_language_selected";
                if (logger.screenName.length() != 0) {
-                  logger.loggedActions.add(SEL);
+                  logger.actions.add(SEL);
                   CommonHelpers.log("Action logged on ", logger.screenName, ": app_language_selected", "ScreenPathLogger");
                }
             }
@@ -117,15 +123,15 @@ public final class OptionClickListener implements View.OnClickListener {
             ActivityCallback callback = AWH.callback;
             VideoCropperActivity videoCropperActivity = (VideoCropperActivity) callback.host;
             String SEL;
-            if (AnalyticsManager.enabled) {
-               ScreenPathLogger logger = AnalyticsManager.logger;
+            if (AnalyticsHolder.enabled) {
+               ScreenPathLogger logger = AnalyticsHolder.logger;
                if (logger == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "crop_aspect_ratio_selected";
                if (logger.screenName.length() != 0) {
-                  logger.loggedActions.add(SEL);
+                  logger.actions.add(SEL);
                   CommonHelpers.log("Action logged on ", logger.screenName, ": crop_aspect_ratio_selected", "ScreenPathLogger");
                }
             }
@@ -172,7 +178,7 @@ public final class OptionClickListener implements View.OnClickListener {
             BitRateCallback callback = BWH.callback;
 
             VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) callback.host;
-            int i = VideoToAudioActivity.DEFAULT_PURPOSE;
+            int i = VideoToAudioActivity.STABLE;
             // An id of -1 marks the custom entry, which opens a dialog whose listener later
             // delivers the user's value; any other option applies its kbps value at once and
             // refreshes the option views.
@@ -182,10 +188,10 @@ public final class OptionClickListener implements View.OnClickListener {
                CustomBitRateDialog dialog = new CustomBitRateDialog();
                dialog.listener = listener;
 
-               dialog.showDialog(videoToAudioActivity.supportFragmentManager(), "custom_frame_rate");
+               dialog.showDialog(videoToAudioActivity.getSupportFragmentManager(), "custom_frame_rate");
             } else {
                videoToAudioActivity.getViewModel().setBitRate(OPT.getValueInKBPS());
-               videoToAudioActivity.refreshOptions();
+               videoToAudioActivity.updateOutputOptions();
             }
             return;
          }
@@ -194,7 +200,7 @@ public final class OptionClickListener implements View.OnClickListener {
             FormatOption OPT = (FormatOption) second;
             FormatOptionCallback callback = VH.callback;
             VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) callback.host;
-            int i = VideoToAudioActivity.DEFAULT_PURPOSE;
+            int i = VideoToAudioActivity.STABLE;
             // A premium format is blocked only when the user is neither premium in the view model
             // nor unlocked on the activity; then an upgrade dialog opens in mode 0 and the format
             // stays unchanged.
@@ -205,10 +211,10 @@ public final class OptionClickListener implements View.OnClickListener {
                Bundle bundle = new Bundle();
                bundle.putInt("arg_dialog_mode", 0);
 
-               upgradeDialog.setArgs(bundle);
-               upgradeDialog.showDialog(videoToAudioActivity.supportFragmentManager(), "upgrade_to_premium_dialog");
+               upgradeDialog.setArguments(bundle);
+               upgradeDialog.showDialog(videoToAudioActivity.getSupportFragmentManager(), "upgrade_to_premium_dialog");
             } else {
-               VideoToAudioViewModel viewModel = videoToAudioActivity.getViewModel();
+               VideoSelectionState viewModel = videoToAudioActivity.getViewModel();
                String OPT2 = OPT.getExtension();
 
                VideoFile file = viewModel.getSelectedVideo();
@@ -220,7 +226,7 @@ public final class OptionClickListener implements View.OnClickListener {
                      info.setOutputFormat(OPT2);
                   }
                }
-               videoToAudioActivity.refreshOptions();
+               videoToAudioActivity.updateOutputOptions();
             }
             return;
          }
@@ -229,25 +235,25 @@ public final class OptionClickListener implements View.OnClickListener {
             AudioQualityOption option = (AudioQualityOption) second;
             AudioQualityBottomSheet sheet = helperViewHolder.sheet;
             String SEL;
-            if (AnalyticsManager.enabled) {
-               ScreenPathLogger logger = AnalyticsManager.logger;
+            if (AnalyticsHolder.enabled) {
+               ScreenPathLogger logger = AnalyticsHolder.logger;
                if (logger == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "audio_quality_bottom_sheet_option_selected";
                if (logger.screenName.length() != 0) {
-                  logger.loggedActions.add(SEL);
+                  logger.actions.add(SEL);
                   CommonHelpers.log("Action logged on ", logger.screenName, ": audio_quality_bottom_sheet_option_selected", "ScreenPathLogger");
                }
             }
             // With no callback attached the quality is not applied, yet the sheet still closes
             // below.
-            ActivityCallback callback = sheet.callback;
+            ActivityCallback callback = sheet.parentCallback;
             if (callback != null) {
                VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) callback.host;
-               int i = VideoToAudioActivity.DEFAULT_PURPOSE;
-               VideoToAudioViewModel viewModel = videoToAudioActivity.getViewModel();
+               int i = VideoToAudioActivity.STABLE;
+               VideoSelectionState viewModel = videoToAudioActivity.getViewModel();
                int value = option.getValue();
 
                VideoFile file = viewModel.getSelectedVideo();
@@ -257,35 +263,35 @@ public final class OptionClickListener implements View.OnClickListener {
                      info.setAudioQuality(value);
                   }
                }
-               videoToAudioActivity.refreshOptions();
+               videoToAudioActivity.updateOutputOptions();
             }
-            sheet.dismissSheet();
+            sheet.dismiss();
             return;
          }
          case 5: {
-            CodecViewHolder helperViewHolder = (CodecViewHolder) first;
+            CodecOptionViewHolder helperViewHolder = (CodecOptionViewHolder) first;
             CodecOption option = (CodecOption) second;
             // Kinds 5, 10 and 19 share this shape: log, pass the option to the sheet's listener if
             // one is set, then close the sheet.
-            CodecBottomSheet sheet = helperViewHolder.sheet;
+            CodecOptionBottomSheet sheet = helperViewHolder.sheet;
             String SEL;
-            if (AnalyticsManager.enabled) {
-               ScreenPathLogger logger = AnalyticsManager.logger;
+            if (AnalyticsHolder.enabled) {
+               ScreenPathLogger logger = AnalyticsHolder.logger;
                if (logger == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "codec_bottom_sheet_option_selected";
                if (logger.screenName.length() != 0) {
-                  logger.loggedActions.add(SEL);
+                  logger.actions.add(SEL);
                   CommonHelpers.log("Action logged on ", logger.screenName, ": codec_bottom_sheet_option_selected", "ScreenPathLogger");
                }
             }
             CodecSelectionListener listener = sheet.listener;
             if (listener != null) {
-               listener.onCodecSelected(option);
+               listener.onCodecOptionSelected(option);
             }
-            sheet.dismissSheet();
+            sheet.dismiss();
             return;
          }
          case 6: {
@@ -296,15 +302,15 @@ public final class OptionClickListener implements View.OnClickListener {
             VH.notifyChanged();
             FileSizeDialog dialog = VH.dialog;
             String SEL;
-            if (AnalyticsManager.enabled) {
-               ScreenPathLogger logger = AnalyticsManager.logger;
+            if (AnalyticsHolder.enabled) {
+               ScreenPathLogger logger = AnalyticsHolder.logger;
                if (logger == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "file_size_dialog_preset_selected";
                if (logger.screenName.length() != 0) {
-                  logger.loggedActions.add(SEL);
+                  logger.actions.add(SEL);
                   CommonHelpers.log("Action logged on ", logger.screenName, ": file_size_dialog_preset_selected", "ScreenPathLogger");
                }
             }
@@ -319,13 +325,13 @@ public final class OptionClickListener implements View.OnClickListener {
             return;
          }
          case 7: {
-            ConvertCodecViewHolder helperViewHolder = (ConvertCodecViewHolder) first;
+            CodecViewHolder helperViewHolder = (CodecViewHolder) first;
             CodecOption option = (CodecOption) second;
-            CodecOptionCallback callback = helperViewHolder.callback;
+            PurchaseController callback = helperViewHolder.callback;
             // Kinds 7 to 9 share one shape: log the option, store it on the convert view model,
             // then let the activity resync its option views from the model.
             Log.e("ConvertActivity", "onCodecOptionSelected: option : " + option);
-            ConvertActivity convertActivity = (ConvertActivity) callback.host;
+            ConvertActivity convertActivity = (ConvertActivity) callback.owner;
             int i = ConvertActivity.requestCode;
             ConvertViewModel viewModel = convertActivity.getViewModel();
             Log.e("ConvertViewModel", "updateSelectedCodecOption: codecOption : " + option);
@@ -347,7 +353,7 @@ public final class OptionClickListener implements View.OnClickListener {
             return;
          }
          case 9: {
-            ConvertSpeedViewHolder helperViewHolder = (ConvertSpeedViewHolder) first;
+            SpeedOptionViewHolder helperViewHolder = (SpeedOptionViewHolder) first;
             SpeedOption option = (SpeedOption) second;
             SpeedOptionCallback callback = helperViewHolder.callback;
             Log.e("ConvertActivity", "onSpeedOptionSelected: option : " + option);
@@ -362,25 +368,25 @@ public final class OptionClickListener implements View.OnClickListener {
          case 10: {
             FormatSheetViewHolder helperViewHolder = (FormatSheetViewHolder) first;
             FormatOption option = (FormatOption) second;
-            FormatBottomSheet sheet = helperViewHolder.sheet;
+            FormatOptionBottomSheet sheet = helperViewHolder.sheet;
             String SEL;
-            if (AnalyticsManager.enabled) {
-               ScreenPathLogger logger = AnalyticsManager.logger;
+            if (AnalyticsHolder.enabled) {
+               ScreenPathLogger logger = AnalyticsHolder.logger;
                if (logger == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "format_bottom_sheet_option_selected";
                if (logger.screenName.length() != 0) {
-                  logger.loggedActions.add(SEL);
+                  logger.actions.add(SEL);
                   CommonHelpers.log("Action logged on ", logger.screenName, ": format_bottom_sheet_option_selected", "ScreenPathLogger");
                }
             }
-            FormatSelectionListener listener = sheet.listener;
+            FormatSelectionListener listener = sheet.callback;
             if (listener != null) {
                listener.onFormatSelected(option);
             }
-            sheet.dismissSheet();
+            sheet.dismiss();
             return;
          }
          case 11: {
@@ -389,15 +395,15 @@ public final class OptionClickListener implements View.OnClickListener {
             OptionCallback adapter = (OptionCallback) adapterHolder.callback;
             HomeActivity homeActivity = (HomeActivity) adapter.host;
             String SEL;
-            if (AnalyticsManager.enabled) {
-               ScreenPathLogger logger = AnalyticsManager.logger;
+            if (AnalyticsHolder.enabled) {
+               ScreenPathLogger logger = AnalyticsHolder.logger;
                if (logger == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "home_option_selected";
                if (logger.screenName.length() != 0) {
-                  logger.loggedActions.add(SEL);
+                  logger.actions.add(SEL);
                   CommonHelpers.log("Action logged on ", logger.screenName, ": home_option_selected", "ScreenPathLogger");
                }
             }
@@ -435,15 +441,15 @@ public final class OptionClickListener implements View.OnClickListener {
             AH.notifyItem(arrayList.indexOf(language));
             LanguageSelectionActivity activity = AH.activity;
             String SEL;
-            if (AnalyticsManager.enabled) {
-               ScreenPathLogger logger = AnalyticsManager.logger;
+            if (AnalyticsHolder.enabled) {
+               ScreenPathLogger logger = AnalyticsHolder.logger;
                if (logger == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "language_selected";
                if (logger.screenName.length() != 0) {
-                  logger.loggedActions.add(SEL);
+                  logger.actions.add(SEL);
                   CommonHelpers.log("Action logged on ", logger.screenName, ": language_selected", "ScreenPathLogger");
                }
             }
@@ -474,17 +480,17 @@ public final class OptionClickListener implements View.OnClickListener {
                adjustSpeedActivity.getViewModel().selectedPreset = option;
 
                adjustSpeedActivity.getViewModel().setSpeed(option.getSpeed());
-               AdjustSpeedBinding binding = adjustSpeedActivity.getBinding();
+               ActivityAdjustSpeedBinding binding = adjustSpeedActivity.getBinding();
                binding.speedLabel.setText(option.getLabel());
                binding.speedSlider.setValue((float) option.getSpeed());
                float s = (float) option.getSpeed();
-               PlaybackSpeed speed = new PlaybackSpeed(s);
-               VideoPlayer videoPlayer = adjustSpeedActivity.videoPlayer;
+               PlaybackParameters speed = new PlaybackParameters(s);
+               ExoPlayer videoPlayer = adjustSpeedActivity.videoPlayer;
                if (videoPlayer != null) {
-                  videoPlayer.setPlaybackSpeed(speed);
+                  videoPlayer.setPlaybackParameters(speed);
                }
             }
-            sheet.dismissSheet();
+            sheet.dismiss();
             return;
          }
          case 15: {
@@ -500,19 +506,19 @@ public final class OptionClickListener implements View.OnClickListener {
                ((PremiumPackItem) item1).setSelected(false);
             }
             item.setSelected(true);
-            vh.notifyChanged();
+            vh.notifyDataSetChanged();
             PremiumAppActivity premiumAppActivity = vh.activity;
 
             String SEL;
-            if (AnalyticsManager.enabled) {
-               ScreenPathLogger logger = AnalyticsManager.logger;
+            if (AnalyticsHolder.enabled) {
+               ScreenPathLogger logger = AnalyticsHolder.logger;
                if (logger == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "premium_plan_selected";
                if (logger.screenName.length() != 0) {
-                  logger.loggedActions.add(SEL);
+                  logger.actions.add(SEL);
                   CommonHelpers.log("Action logged on ", logger.screenName, ": premium_plan_selected", "ScreenPathLogger");
                }
             }
@@ -521,7 +527,7 @@ public final class OptionClickListener implements View.OnClickListener {
             if (item.isSpecialOffer()) {
                EventLogger firebaseManager = premiumAppActivity.getViewModel().getEventLogger();
                Bundle bundle = CommonHelpers.booleanBundle("SpecialPriceClicked", true);
-               FirebaseAnalytics.getInstance(firebaseManager.context).a(bundle, "SpecialPriceClicked");
+               FirebaseAnalytics.getInstance(firebaseManager.context).logEvent("SpecialPriceClicked", bundle);
                premiumAppActivity.openSpecialOffer();
             } else {
                premiumAppActivity.startPurchase(item);
@@ -531,15 +537,15 @@ public final class OptionClickListener implements View.OnClickListener {
             EventLogger firebaseManager = premiumAppActivity.getViewModel().getEventLogger();
             Bundle bundle = new Bundle();
             bundle.putString("chosePremiumPack", item.getId());
-            FirebaseAnalytics.getInstance(firebaseManager.context).a(bundle, "chosePremiumPack");
+            FirebaseAnalytics.getInstance(firebaseManager.context).logEvent("chosePremiumPack", bundle);
             return;
          }
          case 16: {
-            VideoFileAdapter sVh = (VideoFileAdapter) first;
+            VideoSelectionAdapter sVh = (VideoSelectionAdapter) first;
             VideoFile videoFile = (VideoFile) second;
             // The adapter's stored click function receives the clicked video; the adapter keeps no
             // selection of its own here.
-            sVh.onVideoClick.invoke(videoFile);
+            sVh.owner.invoke(videoFile);
             return;
          }
          case 17: {
@@ -603,15 +609,15 @@ public final class OptionClickListener implements View.OnClickListener {
             SpeedOption option = (SpeedOption) second;
             SpeedBottomSheet sheet = GH.sheet;
             String SEL;
-            if (AnalyticsManager.enabled) {
-               ScreenPathLogger logger = AnalyticsManager.logger;
+            if (AnalyticsHolder.enabled) {
+               ScreenPathLogger logger = AnalyticsHolder.logger;
                if (logger == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("logger");
                   throw null;
                }
                SEL = "speed_bottom_sheet_option_selected";
                if (logger.screenName.length() != 0) {
-                  logger.loggedActions.add(SEL);
+                  logger.actions.add(SEL);
                   CommonHelpers.log("Action logged on ", logger.screenName, ": speed_bottom_sheet_option_selected", "ScreenPathLogger");
                }
             }
@@ -619,14 +625,14 @@ public final class OptionClickListener implements View.OnClickListener {
             if (listener != null) {
                listener.onSpeedSelected(option);
             }
-            sheet.dismissSheet();
+            sheet.dismiss();
             return;
          }
          case 20: {
-            SortOptionViewHolder sortViewHolder = (SortOptionViewHolder) first;
+            SortOptionHolder sortViewHolder = (SortOptionHolder) first;
             VideoFileSortOption option = (VideoFileSortOption) second;
-            SortBottomSheet sheet = sortViewHolder.sheet;
-            ActivityCallback callback = sheet.callback;
+            VideoSortOptionFragment sheet = sortViewHolder.sheet;
+            ViewModeClickListener callback = sheet.callback;
             if (callback != null) {
                VideoPickerActivity videoPickerActivity = (VideoPickerActivity) callback.host;
                int i = VideoPickerActivity.INITIAL_MODE;
@@ -634,47 +640,47 @@ public final class OptionClickListener implements View.OnClickListener {
                // tab; other pages get no sort, though the sheet still closes.
                int currentItem = videoPickerActivity.getBinding().viewPager.getCurrentItem();
                if (currentItem == 0) {
-                  VideoFilesFragment videoFilesFragment = videoPickerActivity.getPagerAdapter().videosTab;
+                  VideoFilesFragment videoFilesFragment = videoPickerActivity.getPagerAdapter().filesFragment;
                   if (videoFilesFragment != null) {
                      VideoFilesViewModel adapter = videoFilesFragment.getViewModel();
                      // The option is stored on the view model before the sort task is launched on
                      // its scope, so the model holds the option the task sorts by.
                      adapter.sortOption = option;
-                     Coroutines.launch(adapter.scope, null, null, new SortTask(option, adapter, null, 6), 3);
+                     CoroutineLauncher.launch(adapter.scope, null, null, new ViewModelSuspendLambda(option, adapter, null, 6), 3);
                   }
                } else if (currentItem == 1) {
 
                   // On the folder tab the child fragment tagged video_folders_fragment decides the
                   // target: when it is the folder list, folders are sorted; otherwise the tab is
                   // showing a folder's files, so that file list is sorted instead.
-                  PickerFragment foldersTab = videoPickerActivity.getPagerAdapter().foldersTab;
-                  PickerFragment found = null;
+                  VideoPickerFragment foldersTab = videoPickerActivity.getPagerAdapter().containerFragment;
+                  Fragment found = null;
                   if (foldersTab != null) {
-                     FragmentRegistry registry = foldersTab.childFragmentManager();
+                     FragmentManager registry = foldersTab.getChildFragmentManager();
                      if (registry != null) {
-                        found = registry.findByTag("video_folders_fragment");
+                        found = registry.findFragmentByTag("video_folders_fragment");
                      }
                   }
-                  VideoFoldersFragment foldersFragment = null;
-                  if (found instanceof VideoFoldersFragment) {
-                     foldersFragment = (VideoFoldersFragment) found;
+                  VideoFolderFragment foldersFragment = null;
+                  if (found instanceof VideoFolderFragment) {
+                     foldersFragment = (VideoFolderFragment) found;
                   }
                   if (foldersFragment != null) {
-                     VideoFoldersViewModel viewModel = (VideoFoldersViewModel) foldersFragment.viewModel.getValue();
+                     VideoFileListViewModel viewModel = (VideoFileListViewModel) foldersFragment.viewModel.getValue();
                      viewModel.sortOption = option;
-                     Coroutines.launch(viewModel.scope, null, null, new SortTask(option, viewModel, null, 7), 3);
+                     CoroutineLauncher.launch(viewModel.scope, null, null, new ViewModelSuspendLambda(option, viewModel, null, 7), 3);
                   } else {
-                     VideoFilesFragment videoFilesFragment = videoPickerActivity.getPagerAdapter().findVideoFilesFragment();
+                     VideoFilesFragment videoFilesFragment = videoPickerActivity.getPagerAdapter().findFilesFragment();
                      if (videoFilesFragment != null) {
                         VideoFilesViewModel adapter = videoFilesFragment.getViewModel();
                         adapter.sortOption = option;
-                        Coroutines.launch(adapter.scope, null, null, new SortTask(option, adapter, null, 6), 3);
+                        CoroutineLauncher.launch(adapter.scope, null, null, new ViewModelSuspendLambda(option, adapter, null, 6), 3);
                      }
                   }
                }
             }
             // Dismissal runs even when no callback or fragment was found.
-            sheet.dismissSheet();
+            sheet.dismiss();
             return;
          }
          // Reached by every kind outside 0 to 20; it opens the clicked folder's videos inside the
@@ -682,20 +688,24 @@ public final class OptionClickListener implements View.OnClickListener {
          default: {
             VideoFolderViewHolder folderViewHolder = (VideoFolderViewHolder) first;
             VideoFolder folder = (VideoFolder) second;
-            VideoFoldersFragment foldersFragment = folderViewHolder.fragment;
-            FolderContainerFragment videoPickerActivity = foldersFragment.container;
+            VideoFolderFragment foldersFragment = folderViewHolder.fragment;
+            VideoPickerFragment videoPickerActivity = foldersFragment.binding;
             // With no container attached the click does nothing.
             if (videoPickerActivity != null) {
                // The new file list learns its folder from the video_folder_path argument.
                Bundle bundle = new Bundle();
                bundle.putString("video_folder_path", folder.getRelativePath());
                VideoFilesFragment fragment = new VideoFilesFragment();
-               fragment.container = videoPickerActivity;
-               fragment.setArgs(bundle);
-               FragmentRegistry supportFragmentManager = videoPickerActivity.childFragmentManager();
+               // The folder's list hands taps to the picker's selection rule and opens videos
+               // through its navigator, as the all-videos page does.
+               VideoPickerActivity picker = (VideoPickerActivity) videoPickerActivity.requireActivity();
+               fragment.videoSelector = picker.onFolderClick;
+               fragment.activityNavigator = picker.getActivityNavigator();
+               fragment.setArguments(bundle);
+               FragmentManager supportFragmentManager = videoPickerActivity.getChildFragmentManager();
                supportFragmentManager.getClass();
-               FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
-               FolderContainerBinding binding = videoPickerActivity.viewBinding;
+               FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+               ViewBindingHolder binding = videoPickerActivity.viewBinding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                   throw null;
@@ -703,11 +713,10 @@ public final class OptionClickListener implements View.OnClickListener {
                FrameLayout flContainer = (FrameLayout) binding.container;
                // The new fragment is added into the container's frame under the tag, and the
                // transaction joins the back stack by that name, so Back can pop it.
-               transaction.addOperation(flContainer.getId(), fragment, "video_files_from_folder", 1);
-               if (transaction.allowAddToBackStack) {
-                  transaction.addToBackStack = true;
-                  transaction.backStackName = "video_files_from_folder";
-                  transaction.commit(true, true);
+               transaction.add(flContainer.getId(), fragment, "video_files_from_folder");
+               if (transaction.isAddToBackStackAllowed()) {
+                  transaction.addToBackStack("video_files_from_folder");
+                  transaction.commit();
                } else {
                   // A transaction that may not join the back stack is reported as a failure and is
                   // never committed.

@@ -27,9 +27,9 @@ public final class OptionClickListener2 implements View.OnClickListener {
      * Any value outside 0 to 6 falls through to the default branch and opens the speed sheet.
      */
     public final int optionType;
-    public final VideoEditingUIHelper host;
+    public final TrimmerPresenter host;
 
-    public OptionClickListener2(VideoEditingUIHelper videoEditingUIHelper, int i) {
+    public OptionClickListener2(TrimmerPresenter videoEditingUIHelper, int i) {
         this.optionType = i;
         this.host = videoEditingUIHelper;
     }
@@ -40,7 +40,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
         int refWidth;
         switch (this.optionType) {
             case 0:
-                VideoEditingUIHelper videoEditingUIHelper = this.host;
+                TrimmerPresenter videoEditingUIHelper = this.host;
                 // Reset runs before the views change, so choosing presets always discards earlier
                 // custom values; then the preset list becomes VISIBLE (0), the custom box is
                 // unchecked and the custom panel becomes GONE (8).
@@ -50,7 +50,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 ((ConstraintLayout) ((CustomOptionsBinding) videoEditingUIHelper.binding.customOptions).root).setVisibility(8);
                 return;
             case 1:
-                VideoEditingUIHelper videoEditingUIHelper2 = this.host;
+                TrimmerPresenter videoEditingUIHelper2 = this.host;
                 // Mirror of case 0: after the reset the custom panel is shown, the preset box is
                 // unchecked and the preset list is hidden.
                 videoEditingUIHelper2.resetToDefaults();
@@ -59,8 +59,8 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 ((RecyclerView) videoEditingUIHelper2.binding.presetList).setVisibility(8);
                 return;
             case 2:
-                VideoEditingUIHelper videoEditingUIHelper3 = this.host;
-                EditorViewModel editorViewModel = videoEditingUIHelper3.viewModel;
+                TrimmerPresenter videoEditingUIHelper3 = this.host;
+                BaseVideoEditViewModel editorViewModel = videoEditingUIHelper3.viewModel;
                 double selectedFrameRate = editorViewModel.getSelectedFrameRate();
                 VideoFile videoFile = editorViewModel.getVideoFile();
                 VideoInfo outputVideoInfo = videoFile != null ? videoFile.getOutputVideoInfo() : null;
@@ -78,11 +78,11 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 customFrameRateFragment.originalBitrate = videoFrameRate;
                 customFrameRateFragment.selectedFrameRate = selectedFrameRate;
                 customFrameRateFragment.progress = videoFrameRatePercent;
-                customFrameRateFragment.show(videoEditingUIHelper3.host.fragmentManager(), "customized_frame_rate_option");
+                customFrameRateFragment.show(videoEditingUIHelper3.host.getSupportFragmentManager(), "customized_frame_rate_option");
                 return;
             case 3:
-                VideoEditingUIHelper videoEditingUIHelper4 = this.host;
-                EditorViewModel editorViewModel2 = videoEditingUIHelper4.viewModel;
+                TrimmerPresenter videoEditingUIHelper4 = this.host;
+                BaseVideoEditViewModel editorViewModel2 = videoEditingUIHelper4.viewModel;
                 int bitrateValue2 = editorViewModel2.getSelectedBitRate();
                 VideoFile videoFile3 = editorViewModel2.getVideoFile();
                 VideoInfo outputVideoInfo2 = videoFile3 != null ? videoFile3.getOutputVideoInfo() : null;
@@ -96,17 +96,17 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 } else {
                     bitrateValue = -2;
                 }
-                VideoEditListener videoEditListener2 = videoEditingUIHelper4.formatClickHandler;
+                BitRateListener2 videoEditListener2 = videoEditingUIHelper4.upgradeDialogListener;
                 BitRateOptionFragment bitRateOptionFragment = new BitRateOptionFragment();
                 bitRateOptionFragment.bitRateListener = videoEditListener2;
                 bitRateOptionFragment.referenceBitRate = bitrateValue;
                 bitRateOptionFragment.selectedValue = bitrateValue2;
                 bitRateOptionFragment.progress = videoBitRatePercent;
-                bitRateOptionFragment.show(videoEditingUIHelper4.host.fragmentManager(), "customized_bit_rate_option");
+                bitRateOptionFragment.show(videoEditingUIHelper4.host.getSupportFragmentManager(), "customized_bit_rate_option");
                 return;
             case 4:
-                VideoEditingUIHelper videoEditingUIHelper5 = this.host;
-                EditorViewModel editorViewModel3 = videoEditingUIHelper5.viewModel;
+                TrimmerPresenter videoEditingUIHelper5 = this.host;
+                BaseVideoEditViewModel editorViewModel3 = videoEditingUIHelper5.viewModel;
                 VideoFile videoFile5 = editorViewModel3.getVideoFile();
                 VideoInfo outputVideoInfo3 = videoFile5 != null ? videoFile5.getOutputVideoInfo() : null;
                 // The video file is read again for every value, and each read falls back on its
@@ -137,30 +137,30 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 resolutionOptionFragment.selectedValue = selectedResolution;
                 resolutionOptionFragment.inputWidth = width;
                 resolutionOptionFragment.inputHeight = refWidth;
-                resolutionOptionFragment.show(videoEditingUIHelper5.host.fragmentManager(), "customized_resolution_option");
+                resolutionOptionFragment.show(videoEditingUIHelper5.host.getSupportFragmentManager(), "customized_resolution_option");
                 return;
             case 5:
-                VideoEditingUIHelper videoEditingUIHelper6 = this.host;
+                TrimmerPresenter videoEditingUIHelper6 = this.host;
                 VideoEditingCallbacks videoEditingCallbacks = videoEditingUIHelper6.speedClickHandler;
                 VideoFile videoFile9 = videoEditingUIHelper6.viewModel.getVideoFile();
                 VideoInfo outputVideoInfo5 = videoFile9 != null ? videoFile9.getOutputVideoInfo() : null;
                 // The codec name is null when there is no output info, and that null is passed to
                 // fromName as is.
-                CodecOption codecOption = CodecOptions.fromName(outputVideoInfo5 != null ? outputVideoInfo5.getVideoCodec() : null);
+                CodecOption codecOption = CodecOptions.fromValue(outputVideoInfo5 != null ? outputVideoInfo5.getVideoCodec() : null);
                 // getClass() throws NullPointerException if the helper holds no speedClickHandler,
                 // before any sheet is created.
                 videoEditingCallbacks.getClass();
                 CodecOptionBottomSheet codecOptionBottomSheet = new CodecOptionBottomSheet();
                 codecOptionBottomSheet.listener = videoEditingCallbacks;
                 codecOptionBottomSheet.selectedCodec = codecOption;
-                codecOptionBottomSheet.show(videoEditingUIHelper6.host.fragmentManager(), "codec_option");
+                codecOptionBottomSheet.show(videoEditingUIHelper6.host.getSupportFragmentManager(), "codec_option");
                 return;
             case 6:
-                VideoEditingUIHelper videoEditingUIHelper7 = this.host;
+                TrimmerPresenter videoEditingUIHelper7 = this.host;
                 FormatOptionsOwner formatOptionsOwner = videoEditingUIHelper7.upgradeLazy;
                 VideoFile videoFile10 = videoEditingUIHelper7.viewModel.getVideoFile();
                 VideoInfo outputVideoInfo6 = videoFile10 != null ? videoFile10.getOutputVideoInfo() : null;
-                FormatOption formatOption = FormatOptions.fromName(outputVideoInfo6 != null ? outputVideoInfo6.getOutputFormat() : null);
+                FormatOption formatOption = FormatOptions.findByExtension(outputVideoInfo6 != null ? outputVideoInfo6.getOutputFormat() : null);
                 // Throws NullPointerException here if upgradeLazy is null, so no sheet is shown.
                 formatOptionsOwner.getClass();
                 Bundle bundle = new Bundle();
@@ -169,23 +169,23 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 formatOptionBottomSheet.callback = formatOptionsOwner;
                 formatOptionBottomSheet.forConversion = false;
                 formatOptionBottomSheet.selectedOption = formatOption;
-                formatOptionBottomSheet.show(videoEditingUIHelper7.host.fragmentManager(), "format_option");
+                formatOptionBottomSheet.show(videoEditingUIHelper7.host.getSupportFragmentManager(), "format_option");
                 return;
             // Reached for every optionType other than 0 to 6; the speed preset name is null
             // without output info.
             default:
-                VideoEditingUIHelper videoEditingUIHelper8 = this.host;
+                TrimmerPresenter videoEditingUIHelper8 = this.host;
                 SpeedOptionsOwner speedOptionsOwner = videoEditingUIHelper8.resetClickHandler;
                 VideoFile videoFile11 = videoEditingUIHelper8.viewModel.getVideoFile();
                 VideoInfo outputVideoInfo7 = videoFile11 != null ? videoFile11.getOutputVideoInfo() : null;
-                SpeedOption speedOption = SpeedOptions.fromName(outputVideoInfo7 != null ? outputVideoInfo7.getSpeedPreset() : null);
+                SpeedOption speedOption = SpeedOptions.fromValue(outputVideoInfo7 != null ? outputVideoInfo7.getSpeedPreset() : null);
                 // Fails with NullPointerException before building the sheet if resetClickHandler
                 // is null.
                 speedOptionsOwner.getClass();
                 SpeedOptionBottomSheet speedOptionBottomSheet = new SpeedOptionBottomSheet();
                 speedOptionBottomSheet.callback = speedOptionsOwner;
                 speedOptionBottomSheet.selectedOption = speedOption;
-                speedOptionBottomSheet.show(videoEditingUIHelper8.host.fragmentManager(), "speed_option");
+                speedOptionBottomSheet.show(videoEditingUIHelper8.host.getSupportFragmentManager(), "speed_option");
                 return;
         }
     }

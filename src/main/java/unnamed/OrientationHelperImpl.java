@@ -19,7 +19,7 @@ public final class OrientationHelperImpl extends OrientationHelper {
      * The superclass keeps layoutManager as mLayoutManager. Every method later casts that field
      * back to androidx.recyclerview.widget.a, so it must be of that type.
      */
-    public OrientationHelperImpl(androidx.recyclerview.widget.a layoutManager, int kind) {
+    public OrientationHelperImpl(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, int kind) {
         super(layoutManager);
         this.kind = kind;
     }
@@ -32,11 +32,11 @@ public final class OrientationHelperImpl extends OrientationHelper {
         switch (this.kind) {
             case 0: {
                 ViewGroup.MarginLayoutParams params = (ChildLayoutParams) child.getLayoutParams();
-                return androidx.recyclerview.widget.a.O(child) + params.rightMargin;
+                return androidx.recyclerview.widget.RecyclerView.LayoutManager.O(child) + params.rightMargin;
             }
             default: {
                 ViewGroup.MarginLayoutParams params = (ChildLayoutParams) child.getLayoutParams();
-                return androidx.recyclerview.widget.a.J(child) + params.bottomMargin;
+                return androidx.recyclerview.widget.RecyclerView.LayoutManager.J(child) + params.bottomMargin;
             }
         }
     }
@@ -48,11 +48,11 @@ public final class OrientationHelperImpl extends OrientationHelper {
         switch (this.kind) {
             case 0: {
                 ViewGroup.MarginLayoutParams params = (ChildLayoutParams) child.getLayoutParams();
-                return androidx.recyclerview.widget.a.N(child) + params.leftMargin + params.rightMargin;
+                return androidx.recyclerview.widget.RecyclerView.LayoutManager.N(child) + params.leftMargin + params.rightMargin;
             }
             default: {
                 ViewGroup.MarginLayoutParams params = (ChildLayoutParams) child.getLayoutParams();
-                return androidx.recyclerview.widget.a.M(child) + params.topMargin + params.bottomMargin;
+                return androidx.recyclerview.widget.RecyclerView.LayoutManager.M(child) + params.topMargin + params.bottomMargin;
             }
         }
     }
@@ -64,11 +64,11 @@ public final class OrientationHelperImpl extends OrientationHelper {
         switch (this.kind) {
             case 0: {
                 ViewGroup.MarginLayoutParams params = (ChildLayoutParams) child.getLayoutParams();
-                return androidx.recyclerview.widget.a.M(child) + params.topMargin + params.bottomMargin;
+                return androidx.recyclerview.widget.RecyclerView.LayoutManager.M(child) + params.topMargin + params.bottomMargin;
             }
             default: {
                 ViewGroup.MarginLayoutParams params = (ChildLayoutParams) child.getLayoutParams();
-                return androidx.recyclerview.widget.a.N(child) + params.leftMargin + params.rightMargin;
+                return androidx.recyclerview.widget.RecyclerView.LayoutManager.N(child) + params.leftMargin + params.rightMargin;
             }
         }
     }
@@ -80,11 +80,11 @@ public final class OrientationHelperImpl extends OrientationHelper {
         switch (this.kind) {
             case 0: {
                 ViewGroup.MarginLayoutParams params = (ChildLayoutParams) child.getLayoutParams();
-                return androidx.recyclerview.widget.a.L(child) - params.leftMargin;
+                return androidx.recyclerview.widget.RecyclerView.LayoutManager.L(child) - params.leftMargin;
             }
             default: {
                 ViewGroup.MarginLayoutParams params = (ChildLayoutParams) child.getLayoutParams();
-                return androidx.recyclerview.widget.a.P(child) - params.topMargin;
+                return androidx.recyclerview.widget.RecyclerView.LayoutManager.P(child) - params.topMargin;
             }
         }
     }
@@ -95,9 +95,9 @@ public final class OrientationHelperImpl extends OrientationHelper {
         // same fields.
         switch (this.kind) {
             case 0:
-                return ((androidx.recyclerview.widget.a) this.mLayoutManager).z;
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager).z;
             default:
-                return ((androidx.recyclerview.widget.a) this.mLayoutManager).A;
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager).A;
         }
     }
 
@@ -105,12 +105,12 @@ public final class OrientationHelperImpl extends OrientationHelper {
     public final int getEndAfterPadding() {
         switch (this.kind) {
             case 0: {
-                androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) this.mLayoutManager;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager;
                 // Subtracts only the trailing padding: z = 1080 with right padding 24 gives 1056.
                 return layoutManager.z - layoutManager.getPaddingRight();
             }
             default: {
-                androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) this.mLayoutManager;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager;
                 return layoutManager.A - layoutManager.getPaddingBottom();
             }
         }
@@ -120,9 +120,9 @@ public final class OrientationHelperImpl extends OrientationHelper {
     public final int getEndPadding() {
         switch (this.kind) {
             case 0:
-                return ((androidx.recyclerview.widget.a) this.mLayoutManager).getPaddingRight();
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager).getPaddingRight();
             default:
-                return ((androidx.recyclerview.widget.a) this.mLayoutManager).getPaddingBottom();
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager).getPaddingBottom();
         }
     }
 
@@ -132,9 +132,9 @@ public final class OrientationHelperImpl extends OrientationHelper {
         // different fields.
         switch (this.kind) {
             case 0:
-                return ((androidx.recyclerview.widget.a) this.mLayoutManager).x;
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager).x;
             default:
-                return ((androidx.recyclerview.widget.a) this.mLayoutManager).y;
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager).y;
         }
     }
 
@@ -142,9 +142,9 @@ public final class OrientationHelperImpl extends OrientationHelper {
     public final int getModeInOther() {
         switch (this.kind) {
             case 0:
-                return ((androidx.recyclerview.widget.a) this.mLayoutManager).y;
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager).y;
             default:
-                return ((androidx.recyclerview.widget.a) this.mLayoutManager).x;
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager).x;
         }
     }
 
@@ -152,9 +152,9 @@ public final class OrientationHelperImpl extends OrientationHelper {
     public final int getStartAfterPadding() {
         switch (this.kind) {
             case 0:
-                return ((androidx.recyclerview.widget.a) this.mLayoutManager).getPaddingLeft();
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager).getPaddingLeft();
             default:
-                return ((androidx.recyclerview.widget.a) this.mLayoutManager).getPaddingTop();
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager).getPaddingTop();
         }
     }
 
@@ -162,13 +162,13 @@ public final class OrientationHelperImpl extends OrientationHelper {
     public final int getTotalSpace() {
         switch (this.kind) {
             case 0: {
-                androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) this.mLayoutManager;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager;
                 // Measures the space between both paddings: z = 1080 with 24 left and 24 right
                 // padding gives 1032, which equals getEndAfterPadding minus getStartAfterPadding.
                 return layoutManager.z - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight();
             }
             default: {
-                androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) this.mLayoutManager;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager;
                 return layoutManager.A - layoutManager.getPaddingTop() - layoutManager.getPaddingBottom();
             }
         }
@@ -181,13 +181,13 @@ public final class OrientationHelperImpl extends OrientationHelper {
                 // mTmpRect is a scratch rect shared by both transformed-edge methods. The edge is
                 // read from it after it is passed to V, so the result is valid only until the next
                 // such call.
-                androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) this.mLayoutManager;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager;
                 Rect rect = (Rect) this.mTmpRect;
                 layoutManager.V(child, rect);
                 return rect.right;
             }
             default: {
-                androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) this.mLayoutManager;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager;
                 Rect rect = (Rect) this.mTmpRect;
                 layoutManager.V(child, rect);
                 return rect.bottom;
@@ -201,13 +201,13 @@ public final class OrientationHelperImpl extends OrientationHelper {
         // reuse rule as the end variant.
         switch (this.kind) {
             case 0: {
-                androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) this.mLayoutManager;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager;
                 Rect rect = (Rect) this.mTmpRect;
                 layoutManager.V(child, rect);
                 return rect.left;
             }
             default: {
-                androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) this.mLayoutManager;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager;
                 Rect rect = (Rect) this.mTmpRect;
                 layoutManager.V(child, rect);
                 return rect.top;
@@ -221,10 +221,10 @@ public final class OrientationHelperImpl extends OrientationHelper {
         // check.
         switch (this.kind) {
             case 0:
-                ((androidx.recyclerview.widget.a) this.mLayoutManager).Z(amount);
+                ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager).Z(amount);
                 return;
             default:
-                ((androidx.recyclerview.widget.a) this.mLayoutManager).a0(amount);
+                ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.mLayoutManager).a0(amount);
                 return;
         }
     }

@@ -13,6 +13,7 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import com.velvirel.videoCompressorConverter.ui.output.OutputActivity;
 import com.velvirel.video_compressor_video_converter.R;
@@ -20,7 +21,7 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OutputActivityObserver implements ResultListener {
+public final class OutputActivityObserver implements Observer {
 
     public final int type;
     public final OutputActivity activity;
@@ -31,7 +32,7 @@ public final class OutputActivityObserver implements ResultListener {
     }
 
     @Override
-    public void onResult(@Nullable final Object object) {
+    public void onChanged(@Nullable final Object object) {
         // Types 0 to 4 pick the handlers below, and every other value falls through to the
         // IntentSender branch.
         switch (type) {
@@ -66,8 +67,8 @@ public final class OutputActivityObserver implements ResultListener {
                             adapter.getClass();
                             // The adapter keeps the view model's list by reference, and
                             // notifyChanged then redraws it.
-                            adapter.items = files;
-                            adapter.notifyChanged();
+                            adapter.files = files;
+                            adapter.notifyDataSetChanged();
                         } else {
                             // A null outputViewModel means the fragment never assigned it, so an
                             // exception naming that property is raised instead of refreshing.
@@ -83,8 +84,8 @@ public final class OutputActivityObserver implements ResultListener {
                         if (outputViewModel != null) {
                             var files = outputViewModel.convertedFiles;
                             adapter.getClass();
-                            adapter.items = files;
-                            adapter.notifyChanged();
+                            adapter.files = files;
+                            adapter.notifyDataSetChanged();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                             throw null;
@@ -92,14 +93,14 @@ public final class OutputActivityObserver implements ResultListener {
                         break;
                     }
                     case 3: {
-                        TrimmedOutputFragment fragment = (TrimmedOutputFragment) activity.convertedFragment.getValue();
+                        ConvertedOutputFragment fragment = (ConvertedOutputFragment) activity.convertedFragment.getValue();
                         OutputAdapter adapter = fragment.getAdapter();
                         var outputViewModel = fragment.outputViewModel;
                         if (outputViewModel != null) {
                             var files = outputViewModel.trimmedFiles;
                             adapter.getClass();
-                            adapter.items = files;
-                            adapter.notifyChanged();
+                            adapter.files = files;
+                            adapter.notifyDataSetChanged();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                             throw null;
@@ -113,8 +114,8 @@ public final class OutputActivityObserver implements ResultListener {
                         if (outputViewModel != null) {
                             var files = outputViewModel.documentFiles;
                             adapter.getClass();
-                            adapter.items = files;
-                            adapter.notifyChanged();
+                            adapter.files = files;
+                            adapter.notifyDataSetChanged();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                             throw null;
@@ -130,7 +131,7 @@ public final class OutputActivityObserver implements ResultListener {
                 it.getClass();
                 activity.getDialogHelper().dismissLoading();
                 // The result must be an ArrayList at runtime, or this cast fails.
-                activity.getActivityNavigator().openOutputFiles((ArrayList) it);
+                activity.getActivityNavigator().shareFiles((ArrayList) it);
                 break;
             }
             case 3: {
@@ -159,11 +160,11 @@ public final class OutputActivityObserver implements ResultListener {
                 // view model's scope that writes into a new ResultCallback.
                 activity.resetState();
                 OutputViewModel viewModel = activity.getViewModel();
-                ResultCallback callback = new ResultCallback();
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null,
-                        new RefreshSuspendLambda(viewModel, callback, null, 1), 3);
+                ConversionLauncher callback = new ConversionLauncher();
+                CoroutineLauncher.launch(viewModel.scope, null, null,
+                        new ConversionCoroutine(viewModel, callback, null, 1), 3);
                 // That callback is then connected to the activity and its itemSelectedCallback.
-                callback.deliver(activity, activity.itemSelectedCallback);
+                callback.observe(activity, activity.itemSelectedCallback);
                 break;
             }
             default: {

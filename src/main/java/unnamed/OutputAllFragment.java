@@ -14,6 +14,8 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,12 +39,12 @@ import com.velvirel.videoCompressorConverter.ui.output.OutputActivity;
 
 import java.util.ArrayList;
 
-public final class OutputAllFragment extends BaseFragment implements OutputFileListener {
+public final class OutputAllFragment extends Fragment implements OutputFileListener {
     /**
      * Supplies the grid adapter through getValue, and getOutputAdapter casts the result to
      * OutputAdapter.
      */
-    public final ResourceLoader adapterLazy;
+    public final LazyAdapter adapterLazy;
     /**
      * Opens the details and fullscreen screens. It must be non-null when a file is clicked, or the
      * click handlers end in throwUninitialized.
@@ -52,15 +60,26 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
     public OutputAllFragment() {
         SwitchingProvider switchingProvider = new SwitchingProvider(this, 1);
         OwnerProvider ownerProvider = new OwnerProvider(this, 0);
-        LazyFactory.create(new OwnerProvider(ownerProvider, 1));
-        Reflection.getOrCreateKotlinClass(OutputViewModelKey.class);
+        LazyKt.lazy(new OwnerProvider(ownerProvider, 1));
+        Reflection.getOrCreateKotlinClass(OutputViewModel.class);
         // The adapter is produced by the SwitchingProvider bound to this fragment and handed to
         // ResourceLoader.
-        this.adapterLazy = new ResourceLoader(switchingProvider);
+        this.adapterLazy = new LazyAdapter(switchingProvider);
+    }
+
+    /**
+     * Takes the navigator from the host activity's component once, on the first attach.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.activityNavigator == null) {
+            this.activityNavigator = ((ComponentImpl) ((ComponentProvider2) requireActivity()).generatedComponent()).activityNavigator();
+        }
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.all_output_fragment, viewGroup, false);
         // i always holds the id being looked up, so a missing view yields an error naming that
         // resource.
@@ -89,12 +108,12 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        HostActivity hostActivity = requireActivity();
-        Settings settings = hostActivity.getSettings();
-        ActivityContext defaultViewModelProviderFactory = hostActivity.getActivityContext();
-        ViewModelExtras defaultViewModelCreationExtras = StorageUtils.extrasOf(hostActivity);
-        LayoutBinding factories = new LayoutBinding(settings, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        FragmentActivity hostActivity = requireActivity();
+        ViewModelStore settings = hostActivity.getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
+        CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+        ViewModelProvider factories = new ViewModelProvider(settings, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass kotlinClass = Reflection.getOrCreateKotlinClass(OutputViewModel.class);
         String qualifiedName = kotlinClass.getQualifiedName();
         if (qualifiedName != null) {
@@ -102,7 +121,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
             // Its key has the form of the androidx ViewModelProvider default key: the prefix
             // followed by the class's qualified name.
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
-            OutputViewModel outputViewModel2 = (OutputViewModel) factories.get(kotlinClass, key);
+            OutputViewModel outputViewModel2 = (OutputViewModel) factories.get(key, OutputViewModel.class);
             this.outputViewModel = outputViewModel2;
             CompressLayoutBinding compressLayoutBinding = this.viewBinding;
             if (compressLayoutBinding == null) {
@@ -110,11 +129,11 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
                 throw null;
             }
             LottieAnimationView lottieAnimationView = compressLayoutBinding.lottieView;
-            ObjectsUtil.requireNonNull(lottieAnimationView);
+            ObjectsUtil.setupView(lottieAnimationView);
             requireContext();
             // Three columns, with SpanLookup deciding how many columns each item spans.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-            gridLayoutManager.setSpanSizeLookup(new SpanLookup(0, this));
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
+            gridLayoutManager.setSpanSizeLookup(new OutputSpanSizeLookup(0, this));
             CompressLayoutBinding compressLayoutBinding2 = this.viewBinding;
             if (compressLayoutBinding2 != null) {
                 compressLayoutBinding2.recyclerView.setLayoutManager(gridLayoutManager);
@@ -134,7 +153,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
                                 if (outputViewModel4 != null) {
                                     ArrayList arrayList = outputViewModel4.compressedFiles;
                                     outputAdapter.files = arrayList;
-                                    outputAdapter.refresh();
+                                    outputAdapter.notifyDataSetChanged();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
                                     throw null;
@@ -192,12 +211,12 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
     public final void onFileClick(OutputFile outputFile, int i) {
         // With analytics enabled, the click is recorded only if a screen path is set. An enabled
         // flag with a null logger ends in throwUninitialized.
-        if (AnalyticsManager.enabled) {
-            ScreenPathLogger screenPathLogger = AnalyticsManager.logger;
+        if (AnalyticsHolder.enabled) {
+            ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
             if (screenPathLogger != null) {
-                if (screenPathLogger.screenPath.length() != 0) {
+                if (screenPathLogger.currentScreen.length() != 0) {
                     screenPathLogger.actions.add("output_all_file_clicked");
-                    CommonHelpers.log("Action logged on ", screenPathLogger.screenPath, ": output_all_file_clicked", "ScreenPathLogger");
+                    CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": output_all_file_clicked", "ScreenPathLogger");
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -228,12 +247,12 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
 
     @Override
     public final void onFileFullscreenClick(OutputFile outputFile, int i) {
-        if (AnalyticsManager.enabled) {
-            ScreenPathLogger screenPathLogger = AnalyticsManager.logger;
+        if (AnalyticsHolder.enabled) {
+            ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
             if (screenPathLogger != null) {
-                if (screenPathLogger.screenPath.length() != 0) {
+                if (screenPathLogger.currentScreen.length() != 0) {
                     screenPathLogger.actions.add("output_all_fullscreen_clicked");
-                    CommonHelpers.log("Action logged on ", screenPathLogger.screenPath, ": output_all_fullscreen_clicked", "ScreenPathLogger");
+                    CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": output_all_fullscreen_clicked", "ScreenPathLogger");
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -251,7 +270,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
             }
             IntentLauncher externalLauncher = this.activityNavigator;
             if (externalLauncher != null) {
-                externalLauncher.openFullscreenPlayer(outputFile.getUriString(), outputFile.getOutputType(), view);
+                externalLauncher.openMediaPlayer(outputFile.getUriString(), outputFile.getOutputType(), view);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
@@ -263,12 +282,12 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
 
     @Override
     public final void onFileInfoClick(OutputFile outputFile) {
-        if (AnalyticsManager.enabled) {
-            ScreenPathLogger screenPathLogger = AnalyticsManager.logger;
+        if (AnalyticsHolder.enabled) {
+            ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
             if (screenPathLogger != null) {
-                if (screenPathLogger.screenPath.length() != 0) {
+                if (screenPathLogger.currentScreen.length() != 0) {
                     screenPathLogger.actions.add("output_all_info_clicked");
-                    CommonHelpers.log("Action logged on ", screenPathLogger.screenPath, ": output_all_info_clicked", "ScreenPathLogger");
+                    CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": output_all_info_clicked", "ScreenPathLogger");
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -284,12 +303,12 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
 
     @Override
     public final void onFileLongClick(OutputFile outputFile, int i) {
-        if (AnalyticsManager.enabled) {
-            ScreenPathLogger screenPathLogger = AnalyticsManager.logger;
+        if (AnalyticsHolder.enabled) {
+            ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
             if (screenPathLogger != null) {
-                if (screenPathLogger.screenPath.length() != 0) {
+                if (screenPathLogger.currentScreen.length() != 0) {
                     screenPathLogger.actions.add("output_all_file_long_clicked");
-                    CommonHelpers.log("Action logged on ", screenPathLogger.screenPath, ": output_all_file_long_clicked", "ScreenPathLogger");
+                    CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": output_all_file_long_clicked", "ScreenPathLogger");
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -299,7 +318,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
         // Long clicks take effect only inside an OutputActivity host. Selection mode starts first,
         // so the toggle's onSelectionChanged call reaches an activity already in selection mode.
         if (requireActivity() instanceof OutputActivity) {
-            ((OutputActivity) requireActivity()).startSelectionMode();
+            ((OutputActivity) requireActivity()).enterSelectionMode();
             toggleFileSelection(outputFile, i);
         }
     }
@@ -316,7 +335,7 @@ public final class OutputAllFragment extends BaseFragment implements OutputFileL
             outputViewModel2.updateSelection(outputFile);
             getOutputAdapter().notifyItemChanged(i);
             if (requireActivity() instanceof OutputActivity) {
-                ((OutputActivity) requireActivity()).onSelectionChanged();
+                ((OutputActivity) requireActivity()).updateActionMode();
                 return;
             }
             return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -20,7 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OutputDetailsAdapter extends RecyclerAdapter {
+public final class OutputDetailsAdapter extends RecyclerView.Adapter {
 
     public final LayoutInflater inflater;
     public final OutputDetailsActivity activity;
@@ -33,7 +36,7 @@ public final class OutputDetailsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.output_details_single_cell, parent, false);
         int missingId = R.id.audioThumbView;
         ConstraintLayout audioThumbView = (ConstraintLayout) SupportUtils.findChildViewById(view, R.id.audioThumbView);
@@ -70,7 +73,7 @@ public final class OutputDetailsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         OutputDetailsViewHolder videoViewHolder = (OutputDetailsViewHolder) holder;
         OutputFile file = files.get(position);
 
@@ -96,12 +99,12 @@ public final class OutputDetailsAdapter extends RecyclerAdapter {
                 videoUri = Uri.fromFile(new File(file.getUriString()));
             }
 
-            ((ImageLoadRequest) ((ImageLoadRequest) com.bumptech.glide.a.d(context)
-                    .m(videoUri)
-                    .j(R.drawable.ic_video_placeholder))
+            ((RequestBuilder) Glide.with(context)
+                    .load(videoUri)
+                    .placeholder(R.drawable.ic_video_placeholder)
                     .e())
-                    .B(new ThumbnailLoadListener(videoViewHolder))
-                    .A(videoThumbView);
+                    .listener(new ThumbnailLoadListener(videoViewHolder))
+                    .into(videoThumbView);
 
             v.setText(context.getString(R.string.video_dimension_value, file.getWidth(), file.getHeight()));
         }

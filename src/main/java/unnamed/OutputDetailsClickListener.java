@@ -29,7 +29,7 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (screenPathLogger.currentScreen.length() != 0) {
-                        screenPathLogger.loggedActions.add("output_details_share_clicked");
+                        screenPathLogger.actions.add("output_details_share_clicked");
                         CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": output_details_share_clicked", "ScreenPathLogger");
                     }
                 }
@@ -57,18 +57,18 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (screenPathLogger2.currentScreen.length() != 0) {
-                        screenPathLogger2.loggedActions.add("output_details_delete_clicked");
+                        screenPathLogger2.actions.add("output_details_delete_clicked");
                         CommonHelpers.log("Action logged on ", screenPathLogger2.currentScreen, ": output_details_delete_clicked", "ScreenPathLogger");
                     }
                 }
-                LoadingController loadingController = this.activity.dialogHelper;
+                DialogHelper loadingController = this.activity.dialogHelper;
                 if (loadingController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                     throw null;
                 }
                 String string = this.activity.getString(R.string.output_delete_warning_msg);
                 string.getClass();
-                loadingController.showWarning(string, new OutputDetailsFactory(this.activity, 0));
+                loadingController.showConfirm(string, new OutputDetailsFactory(this.activity, 0));
                 return;
             case 2:
                 int infoPosition = OutputDetailsActivity.DEFAULT_POSITION;
@@ -79,7 +79,7 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (screenPathLogger3.currentScreen.length() != 0) {
-                        screenPathLogger3.loggedActions.add("output_details_info_clicked");
+                        screenPathLogger3.actions.add("output_details_info_clicked");
                         CommonHelpers.log("Action logged on ", screenPathLogger3.currentScreen, ": output_details_info_clicked", "ScreenPathLogger");
                     }
                 }
@@ -88,7 +88,7 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
                 if (outputFile != null) {
                     OutputFileDetailsFragment outputFileDetailsFragment = new OutputFileDetailsFragment();
                     outputFileDetailsFragment.outputFile = outputFile;
-                    outputFileDetailsFragment.p0(this.activity.p(), "output_file_details");
+                    outputFileDetailsFragment.show(this.activity.getSupportFragmentManager(), "output_file_details");
                     return;
                 }
                 return;

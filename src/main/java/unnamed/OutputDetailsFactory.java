@@ -64,7 +64,7 @@ public final class OutputDetailsFactory implements Function0 {
                     // holds the file and the callback. The callback is started with the activity
                     // and its saveObserver only after the launch call returns.
                     CoroutineLauncher.launch(viewModel.scope, null, null, new FileActionCoroutine(outputFile, viewModel, callback, null, 4), 3);
-                    callback.start(outputDetailsActivity, outputDetailsActivity.saveObserver);
+                    callback.observe(outputDetailsActivity, outputDetailsActivity.saveObserver);
                     // Logs the file's string form at error level once the delete has been started.
                     Log.e("OutputDetailsActivity", "onFileDeleteConfirmed: currentImage : " + outputFile);
                 }

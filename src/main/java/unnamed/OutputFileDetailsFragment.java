@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +12,13 @@ import android.widget.TextView;
 import com.velvirel.videoCompressorConverter.models.OutputFile;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class OutputFileDetailsFragment extends BaseFragment3 {
+public final class OutputFileDetailsFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public OutputFileDetailsBinding binding;
 
     public OutputFile outputFile;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup root) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
         inflater.getClass();
         View view = inflater.inflate(R.layout.output_file_details_layout, root, false);
 
@@ -81,12 +82,12 @@ public final class OutputFileDetailsFragment extends BaseFragment3 {
                 }
             }
         }
-        MultiTypeAdapter.throwNullPointerMessage("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
 
         final OutputFileDetailsBinding binding = this.binding;
@@ -109,7 +110,7 @@ public final class OutputFileDetailsFragment extends BaseFragment3 {
 
             TextView timeView = (TextView) binding.timeView;
             outputFileObj.getClass();
-            timeView.setText(Preconditions2.formatDate(outputFileObj.getLastModified(), true));
+            timeView.setText(DateTimeUtils.formatDateTime(outputFileObj.getLastModified(), true));
 
             outputFileObj.getClass();
             if (outputFileObj.getOutputType() == 6 || outputFileObj.getOutputType() == 7) {

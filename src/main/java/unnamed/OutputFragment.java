@@ -14,6 +14,8 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +38,7 @@ import com.velvirel.videoCompressorConverter.ui.output.OutputActivity;
 
 import java.util.ArrayList;
 
-public final class OutputFragment extends BaseFragment implements OutputFileListener {
+public final class OutputFragment extends Fragment implements OutputFileListener {
     /**
      * This field is not assigned in this class. The handlers that navigate throw while it is null,
      * so it must be set before any item is tapped.
@@ -49,16 +56,27 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
     public CompressLayoutBinding viewBinding;
 
     public OutputFragment() {
-        FragmentSupplier ownerSupplier = new FragmentSupplier(this, 25);
-        LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentSupplier(ownerSupplier, 26));
-        Reflection.getOrCreateKotlinClass(ActivityViewModel.class);
+        OwnerProvider ownerSupplier = new OwnerProvider(this, 25);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(ownerSupplier, 26));
+        Reflection.getOrCreateKotlinClass(OutputViewModel.class);
         // The adapter is not built here. getAdapter reads it from adapterLazy each time, and a0
         // attaches it to the list.
         adapterLazy = new LazyAdapter(new ActionSupplier(this, 3));
     }
 
-    public final OutputFileAdapter getAdapter() {
-        return (OutputFileAdapter) adapterLazy.getValue();
+    /**
+     * Takes the navigator from the host activity's component once, on the first attach.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.activityNavigator == null) {
+            this.activityNavigator = ((ComponentImpl) ((ComponentProvider2) requireActivity()).generatedComponent()).activityNavigator();
+        }
+    }
+
+    public final OutputAdapter getAdapter() {
+        return (OutputAdapter) adapterLazy.getValue();
     }
     public final LazyAdapter adapterLazy;
     /**
@@ -74,13 +92,13 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
             throw null;
         }
         outputViewModel2.updateSelection(outputFile);
-        getAdapter().e(i);
-        if (f0() instanceof OutputActivity) {
-            ((OutputActivity) f0()).updateActionMode();
+        getAdapter().notifyItemChanged(i);
+        if (requireActivity() instanceof OutputActivity) {
+            ((OutputActivity) requireActivity()).updateActionMode();
         }
     }
     @Override
-    public void onVideoInfoClick(OutputFile outputFile) {
+    public void onFileInfoClick(OutputFile outputFile) {
         // An action is recorded only when analytics is enabled and the logger's current screen is
         // non-empty. If analytics is enabled but no logger is set, this throws instead of
         // skipping. The action name is appended to the logger's action list, and a log line naming
@@ -100,11 +118,11 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
         // output_file_details.
         OutputFileDetailsFragment outputFileDetailsFragment = new OutputFileDetailsFragment();
         outputFileDetailsFragment.outputFile = outputFile;
-        outputFileDetailsFragment.p0(C(), "output_file_details");
+        outputFileDetailsFragment.show(getParentFragmentManager(), "output_file_details");
     }
 
     @Override
-    public void onVideoClick(OutputFile outputFile, int i) {
+    public void onFileClick(OutputFile outputFile, int i) {
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
@@ -139,7 +157,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
     }
 
     @Override
-    public void onVideoLongClick(OutputFile outputFile, int i) {
+    public void onFileLongClick(OutputFile outputFile, int i) {
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
@@ -153,14 +171,14 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
         }
         // Selection mode is started first, and the pressed item then becomes the first toggled
         // one. Outside an OutputActivity, a long press only logs.
-        if (f0() instanceof OutputActivity) {
-            ((OutputActivity) f0()).startSelectionMode();
+        if (requireActivity() instanceof OutputActivity) {
+            ((OutputActivity) requireActivity()).enterSelectionMode();
             toggleItemSelection(outputFile, i);
         }
     }
 
     @Override
-    public void onVideoFullscreenClick(OutputFile outputFile, int i) {
+    public void onFileFullscreenClick(OutputFile outputFile, int i) {
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
@@ -179,7 +197,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
             // receives null.
             View view = null;
             if (layoutManager != null) {
-                view = layoutManager.B(i);
+                view = layoutManager.findViewByPosition(i);
             }
             IntentLauncher intentLauncher = this.activityNavigator;
             if (intentLauncher != null) {
@@ -199,18 +217,18 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
      * already have set.
      */
     @Override
-    public final void a0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
 
-        HostActivity activity = f0();
-        Settings store = activity.i();
+        FragmentActivity activity = requireActivity();
+        ViewModelStore store = activity.getViewModelStore();
 
-        ActivityContext activityContext = activity.d();
-        CreationExtras creationExtras = StorageUtils.u(activity);
+        ViewModelProvider.Factory activityContext = activity.getDefaultViewModelProviderFactory();
+        CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
         activityContext.getClass();
         creationExtras.getClass();
         // The store, the context object and the creation extras all come from the host activity.
-        LayoutBinding provider = new LayoutBinding(store, activityContext, creationExtras);
+        ViewModelProvider provider = new ViewModelProvider(store, activityContext, creationExtras);
         KClass kClass = Reflection.getOrCreateKotlinClass(OutputViewModel.class);
         // A null qualified name, which Kotlin gives for local and anonymous classes, skips the
         // whole setup and ends at the message on the last line. Otherwise the key is
@@ -218,17 +236,17 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
         // qualified name.
         String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName != null) {
-            this.outputViewModel = (OutputViewModel) provider.h(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            this.outputViewModel = (OutputViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), OutputViewModel.class);
             CompressLayoutBinding viewBinding = this.viewBinding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            ObjectsUtil.x(viewBinding.lottieView);
-            g0();
+            ObjectsUtil.setupView(viewBinding.lottieView);
+            requireContext();
             // Each row has three spans. OutputSpanSizeLookup receives the same count, 3, and this
             // fragment.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
             gridLayoutManager.setSpanSizeLookup(new OutputSpanSizeLookup(3, this));
             CompressLayoutBinding viewBinding2 = this.viewBinding;
             if (viewBinding2 != null) {
@@ -251,7 +269,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
                             throw null;
                         }
                         viewBinding4.linearLayout.setVisibility(8);
-                        OutputFileAdapter adapter = getAdapter();
+                        OutputAdapter adapter = getAdapter();
                         OutputViewModel outputViewModel2 = this.outputViewModel;
                         if (outputViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
@@ -262,7 +280,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
                         // The adapter holds the view model's own ArrayList reference, so later
                         // changes to that list reach the adapter without reassigning files.
                         adapter.files = convertedFiles;
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         return;
                     }
                     CompressLayoutBinding viewBinding5 = this.viewBinding;
@@ -286,7 +304,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        MultiTypeAdapter.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");
+        ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
     }
 
     /**
@@ -296,7 +314,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
      * " followed by that ID's resource name.
      */
     @Override
-    public final View Q(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.video_output_fragment, viewGroup, false);
         int i = R.id.noFileFoundView;
@@ -321,7 +339,7 @@ public final class OutputFragment extends BaseFragment implements OutputFileList
                 }
             }
         }
-        MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -32,7 +33,7 @@ public final class OutputListUpdater implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ArrayList files = this.files;
         OutputViewModel owner = this.owner;
         Context context;
@@ -53,13 +54,13 @@ public final class OutputListUpdater implements Function0 {
                     convertedFiles.clear();
                     // Each list gets its own header instance; only the file containers are shared
                     // between the two lists.
-                    allFiles.add(new OutputFileContainer((OutputFile) null, context.getString(R.string.video), 1, null));
-                    convertedFiles.add(new OutputFileContainer((OutputFile) null, context.getString(R.string.video), 1, null));
+                    allFiles.add(new OutputFileContainer((OutputFile) null, context.getString(R.string.video)));
+                    convertedFiles.add(new OutputFileContainer((OutputFile) null, context.getString(R.string.video)));
                     iterator = files.iterator();
 
                     while (iterator.hasNext()) {
                         OutputFile file = (OutputFile) iterator.next();
-                        OutputFileContainer container = new OutputFileContainer(file, (String) null, 2, null);
+                        OutputFileContainer container = new OutputFileContainer(file, (String) null);
                         allFiles.add(container);
                         convertedFiles.add(container);
                     }
@@ -70,16 +71,16 @@ public final class OutputListUpdater implements Function0 {
                 allFiles = owner.compressedFiles;
                 ArrayList trimmedFiles = owner.trimmedFiles;
                 if (!files.isEmpty()) {
-                    allFiles.add(new OutputFileContainer((OutputFile) null, context.getString(R.string.video_to_audio), 1, null));
+                    allFiles.add(new OutputFileContainer((OutputFile) null, context.getString(R.string.video_to_audio)));
                     // Same rules as kind 0: trimmedFiles is cleared and refilled, while
                     // compressedFiles only grows.
                     trimmedFiles.clear();
-                    trimmedFiles.add(new OutputFileContainer((OutputFile) null, context.getString(R.string.video_to_audio), 1, null));
+                    trimmedFiles.add(new OutputFileContainer((OutputFile) null, context.getString(R.string.video_to_audio)));
                     iterator = files.iterator();
 
                     while (iterator.hasNext()) {
                         OutputFile file = (OutputFile) iterator.next();
-                        OutputFileContainer container = new OutputFileContainer(file, (String) null, 2, null);
+                        OutputFileContainer container = new OutputFileContainer(file, (String) null);
                         allFiles.add(container);
                         trimmedFiles.add(container);
                     }
@@ -91,13 +92,13 @@ public final class OutputListUpdater implements Function0 {
                 ArrayList documentFiles = owner.documentFiles;
                 if (!files.isEmpty()) {
                     documentFiles.clear();
-                    allFiles.add(new OutputFileContainer((OutputFile) null, context.getString(R.string.gif), 1, null));
-                    documentFiles.add(new OutputFileContainer((OutputFile) null, context.getString(R.string.gif), 1, null));
+                    allFiles.add(new OutputFileContainer((OutputFile) null, context.getString(R.string.gif)));
+                    documentFiles.add(new OutputFileContainer((OutputFile) null, context.getString(R.string.gif)));
                     iterator = files.iterator();
 
                     while (iterator.hasNext()) {
                         OutputFile file = (OutputFile) iterator.next();
-                        OutputFileContainer container = new OutputFileContainer(file, (String) null, 2, null);
+                        OutputFileContainer container = new OutputFileContainer(file, (String) null);
                         allFiles.add(container);
                         documentFiles.add(container);
                     }

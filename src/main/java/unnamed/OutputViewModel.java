@@ -24,7 +24,7 @@ public final class OutputViewModel extends OutputViewModel2 {
     public final ArrayList documentFiles;
     public final ArrayList selectedFiles;
     @NonNull
-    public final ResultCallback eventChannel;
+    public final ConversionLauncher eventChannel;
     /**
      * Starts at 1. OutputActivityObserver maps the values 1, 2, 3 and 7 to a tab.
      */
@@ -32,7 +32,7 @@ public final class OutputViewModel extends OutputViewModel2 {
     public int currentPage;
     public final ArrayList pendingFiles;
     public boolean loading;
-    public SourceRepository sourceRepository;
+    public FileDeletingTask sourceRepository;
     public MediaFetcher sessionCache;
     public final VideoCompressorApp application;
 
@@ -43,7 +43,7 @@ public final class OutputViewModel extends OutputViewModel2 {
         this.selectedFiles = new ArrayList();
         this.currentPage = 1;
         this.pendingFiles = new ArrayList();
-        this.eventChannel = new ResultCallback();
+        this.eventChannel = new ConversionLauncher();
         this.compressedFiles = new ArrayList();
         this.convertedFiles = new ArrayList();
         this.trimmedFiles = new ArrayList();

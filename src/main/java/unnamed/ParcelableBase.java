@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public abstract class ParcelableBase implements ParcelableEntity {
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+public abstract class ParcelableBase implements SafeParcelable {
 
     @Override
     public final int describeContents() {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import java.util.Arrays;
 
 /**
@@ -25,8 +26,8 @@ public final class PercentLength extends Length {
     public PercentLength(
             final float percent
     ) {
-        AnalyticsManager.checkArgument(
-                "percent must be in the range of [0, 100]", percent >= .0f && percent <= 100.0f
+        Assertions.checkArgument(
+                percent >= .0f && percent <= 100.0f, "percent must be in the range of [0, 100]"
         );
         this.percent = percent;
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import android.view.ViewGroup;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class PlaybackSpeedAdapter extends RecyclerAdapter {
+public final class PlaybackSpeedAdapter extends RecyclerView.Adapter {
     public final StyledPlayerControlView playerView;
     public int selectedIndex;
     public final String[] labels;
@@ -32,7 +33,7 @@ public final class PlaybackSpeedAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         TrackViewHolder viewHolder = (TrackViewHolder) holder;
         View checkBox = viewHolder.checkBox;
         View itemView = viewHolder.itemView;
@@ -56,7 +57,7 @@ public final class PlaybackSpeedAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(playerView.getContext());
         return new TrackViewHolder(inflater.inflate(R.layout.exo_styled_sub_settings_list_item, parent, false));
     }

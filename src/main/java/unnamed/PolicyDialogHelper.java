@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,7 +85,7 @@ public final class PolicyDialogHelper {
             ((WebView) webView).loadUrl("file:///android_asset/privacy_policy.html");
         // Each call builds a fresh dialog and overwrites the dialog field, so a repeat call
         // replaces the stored reference to the earlier one.
-        dialog = new DialogBuilder((Context) this.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        dialog = new AlertDialog.Builder((Context) this.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
                 .setView(rootView)
                 .create();
         if(dialog != null)
@@ -120,7 +121,7 @@ public final class PolicyDialogHelper {
             ((WebView) webView).clearCache(true);
         if(webView != null)
             ((WebView) webView).loadUrl("file:///android_asset/freemium_description.html");
-        dialog = new DialogBuilder((Context) this.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        dialog = new AlertDialog.Builder((Context) this.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
                 .setView(rootView)
                 .create();
         if(dialog != null)

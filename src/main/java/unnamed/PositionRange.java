@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 public final class PositionRange {
@@ -24,7 +25,7 @@ public final class PositionRange {
         this.length = 0;
     }
 
-    public void updateFromView(ItemHolder holder) {
+    public void updateFromView(RecyclerView.ViewHolder holder) {
         View itemView = holder.view;
         int left = itemView.getLeft();
         int top = itemView.getTop();

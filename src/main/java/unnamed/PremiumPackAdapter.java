@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PremiumPackAdapter extends RecyclerAdapter {
+public final class PremiumPackAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final PremiumAppActivity activity;
     public ArrayList<PremiumPackItem> items;
@@ -47,7 +48,7 @@ public final class PremiumPackAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PremiumPackViewHolder packHolder = (PremiumPackViewHolder) holder;
         ArrayList<PremiumPackItem> arrayList = this.items;
         PremiumPackItem item = arrayList.get(position);
@@ -75,7 +76,7 @@ public final class PremiumPackAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(this.context);
 
         // Any view type other than 1 gets the special layout and holder.

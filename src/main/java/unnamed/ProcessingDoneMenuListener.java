@@ -100,7 +100,7 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                 View viewAt = null;
                 RecyclerView.LayoutManager layoutManager = ((RecyclerView) viewBinding.trellis).getLayoutManager();
                 if (layoutManager != null) {
-                    viewAt = layoutManager.B(position);
+                    viewAt = layoutManager.findViewByPosition(position);
                 }
                 IntentLauncher launcher = activity.getIntentLauncher();
                 String outputFileUriString = output.getOutputFileUriString();
@@ -187,7 +187,7 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                 }
                 // The loading dialog is shown before the coroutine starts; results and errors
                 // arrive through the ConversionLauncher observed at the end of this case.
-                LoadingController dialogHelper = activity.getDialogHelper();
+                DialogHelper dialogHelper = activity.getDialogHelper();
                 String string2 = activity.getString(R.string.please_wait);
                 dialogHelper.showLoading(string2);
                 VideoProcessingViewModel viewModel2 = activity.getViewModel();
@@ -261,7 +261,7 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                     List fileListToShare = LanguageCatalog.listOf(Uri.parse(output.getOutputFileUriString()));
                     String string4 = activity.getString(R.string.output_delete_warning_msg);
                     activity.shownAd = true;
-                    activity.getDialogHelper().showConfirmation(string4, new DeleteConfirmListener(10, activity, fileListToShare));
+                    activity.getDialogHelper().showConfirm(string4, new DeleteConfirmListener(10, activity, fileListToShare));
                 }
                 return true;
             }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
@@ -26,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class PurchaseProgressDialog extends BaseFragment3 {
+public final class PurchaseProgressDialog extends DialogFragment {
 
     /**
      * onCreateView assigns this only after every view lookup succeeds, so code that reads it must
@@ -41,7 +43,7 @@ public final class PurchaseProgressDialog extends BaseFragment3 {
     public Clock purchaseController;
 
     @Override
-    public final View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+    public final View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, Bundle savedInstanceState) {
         // Calling getClass dereferences the inflater, so a null argument fails here with a
         // NullPointerException before anything is inflated.
         layoutInflater.getClass();
@@ -202,12 +204,12 @@ public final class PurchaseProgressDialog extends BaseFragment3 {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View v) {
+    public final void onViewCreated(@NonNull View v, Bundle savedInstanceState) {
         v.getClass();
         // Clears the inherited cancelable flag. If the Dialog already exists, it is also made
         // non-cancelable, so the back key does not cancel it.
-        cancelable = false;
-        final Dialog subDialog = dialog;
+        setCancelable(false);
+        final Dialog subDialog = getDialog();
         if (subDialog != null){
             subDialog.setCancelable(false);
         }

@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +48,7 @@ import com.velvirel.videoCompressorConverter.models.FrameRateOption;
 import com.velvirel.videoCompressorConverter.models.ResolutionOption;
 import com.velvirel.videoCompressorConverter.models.SpeedOption;
 
-public final class QualityCompressFragment extends BaseFragment implements
+public final class QualityCompressFragment extends Fragment implements
         CodecSelectionListener,
         FormatSelectionListener,
         OnSocialMediaSelectedListener {
@@ -70,7 +77,7 @@ public final class QualityCompressFragment extends BaseFragment implements
     /**
      * Assigned in onAttach, so it is null until the fragment is attached.
      */
-    public ResultLauncher pickerLauncher;
+    public ActivityResultLauncher pickerLauncher;
 
     public final BitRateState upgradeListener;
 
@@ -188,14 +195,12 @@ public final class QualityCompressFragment extends BaseFragment implements
         // Registers the video picker result callback during attach, so pickerLauncher is set
         // before any view exists; the callback object holds a reference to this fragment.
         super.onAttach(context);
-        this.pickerLauncher = (ResultLauncher) registerForResult(
-                new ConfigSource2(this, 11),
-                new VideoPickerContract(2)
-        );
+        this.pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new ConfigSource2(this, 11));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Uses an inflater from requireContext instead of the passed inflater, and inflates with
         // no parent, so the container argument is never used and the root's layout params come
         // only from the layout file.
@@ -344,14 +349,14 @@ public final class QualityCompressFragment extends BaseFragment implements
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // requireActivity throws if the fragment is not attached; the activity supplies the store,
         // factory and default creation args that form the provider below.
-        HostActivity hostActivity = requireActivity();
-        OwnerStore store = hostActivity.getStore();
-        RendererFactory factory = hostActivity.getFactory();
-        CreationArgs creationArgs = StorageUtils.defaultCreationArgs(hostActivity);
-        LayoutBinding layoutBinding = new LayoutBinding(store, factory, creationArgs);
+        FragmentActivity hostActivity = requireActivity();
+        ViewModelStore store = hostActivity.getViewModelStore();
+        ViewModelProvider.Factory factory = hostActivity.getDefaultViewModelProviderFactory();
+        CreationExtras creationArgs = hostActivity.getDefaultViewModelCreationExtras();
+        ViewModelProvider layoutBinding = new ViewModelProvider(store, factory, creationArgs);
         KClass kClassFor = Reflection.getOrCreateKotlinClass(CompressViewModel.class);
         String canonicalName = kClassFor.getQualifiedName();
         // qualifiedName is null for local and anonymous classes, which have no stable key, so that
@@ -362,7 +367,7 @@ public final class QualityCompressFragment extends BaseFragment implements
         }
         // The key is the standard default ViewModelProvider prefix plus the class name, so this
         // returns the instance already held in the activity's store, or creates one there.
-        this.compressViewModel = (CompressViewModel) layoutBinding.get(kClassFor, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        this.compressViewModel = (CompressViewModel) layoutBinding.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), CompressViewModel.class);
         CompressorBinding compressorBinding = this.viewBinding;
         if (compressorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class QuickCompressAdapter extends RecyclerAdapter {
+public class QuickCompressAdapter extends RecyclerView.Adapter {
     public final OptionSelectionListener listener;
     public ArrayList<QuickCompressOption> options;
     public final LayoutInflater inflater;
@@ -62,13 +63,13 @@ public class QuickCompressAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast relies on every holder having come from createItemView.
         bindItem((QuickCompressViewHolder) holder, position);
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemView(parent);
     }
 

@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +46,7 @@ import com.velvirel.videoCompressorConverter.models.SocialMediaOption;
 import com.velvirel.videoCompressorConverter.models.SpeedOption;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class QuickCompressFragment extends BaseFragment implements OptionSelectionListener, CodecSelectionListener, FormatSelectionListener, OnSocialMediaSelectedListener {
+public final class QuickCompressFragment extends Fragment implements OptionSelectionListener, CodecSelectionListener, FormatSelectionListener, OnSocialMediaSelectedListener {
 
     /**
      * Null until onViewCreated fetches it from the host activity's store, so every callback below
@@ -61,7 +68,7 @@ public final class QuickCompressFragment extends BaseFragment implements OptionS
     /**
      * Registered in onAttach with a callback bound to this fragment.
      */
-    public ResultLauncher
+    public ActivityResultLauncher
             optionPickerLauncher;
     /**
      * Both adapters are built by AdapterFactory on first getValue, so no adapter exists until
@@ -101,15 +108,13 @@ public final class QuickCompressFragment extends BaseFragment implements OptionS
 
         // Registration happens in onAttach because activity-result launchers must be registered
         // before the fragment is created.
-        ResultContract contract = new ResultContract(2);
-        optionPickerLauncher = (ResultLauncher) registerForActivityResult(
-                new FragmentResultCallback(this, 12),
-                contract
-        );
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        optionPickerLauncher = (ActivityResultLauncher) registerForActivityResult(contract,
+                new FragmentResultCallback(this, 12));
     }
 
     @Override
-    public final View getRootView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent and attachToRoot false, so the container argument is ignored
         // and no parent layout params are applied.
         View root = LayoutInflater.from(requireContext())
@@ -207,14 +212,14 @@ public final class QuickCompressFragment extends BaseFragment implements OptionS
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The view model comes from the activity's store with its default factory and creation
         // extras, so it outlives this fragment's view.
-        HostActivity hostActivity = requireActivity();
-        ModelStore store = hostActivity.getViewModelStore();
-        ModelFactory factory = hostActivity.getDefaultViewModelProviderFactory();
-        ModelExtras extras = ModelDefaults.creationExtrasOf(hostActivity);
-        ModelProvider provider = new ModelProvider(store, factory, extras);
+        FragmentActivity hostActivity = requireActivity();
+        ViewModelStore store = hostActivity.getViewModelStore();
+        ViewModelProvider.Factory factory = hostActivity.getDefaultViewModelProviderFactory();
+        CreationExtras extras = hostActivity.getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CompressViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();
@@ -225,8 +230,8 @@ public final class QuickCompressFragment extends BaseFragment implements OptionS
         }
         // The key matches the default key format, so this yields the same CompressViewModel
         // instance as a plain default lookup on the activity's store.
-        compressViewModel = (CompressViewModel) provider.get(viewModelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        compressViewModel = (CompressViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), CompressViewModel.class);
 
         QuickCompressBinding binding = viewBinding;
 

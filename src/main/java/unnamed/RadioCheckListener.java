@@ -9,6 +9,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
 import com.velvirel.videoCompressorConverter.ui.more.MoreActivity;
@@ -38,34 +40,34 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // getClass() here only checks the group for null; a null group throws
                 // NullPointerException.
                 group.getClass();
-                // Each theme id passes a value to NightModeDelegate.setDefaultNightMode and stores
+                // Each theme id passes a value to AppCompatDelegate.setDefaultNightMode and stores
                 // a theme code. System default uses -1 and stores 3, light uses 1 and stores 1,
                 // and dark uses 2 and stores 2; the dialog is then dismissed. The ids are
                 // distinct, so at most one of these ifs runs.
                 if (checkedId == R.id.appThemeSystemDefault) {
                     clock.getClass();
-                    NightModeDelegate.setDefaultNightMode(-1);
+                    AppCompatDelegate.setDefaultNightMode(-1);
                     // The clock's owner must be the MoreActivity whose preferences keep the theme
                     // setting.
                     MoreActivity activity = (MoreActivity) clock.owner;
-                    int screenCode = MoreActivity.screenCode;
-                    activity.getPreferences().setThemeMode(3);
+                    int screenCode = MoreActivity.DEFAULT_VALUE;
+                    activity.getCacheHelper().setThemeMode(3);
                     factory.dismiss();
                 }
                 if (checkedId == R.id.appThemeLight) {
                     clock.getClass();
-                    NightModeDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                     MoreActivity activity = (MoreActivity) clock.owner;
-                    int screenCode = MoreActivity.screenCode;
-                    activity.getPreferences().setThemeMode(1);
+                    int screenCode = MoreActivity.DEFAULT_VALUE;
+                    activity.getCacheHelper().setThemeMode(1);
                     factory.dismiss();
                 }
                 if (checkedId == R.id.appThemeDark) {
                     clock.getClass();
-                    NightModeDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                     MoreActivity activity = (MoreActivity) clock.owner;
-                    int screenCode = MoreActivity.screenCode;
-                    activity.getPreferences().setThemeMode(2);
+                    int screenCode = MoreActivity.DEFAULT_VALUE;
+                    activity.getCacheHelper().setThemeMode(2);
                     factory.dismiss();
                 }
             }
@@ -73,14 +75,14 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             default:
             {
                 VideoToAudioActivity activity = (VideoToAudioActivity) this.target;
-                int screenCode = VideoToAudioActivity.screenCode;
+                int screenCode = VideoToAudioActivity.STABLE;
                 group.getClass();
                 // For CBR, when path tracking is enabled, the action is recorded only if a current
                 // screen name is set. The bitrate section is then shown and the selected file's
                 // output audio encoding becomes 1.
                 if (checkedId == R.id.cbrRadioButton) {
-                    if (ScreenPathTracker.enabled) {
-                        ScreenPathLogger logger = ScreenPathTracker.logger;
+                    if (AnalyticsHolder.enabled) {
+                        ScreenPathLogger logger = AnalyticsHolder.logger;
                         // A null logger while tracking is enabled is reported as an uninitialized
                         // property and throws.
                         if (logger == null) {
@@ -93,7 +95,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     ": audio_encoding_cbr_selected", "ScreenPathLogger");
                         }
                     }
-                    activity.showBitrateSection();
+                    activity.showBitrateOptions();
                     VideoFile videoFile = activity.getViewModel().getSelectedVideoFile();
                     // With no selected video file or no output info, the section still switches
                     // but no encoding is stored.
@@ -104,8 +106,8 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         }
                     }
                 } else if (checkedId == R.id.vbrRadioButton) {
-                    if (ScreenPathTracker.enabled) {
-                        ScreenPathLogger logger = ScreenPathTracker.logger;
+                    if (AnalyticsHolder.enabled) {
+                        ScreenPathLogger logger = AnalyticsHolder.logger;
                         if (logger == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("logger");
                             throw null;
@@ -116,7 +118,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     ": audio_encoding_vbr_selected", "ScreenPathLogger");
                         }
                     }
-                    activity.showAudioSection();
+                    activity.showQualityOptions();
                     VideoFile videoFile = activity.getViewModel().getSelectedVideoFile();
                     if (videoFile != null) {
                         VideoInfo outputVideoInfo = videoFile.getOutputVideoInfo();

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -28,7 +31,7 @@ import com.velvirel.videoCompressorConverter.models.ResolutionOption;
 import com.velvirel.video_compressor_video_converter.R;
 
 public final class ResolutionOptionFragment
-        extends AppDialogFragment
+        extends BottomSheetDialogFragment
         implements ResolutionListener, ComponentProvider2 {
 
     /**
@@ -40,7 +43,7 @@ public final class ResolutionOptionFragment
      * Built lazily in generatedComponent under componentLock with double-checked locking; volatile
      * so that a thread seeing it non-null also sees it fully built.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public final Object componentLock = new Object();
     /**
      * Makes the generatedComponent lookup in either onAttach overload run only once per instance.
@@ -98,20 +101,19 @@ public final class ResolutionOptionFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        // super.onAttach is not called in this overload, so the flag that the framework checks
-        // afterwards is set directly.
-        mCalled = true;
+        // Fragment's onAttach(Activity) only sets the flag that the framework checks afterwards.
+        super.onAttach(activity);
         InflaterContextWrapper ctx = contextWrapper;
         // The first attach passes because no wrapper exists yet; a later attach to a different
         // activity than the existing wrapper's fails here.
-        xx.i(
-                ctx == null || ComponentManager.c(ctx) == activity,
+        Preconditions.checkState(
+                ctx == null || FragmentComponentHolder.findActivity(ctx) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureInjected();
         if (!injected) {
             injected = true;
-            ((ij0) generatedComponent()).getClass();
+            ((ResolutionOptionInjector) generatedComponent()).getClass();
         }
     }
 
@@ -121,7 +123,7 @@ public final class ResolutionOptionFragment
         ensureInjected();
         if (!injected) {
             injected = true;
-            ((ij0) generatedComponent()).getClass();
+            ((ResolutionOptionInjector) generatedComponent()).getClass();
         }
     }
 
@@ -224,7 +226,7 @@ public final class ResolutionOptionFragment
         // requireContext throws if the fragment is detached, so the setup below runs only while
         // attached.
         requireContext();
-        adapterList.setLayoutManager(new LinearLayoutManager(1));
+        adapterList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         adapterList.setAdapter((ResolutionOptionAdapter) lazyAdapter.getValue());
 
         // The SeekBar, the percentage label and the size text are set together so they agree; 50,
@@ -266,16 +268,16 @@ public final class ResolutionOptionFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final wi4 getDefaultViewModelProviderFactory() {
-        return ActivityContextWrapper.m(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
@@ -284,7 +286,7 @@ public final class ResolutionOptionFragment
         if (contextWrapper == null) {
             Context parent = super.getContext();
             contextWrapper = new InflaterContextWrapper(parent, this);
-            hasContextInstance = ContextUtils.q(super.getContext());
+            hasContextInstance = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -332,7 +334,7 @@ public final class ResolutionOptionFragment
     public final void onResolutionSelected(ResolutionOption resolutionOption, int adapterPosition) {
         // Logging happens only when it is enabled and a current screen name is set; if logging is
         // enabled and logger is null, dw1.O fails.
-        if (AnalyticsHolder.loggingEnabled) {
+        if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -354,6 +356,6 @@ public final class ResolutionOptionFragment
             l.onResolutionSelected(resolutionOption);
         }
         // Runs after every selection, even when no listener is set.
-        q0();
+        dismiss();
     }
 }

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -34,13 +39,13 @@ import com.velvirel.videoCompressorConverter.models.ResolutionOption;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ResolutionOptionFragment2 extends BaseFragment3 implements ResolutionListener, ComponentProvider2 {
+public final class ResolutionOptionFragment2 extends BottomSheetDialogFragment implements ResolutionListener, ComponentProvider2 {
     public InflaterContextWrapper hiltContext;
     /**
      * Volatile so the unlocked null check in generatedComponent sees a manager that another thread
      * fully built.
      */
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentHolder generatedComponentManager;
     public OptionListener listener;
     public CompressViewModel compressViewModel;
     public ListWithDivider viewBinding;
@@ -86,11 +91,11 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         InflaterContextWrapper contextWrapper = this.hiltContext;
         // A re-attach is allowed only if the existing wrapper unwraps to this same activity; a
         // fragment kept across a new activity fails this check.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureInjected();
         if (!this.injected) {
             this.injected = true;
@@ -109,7 +114,7 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         View view = inflater.inflate(R.layout.resolution_option_fragment, container, false);
         // Before each lookup, id is set to the view being checked, so the error names the first
@@ -148,18 +153,18 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        HostActivity activity = this.requireHostActivity();
-        Settings settings = activity.getSettings();
-        ActivityContext activityContext = activity.getActivityContext();
+        FragmentActivity activity = this.requireActivity();
+        ViewModelStore settings = activity.getViewModelStore();
+        ViewModelProvider.Factory activityContext = activity.getDefaultViewModelProviderFactory();
         // The settings, context and creation extras are all taken from the host activity, so the
         // view model is scoped to that activity, not to this fragment.
-        ViewModelExtras extras = StorageUtils.getCreationExtras(activity);
+        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         activityContext.getClass();
         extras.getClass();
 
-        LayoutBinding baseLayoutBinding = new LayoutBinding(settings, activityContext, extras);
+        ViewModelProvider baseLayoutBinding = new ViewModelProvider(settings, activityContext, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(CompressViewModel.class);
         // The qualified name is the store key; local and anonymous classes have none and are
         // rejected.
@@ -171,7 +176,7 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
 
         // This key uses the same prefix as the provider's default key, so the same view model is
         // returned as for a default lookup from the same activity.
-        CompressViewModel viewModel = (CompressViewModel) baseLayoutBinding.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+        CompressViewModel viewModel = (CompressViewModel) baseLayoutBinding.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), CompressViewModel.class);
         this.compressViewModel = viewModel;
         ListWithDivider currentBinding = this.viewBinding;
         // Null here means onCreateView has not stored a binding.
@@ -182,7 +187,7 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
 
         RecyclerView recyclerView = currentBinding.recyclerView;
         this.requireContext();
-        RecyclerView.LayoutManager baseLayoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager baseLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(baseLayoutManager);
         LazyAdapter resolutionOptionAdapter = this.adapter$delegate;
         ResolutionOptionAdapter adapter = (ResolutionOptionAdapter)resolutionOptionAdapter.getValue();
@@ -270,7 +275,7 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
             Object lock = this.componentLock;
             synchronized(lock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -283,7 +288,7 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
     public final ActivityContext getDefaultViewModelProviderFactory() {
         // The default factory is wrapped together with this fragment, so view models created
         // through it can be given their dependencies.
-        return ActivityContextWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
@@ -292,7 +297,7 @@ public final class ResolutionOptionFragment2 extends BaseFragment3 implements Re
         if (this.hiltContext == null) {
             Context context = super.getContext();
             this.hiltContext = new InflaterContextWrapper(context, this);
-            this.hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+            this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

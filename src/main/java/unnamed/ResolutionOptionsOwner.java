@@ -14,7 +14,7 @@ import com.velvirel.videoCompressorConverter.models.VideoInfo;
 
 public final class ResolutionOptionsOwner implements BitRateSelectionListener, ResolutionSelectionListener {
 
-    public final VideoEditingUIHelper helper;
+    public final TrimmerPresenter helper;
 
     @Override
     public void onResolutionSelected(ResolutionOption option) {
@@ -73,13 +73,13 @@ public final class ResolutionOptionsOwner implements BitRateSelectionListener, R
     @Override
     public void onBitRateSelected(BitRateOption option) {
         if (this.helper.viewModel.isVideoLoaded() || this.helper.isFlagEnabled()) {
-            VideoEditingUIHelper.applyBitRateOption(this.helper, option);
+            TrimmerPresenter.applyBitRateOption(this.helper, option);
         } else {
             this.helper.showUpgradeDialog();
         }
     }
 
-    public ResolutionOptionsOwner(VideoEditingUIHelper videoEditingUIHelper) {
+    public ResolutionOptionsOwner(TrimmerPresenter videoEditingUIHelper) {
         this.helper = videoEditingUIHelper;
     }
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 public interface ResultListener
 {
-    public abstract void onResult(HostActivity host);
+    public abstract void onResult(FragmentActivity host);
 }

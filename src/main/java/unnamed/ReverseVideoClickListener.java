@@ -36,11 +36,11 @@ public final class ReverseVideoClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (screenPathLogger.currentScreen.length() != 0) {
-                        screenPathLogger.loggedActions.add("reverse_done_clicked");
+                        screenPathLogger.actions.add("reverse_done_clicked");
                         CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": reverse_done_clicked", "ScreenPathLogger");
                     }
                 }
-                LoadingController fDialogHelper = activity.uiHelper;
+                DialogHelper fDialogHelper = activity.uiHelper;
                 if (fDialogHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                     throw null;

@@ -128,7 +128,7 @@ public final class RotateVideoBindingProducer implements Function0 {
                 int i3 = RotateVideoActivity.initialRotation;
                 // Each call creates a new VideoEditingUIHelper; nothing here reuses an earlier
                 // one.
-                return new VideoEditingUIHelper(activity, activity.getViewModel(), activity.getBinding().commonOption);
+                return new TrimmerPresenter(activity, activity.getViewModel(), activity.getBinding().commonOption);
         }
     }
 

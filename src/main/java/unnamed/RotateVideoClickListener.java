@@ -40,7 +40,7 @@ public final class RotateVideoClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
-                        logger.loggedActions.add("rotate_left_clicked");
+                        logger.actions.add("rotate_left_clicked");
                         CommonHelpers.log("Action logged on ", logger.currentScreen, ": rotate_left_clicked", "ScreenPathLogger");
                     }
                 }
@@ -64,7 +64,7 @@ public final class RotateVideoClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (logger2.currentScreen.length() != 0) {
-                        logger2.loggedActions.add("rotate_right_clicked");
+                        logger2.actions.add("rotate_right_clicked");
                         CommonHelpers.log("Action logged on ", logger2.currentScreen, ": rotate_right_clicked", "ScreenPathLogger");
                     }
                 }
@@ -85,11 +85,11 @@ public final class RotateVideoClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (logger3.currentScreen.length() != 0) {
-                        logger3.loggedActions.add("rotate_done_clicked");
+                        logger3.actions.add("rotate_done_clicked");
                         CommonHelpers.log("Action logged on ", logger3.currentScreen, ": rotate_done_clicked", "ScreenPathLogger");
                     }
                 }
-                LoadingController loadingController = rotateVideoActivity.dialogHelper;
+                DialogHelper loadingController = rotateVideoActivity.dialogHelper;
                 // With no dialogHelper, both the loading dialog and the rotation job are skipped,
                 // and the click ends in an exception.
                 if (loadingController != null) {
@@ -98,7 +98,7 @@ public final class RotateVideoClickListener implements View.OnClickListener {
                     loadingController.showLoading(string);
                     // The loading dialog is shown first so it is already visible when
                     // startRotation begins.
-                    rotateVideoActivity.getViewModel().startRotation().d(rotateVideoActivity, rotateVideoActivity.errorObserver);
+                    rotateVideoActivity.getViewModel().startRotation().observe(rotateVideoActivity, rotateVideoActivity.errorObserver);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");

@@ -25,7 +25,7 @@ public final class ScrollRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 int requestCode = ConvertActivity.requestCode;
-                nestedScrollView.u(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), false);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
                 return;
             }
             default: {

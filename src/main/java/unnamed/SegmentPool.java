@@ -21,6 +21,14 @@ public abstract class SegmentPool {
      */
     public static final int bucketCount;
     public static final AtomicReference[] segmentBuckets;
+    /**
+     * Allocator state that VideoCompressor's sample role reads on an instance: the size of each
+     * segment, the stack of free segments with its fill count, and how many are handed out.
+     */
+    public int segmentSize;
+    public Segment[] availableSegments;
+    public int availableCount;
+    public int allocatedCount;
 
     /** Returns a new or reused segment. */
     public static final Segment obtain() {

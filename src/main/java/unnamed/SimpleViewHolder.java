@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-public final class SimpleViewHolder extends ViewHolderBase
+public final class SimpleViewHolder extends RecyclerView.ViewHolder
 {
 
 

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,20 +18,20 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class SortOptionAdapter extends RecyclerAdapter {
+public final class SortOptionAdapter extends RecyclerView.Adapter {
     public final VideoSortOptionFragment fragment;
     public final LayoutInflater inflater;
     public ArrayList options;
 
     public SortOptionAdapter(Context context, VideoSortOptionFragment fragment) {
         this.fragment = fragment;
-        // The empty list is replaced straight after by SortOptionDefaults.options. The adapter
+        // The empty list is replaced straight after by SortOptions.options. The adapter
         // keeps that same list object, so changes made to it elsewhere show up here.
         ArrayList empty = new ArrayList();
         this.options = empty;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         this.inflater = layoutInflater;
-        this.options = SortOptionDefaults.options;
+        this.options = SortOptions.options;
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class SortOptionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SortOptionHolder optionHolder = (SortOptionHolder) holder;
         // Every entry must be a VideoFileSortOption, or this cast fails.
         VideoFileSortOption option = (VideoFileSortOption) this.options.get(i);
@@ -60,7 +61,7 @@ public final class SortOptionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The parent supplies layout params, and attachToRoot false leaves attaching to the
         // RecyclerView.
         View view = this.inflater.inflate(R.layout.video_file_sort_option_single_row, viewGroup, false);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import java.util.ArrayList;
 
-public final class SpeedOptionAdapter extends BaseRecyclerAdapter {
+public final class SpeedOptionAdapter extends RecyclerView.Adapter {
     public final SpeedSelectionListener listener;
     public final ArrayList options;
 
@@ -40,7 +41,7 @@ public final class SpeedOptionAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpeedOptionViewHolder holder_cast = (SpeedOptionViewHolder) holder;
 
         SpeedOption option = (SpeedOption) options.get(position);
@@ -70,7 +71,7 @@ public final class SpeedOptionAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         View view = inflater.inflate(R.layout.speed_grid_item, parent, false);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class StaticCueTimeline implements SubtitleTimeline {
 
     @Override
     public long getEventTime(int index) {
-        AnalyticsHolder.checkArgument(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0L;
     }
 

@@ -9,7 +9,12 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -41,7 +46,7 @@ import java.util.Objects;
  * Both fields are set once and never change, so each instance always builds the same kind of
  * object from the same owner.
  */
-public final class SwitchingProvider implements Provider {
+public final class SwitchingProvider implements Function0 {
   /**
    * Ids 0 to 28 have their own branches; every other value, negatives included, takes the default
    * branch.
@@ -67,7 +72,7 @@ public final class SwitchingProvider implements Provider {
       // aboutAppToolbar when control reaches the failure call.
       case 0: {
         AboutAppActivity activity = (AboutAppActivity) owner;
-        int unusedFlags = AboutAppActivity.flags;
+        int unusedFlags = AboutAppActivity.DEFAULT_VALUE;
         // Inflated with no parent and attachToRoot false, so the root is returned detached and
         // whoever receives the binding must attach it.
         View view = LayoutInflater.from(activity).inflate(R.layout.activity_about_app, null, false);
@@ -124,9 +129,9 @@ public final class SwitchingProvider implements Provider {
       case 1: {
         // requireContext throws if the fragment is not attached, so this id, like every
         // fragment-based id below, must be invoked after attachment.
-        SelectionFragment fragment = (SelectionFragment) owner;
+        OutputAllFragment fragment = (OutputAllFragment) owner;
         Context context = fragment.requireContext();
-        return new SelectionAdapter(context, fragment);
+        return new OutputAdapter(context, fragment);
       }
       case 2: {
         // Reuses the module's existing context and cacheHelper fields rather than creating a new
@@ -142,9 +147,9 @@ public final class SwitchingProvider implements Provider {
         return new SelectionAdapter(context, fragment);
       }
       case 4: {
-        ListingFragment fragment = (ListingFragment) owner;
+        AudioQualityBottomSheet fragment = (AudioQualityBottomSheet) owner;
         Context context = fragment.requireContext();
-        return new ListingAdapter(context, fragment);
+        return new AudioQualityAdapter(context, fragment);
       }
       case 5: {
         StateOwner stateOwner = (StateOwner) owner;
@@ -153,50 +158,50 @@ public final class SwitchingProvider implements Provider {
       case 6: {
         // Ids 6 and 13 both create a new CacheHelper; they differ only in where the Context comes
         // from, here the module's activity.
-        Activity activity = ((ActivityModule) owner).activity;
+        Activity activity = ((BillingManager) owner).activity;
         return new CacheHelper(activity);
       }
       case 7: {
-        BitRateFragment fragment = (BitRateFragment) owner;
+        BitRateOptionFragment2 fragment = (BitRateOptionFragment2) owner;
         Context context = fragment.requireContext();
         return new BitRateAdapter2(context, fragment);
       }
       case 8: {
-        DetailsFragment fragment = (DetailsFragment) owner;
+        CodecOptionBottomSheet fragment = (CodecOptionBottomSheet) owner;
         Context context = fragment.requireContext();
-        return new DetailsAdapter(context, fragment);
+        return new CodecOptionAdapter(context, fragment);
       }
       case 9:
         // Passes SQLite's in-memory database name, so the result is backed by no file.
         return ((DatabaseOpener) owner).open(":memory:");
       case 10: {
-        BitRateDialogFragment fragment = (BitRateDialogFragment) owner;
+        BitRateOptionFragment fragment = (BitRateOptionFragment) owner;
         Context context = fragment.requireContext();
         return new BitRateAdapter2(context, fragment);
       }
       case 11: {
-        FrameRateFragment fragment = (FrameRateFragment) owner;
+        CustomFrameRateFragment fragment = (CustomFrameRateFragment) owner;
         Context context = fragment.requireContext();
         return new FrameRateOptionAdapter(context, fragment);
       }
       case 12: {
-        ResolutionFragment fragment = (ResolutionFragment) owner;
+        ResolutionOptionFragment fragment = (ResolutionOptionFragment) owner;
         Context context = fragment.requireContext();
         return new ResolutionOptionAdapter(context, fragment);
       }
       case 13: {
         // The holder's context field is cast to Context, so a holder whose context is not a
         // Context fails here.
-        Context context = (Context) ((ContextHolder) owner).context;
+        Context context = (Context) ((VideoCompressor) owner).context;
         return new CacheHelper(context);
       }
       case 14: {
-        ContextOwner contextOwner = (ContextOwner) owner;
+        FileSizeDialog contextOwner = (FileSizeDialog) owner;
         Context context = (Context) contextOwner.context;
-        return new ContextClient(context, contextOwner);
+        return new FileSizeOptionAdapter(context, contextOwner);
       }
       case 15: {
-        FormatOptionFragment fragment = (FormatOptionFragment) owner;
+        FormatOptionBottomSheet fragment = (FormatOptionBottomSheet) owner;
         Context context = fragment.requireContext();
         // The fragment's forConversion flag is read at call time, so the adapter reflects its
         // value when invoke runs.
@@ -204,28 +209,28 @@ public final class SwitchingProvider implements Provider {
         return new FormatOptionAdapter(context, fragment, forConversion);
       }
       case 16: {
-        FrameRateDialogFragment fragment = (FrameRateDialogFragment) owner;
+        FrameRateOptionFragment fragment = (FrameRateOptionFragment) owner;
         Context context = fragment.requireContext();
         return new FrameRateOptionAdapter(context, fragment);
       }
       case 17: {
-        OpenHelperSpec spec = (OpenHelperSpec) owner;
-        String databaseName = spec.name;
+        DatabaseOpenHelper spec = (DatabaseOpenHelper) owner;
+        String databaseName = spec.databaseName;
         SQLiteOpenHelper helper;
         // The no-backup directory is used only when a name is given and the flag is set. Example:
         // name "a.db" with the flag set gives an absolute path inside getNoBackupFilesDir(). A
         // null name skips this branch and passes null, which SQLiteOpenHelper treats as an
         // in-memory database.
-        if (databaseName != null && spec.useNoBackupDirectory) {
+        if (databaseName != null && spec.noBackupDir) {
           File noBackupFilesDir = spec.context.getNoBackupFilesDir();
           // requireNonNull throws NullPointerException if the platform returns no no-backup
           // directory.
           File file = new File(Objects.requireNonNull(noBackupFilesDir), databaseName);
-          helper = new DatabaseOpenHelper(spec.context, file.getAbsolutePath(), new ReferenceHolder(14), spec.callback,
-              spec.allowDataLossOnRecovery);
+          helper = new OpenHelper(spec.context, file.getAbsolutePath(), new ReferenceHolder(14), spec.callback,
+              spec.readOnly);
         } else {
-          helper = new DatabaseOpenHelper(spec.context, spec.name, new ReferenceHolder(14), spec.callback,
-              spec.allowDataLossOnRecovery);
+          helper = new OpenHelper(spec.context, spec.databaseName, new ReferenceHolder(14), spec.callback,
+              spec.readOnly);
         }
         // The write-ahead logging setting is applied before the helper is returned, so it is in
         // place before any caller opens the database through it.
@@ -233,29 +238,29 @@ public final class SwitchingProvider implements Provider {
         return helper;
       }
       case 18: {
-        SelectionSheetFragment fragment = (SelectionSheetFragment) owner;
+        GifOutputFragment fragment = (GifOutputFragment) owner;
         Context context = fragment.requireContext();
-        return new SelectionAdapter(context, fragment);
+        return new OutputAdapter(context, fragment);
       }
       case 19: {
-        StatusSource status = ((StatusHolder) owner).status;
+        StatusSource status = ((StatusOwner) owner).status;
         // True when the status is inactive or complete. Example: active and not complete gives
         // false; inactive gives true whether or not it is complete.
         return !status.isActive() || status.isComplete();
       }
       case 20: {
-        ((Provider) owner).invoke();
-        return UnitResult.INSTANCE;
+        ((Function0) owner).invoke();
+        return Unit.INSTANCE;
       }
       case 21: {
-        SubscriptionStore store = (SubscriptionStore) owner;
+        ServiceProvider store = (ServiceProvider) owner;
         return new SubscriptionManager(store);
       }
       // Same lookup chain as id 0, here for the output screen. The loading text and progress bar
       // are only checked for presence.
       case 22: {
         OutputActivity activity = (OutputActivity) owner;
-        int unusedFlags = OutputActivity.flags;
+        int unusedFlags = OutputActivity.DEFAULT_VALUE;
         View view = LayoutInflater.from(activity).inflate(R.layout.activity_output, null, false);
         int missingId = R.id.bannerAdContainer;
         View bannerView = ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
@@ -300,7 +305,7 @@ public final class SwitchingProvider implements Provider {
       // divider included, goes into the binding.
       case 23: {
         OutputComparisonActivity activity = (OutputComparisonActivity) owner;
-        int unusedFlags = OutputComparisonActivity.flags;
+        int unusedFlags = OutputComparisonActivity.DEFAULT_PURPOSE;
         View view = LayoutInflater.from(activity).inflate(R.layout.activity_output_comparision, null, false);
         int missingId = R.id.divider;
         View divider = ViewBindings.findChildViewById(view, R.id.divider);
@@ -375,19 +380,19 @@ public final class SwitchingProvider implements Provider {
         return new QualityAdapter(context, fragment);
       }
       case 26: {
-        ResolutionDialogFragment fragment = (ResolutionDialogFragment) owner;
+        ResolutionOptionFragment2 fragment = (ResolutionOptionFragment2) owner;
         Context context = fragment.requireContext();
         return new ResolutionOptionAdapter(context, fragment);
       }
       case 27:
-        // Building is left to ComponentFactory, which receives the owner unchanged.
-        return ComponentFactory.create((ComponentProvider) owner);
+        // Building is left to the lifecycle library, which receives the owner unchanged.
+        return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) owner);
       case 28: {
-        BaseComponentActivity activity = (HostActivity) owner;
+        FragmentActivity activity = (FragmentActivity) owner;
         // Registers a listener on the activity's context helper, so the work runs when the helper
         // notifies listeners rather than now; the unit value is returned at once.
-        activity.getContextHelper().addListener(new ContextReadyListener(activity, 0));
-        return UnitResult.INSTANCE;
+        activity.addOnContextAvailableListener(new ContextReadyListener(activity, 0));
+        return Unit.INSTANCE;
       }
       default: {
         // Any unmatched id ends up here and expects a CompressionFragment owner.

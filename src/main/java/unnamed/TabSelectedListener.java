@@ -15,10 +15,12 @@ import android.view.KeyEvent;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.velvirel.videoCompressorConverter.ui.fastCompress.activity.FastCompressActivity;
 import com.velvirel.videoCompressorConverter.ui.videoPicker.activity.VideoPickerActivity;
 
-public final class TabSelectedListener implements fy3 {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     // 0: fast compress screen, 1: plain pager, otherwise: video picker
     public final int tabIndex;
     public final KeyEvent.Callback target;
@@ -28,16 +30,16 @@ public final class TabSelectedListener implements fy3 {
         this.target = target;
     }
 
-    private final void skipTabEvent(iy3 tab) {}
+    private final void skipTabEvent(TabLayout.Tab tab) {}
 
-    private final void skipTabChange(iy3 tab) {}
+    private final void skipTabChange(TabLayout.Tab tab) {}
 
-    private final void skipTabUpdate(iy3 tab) {}
+    private final void skipTabUpdate(TabLayout.Tab tab) {}
 
-    private final void skipTabRefresh(iy3 tab) {}
+    private final void skipTabRefresh(TabLayout.Tab tab) {}
 
     @Override
-    public final void c(iy3 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (this.tabIndex) {
             case 0:
                 FastCompressActivity activity = (FastCompressActivity) this.target;
@@ -130,12 +132,12 @@ public final class TabSelectedListener implements fy3 {
                 }
                 return;
             case 1:
-                ((ViewPager2) this.target).b(tab.b, true);
+                ((ViewPager2) this.target).setCurrentItem(tab.getPosition(), true);
                 return;
             default:
                 final VideoPickerActivity videoPickerActivity = (VideoPickerActivity) this.target;
                 // Position 0 is the All tab; every other position counts as Folders.
-                final String action = tab.b == 0 ? "video_picker_tab_all_clicked" : "video_picker_tab_folders_clicked";
+                final String action = tab.getPosition() == 0 ? "video_picker_tab_all_clicked" : "video_picker_tab_folders_clicked";
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger screenPathLogger2 = AnalyticsHolder.logger;
                     if (screenPathLogger2 == null) {
@@ -147,13 +149,13 @@ public final class TabSelectedListener implements fy3 {
                         Log.d("ScreenPathLogger", "Action logged on " + screenPathLogger2.currentScreen + ": " + action);
                     }
                 }
-                if (tab.b == 0) {
+                if (tab.getPosition() == 0) {
                     ActivityVideoPickerBinding binding = videoPickerActivity.getBinding();
                     // 0 is View.VISIBLE; both the indicator and its container are shown before the
                     // pager is refilled with the view model's items.
                     binding.allIndicator.setVisibility(0);
                     binding.allContainer.setVisibility(0);
-                    videoPickerActivity.getPagerAdapter().refresh(videoPickerActivity.getViewModel().items);
+                    videoPickerActivity.getPagerAdapter().updateSelection(videoPickerActivity.getViewModel().selectedUris);
                     return;
                 } else {
                     // 8 is View.GONE; only the indicator is hidden, and allContainer is left as it
@@ -165,7 +167,7 @@ public final class TabSelectedListener implements fy3 {
     }
 
     @Override
-    public final void a(iy3 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         // Events reaching a are ignored for every tabIndex, and b below does the same.
         switch (this.tabIndex) {
             case 0:
@@ -177,7 +179,7 @@ public final class TabSelectedListener implements fy3 {
     }
 
     @Override
-    public final void b(iy3 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         switch (this.tabIndex) {
             case 0:
             case 1:

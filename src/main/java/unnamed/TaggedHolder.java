@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.ParserException;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.Context;
@@ -231,8 +233,8 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                     // Logging runs only when analytics is enabled. An empty currentScreen skips it
                     // silently, but a null logger ends in dw1.O and a throw, so with analytics
                     // enabled the logger must be set before any tab is chosen.
-                    if (AnalyticsManager.enabled) {
-                        ScreenPathLogger screenPathLogger = AnalyticsManager.logger;
+                    if (AnalyticsHolder.enabled) {
+                        ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
                         if (screenPathLogger != null) {
                             if (screenPathLogger.currentScreen.length() != 0) {
                                 screenPathLogger.actions.add("output_tab_all_clicked");
@@ -248,8 +250,8 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                     outputActivity.showAllOutputs();
                     break;
                 case R.id.audioOutputMenu:
-                    if (AnalyticsManager.enabled) {
-                        ScreenPathLogger screenPathLogger2 = AnalyticsManager.logger;
+                    if (AnalyticsHolder.enabled) {
+                        ScreenPathLogger screenPathLogger2 = AnalyticsHolder.logger;
                         if (screenPathLogger2 != null) {
                             if (screenPathLogger2.currentScreen.length() != 0) {
                                 screenPathLogger2.actions.add("output_tab_audio_clicked");
@@ -264,7 +266,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                     // fragment manager, then checking the matching menu item, and last storing
                     // selectedTab.
                     outputActivity.resetState();
-                    fg1 supportFragmentManager = outputActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = outputActivity.getSupportFragmentManager();
                     gr fragmentTransaction = new gr(supportFragmentManager);
                     fragmentTransaction.j((AudioFragment) outputActivity.convertedFragment.getValue());
                     fragmentTransaction.e(true, true);
@@ -274,8 +276,8 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                     outputActivity.getViewModel().selectedTab = 3;
                     break;
                 case R.id.gifOutputMenu:
-                    if (AnalyticsManager.enabled) {
-                        ScreenPathLogger screenPathLogger3 = AnalyticsManager.logger;
+                    if (AnalyticsHolder.enabled) {
+                        ScreenPathLogger screenPathLogger3 = AnalyticsHolder.logger;
                         if (screenPathLogger3 != null) {
                             if (screenPathLogger3.currentScreen.length() != 0) {
                                 screenPathLogger3.actions.add("output_tab_gif_clicked");
@@ -287,7 +289,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                         }
                     }
                     outputActivity.resetState();
-                    fg1 supportFragmentManager2 = outputActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager2 = outputActivity.getSupportFragmentManager();
                     gr fragmentTransaction2 = new gr(supportFragmentManager2);
                     fragmentTransaction2.j((GifOutputFragment) outputActivity.fourthFragment.getValue());
                     fragmentTransaction2.e(true, true);
@@ -295,8 +297,8 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                     outputActivity.getViewModel().selectedTab = 7;
                     break;
                 case R.id.videoOutputMenu:
-                    if (AnalyticsManager.enabled) {
-                        ScreenPathLogger screenPathLogger4 = AnalyticsManager.logger;
+                    if (AnalyticsHolder.enabled) {
+                        ScreenPathLogger screenPathLogger4 = AnalyticsHolder.logger;
                         if (screenPathLogger4 != null) {
                             if (screenPathLogger4.currentScreen.length() != 0) {
                                 screenPathLogger4.actions.add("output_tab_video_clicked");
@@ -308,7 +310,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                         }
                     }
                     outputActivity.resetState();
-                    fg1 supportFragmentManager3 = outputActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager3 = outputActivity.getSupportFragmentManager();
                     gr fragmentTransaction3 = new gr(supportFragmentManager3);
                     fragmentTransaction3.j((OutputFragment) outputActivity.compressedFragment.getValue());
                     fragmentTransaction3.e(true, true);
@@ -378,7 +380,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
         // obj must be an ActivityResultHolder carrying resultCode and data, and value must be the
         // fg1 instance whose pending queue is read.
         ActivityResultHolder activityResultHolder = (ActivityResultHolder) obj;
-        fg1 fragmentManager = (fg1) this.value;
+        FragmentManager fragmentManager = (FragmentManager) this.value;
         // pollLast takes the newest pending entry, so results are matched to requests last-in
         // first-out. An empty queue only logs a warning.
         PendingActivityResult pendingActivityResult = (PendingActivityResult) fragmentManager.F.pollLast();
@@ -765,7 +767,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
         return result;
     }
 
-    public void readBinaryElement(int id, int contentSize, MediaInput input) throws zu2 {
+    public void readBinaryElement(int id, int contentSize, MediaInput input) throws ParserException {
         // Reads a binary element's payload for the MatroskaParser held in value. Ids 161 and 163
         // carry block data handled in stages by blockState: 0 reads the track number, 1 reads the
         // header and lacing sizes, 2 writes samples. A stage already reached is skipped on the
@@ -778,7 +780,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
         ScratchBuffer scratch = matroskaParser.scratch;
         // Negative sizes are rejected before anything is read.
         if (contentSize < 0) {
-            throw zu2.a(null, "Invalid element size: " + contentSize);
+            throw ParserException.a(null, "Invalid element size: " + contentSize);
         }
         if (id == 161 || id == 163) {
             // Stage 0 reads the track number as an unsigned varint of at most 8 bytes. It keeps
@@ -879,7 +881,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                             // Any lacing value other than 1, 2 or 3 throws here; 0 never reaches
                             // this branch.
                             if (lacing != 3) {
-                                throw zu2.a(null, "Unexpected lacing value: " + lacing);
+                                throw ParserException.a(null, "Unexpected lacing value: " + lacing);
                             }
                             // EBML lacing: sizes after the first are signed varint differences
                             int sampleIndex = 0;
@@ -898,7 +900,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                                 matroskaParser.readScratch(input, readPosition);
                                 // A zero first byte has no length-marker bit and is rejected.
                                 if (scratch.data[headerSize] == 0) {
-                                    throw zu2.a(null, "No valid varint length mask found");
+                                    throw ParserException.a(null, "No valid varint length mask found");
                                 }
                                 int maskIndex = 0;
                                 int end;
@@ -935,7 +937,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                                 }
                                 // Values outside int range are rejected before the cast.
                                 if (readValue < -2147483648L || readValue > 2147483647L) {
-                                    throw zu2.a(null, "EBML lacing sample size out of range.");
+                                    throw ParserException.a(null, "EBML lacing sample size out of range.");
                                 }
                                 int size = (int) readValue;
                                 int[] currentSizes = matroskaParser.blockSampleSizes;
@@ -1052,7 +1054,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                 // zero-filled 4-byte buffer and read as an unsigned int, so a 2-byte payload 0x1F
                 // 0x43 becomes 0x00001F43.
                 if (contentSize > 4) {
-                    throw zu2.a(null, "SeekID size " + contentSize + " not supported");
+                    throw ParserException.a(null, "SeekID size " + contentSize + " not supported");
                 }
                 Arrays.fill(seekEntryIdBytes.data, (byte) 0);
                 input.readFully(seekEntryIdBytes.data, 4 - contentSize, contentSize);
@@ -1068,11 +1070,11 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                 input.readFully(matroskaParser.currentTrack.projectionData = new byte[contentSize], 0, contentSize);
                 return;
             default:
-                throw zu2.a(null, "Unexpected id: " + id);
+                throw ParserException.a(null, "Unexpected id: " + id);
         }
     }
 
-    public void readIntegerElement(int i, long j) throws zu2 {
+    public void readIntegerElement(int i, long j) throws ParserException {
         // Applies an integer element's value to parser state. Track fields need assertInTrackEntry
         // first and cue fields need assertInCues. Several ids only check that the value is
         // supported and throw otherwise. The (int) casts keep only the low 32 bits of the long.
@@ -1147,38 +1149,38 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
             case 16980:
                 // Only 3 is accepted; any other value throws.
                 if (j != 3) {
-                    throw zu2.a(null, "ContentCompAlgo " + j + " not supported");
+                    throw ParserException.a(null, "ContentCompAlgo " + j + " not supported");
                 }
                 return;
             case 17029:
                 // Versions 1 and 2 are accepted, and anything else throws.
                 if (j < 1 || j > 2) {
-                    throw zu2.a(null, "DocTypeReadVersion " + j + " not supported");
+                    throw ParserException.a(null, "DocTypeReadVersion " + j + " not supported");
                 }
                 return;
             case 17143:
                 if (j != 1) {
-                    throw zu2.a(null, "EBMLReadVersion " + j + " not supported");
+                    throw ParserException.a(null, "EBMLReadVersion " + j + " not supported");
                 }
                 return;
             case 18401:
                 if (j != 5) {
-                    throw zu2.a(null, "ContentEncAlgo " + j + " not supported");
+                    throw ParserException.a(null, "ContentEncAlgo " + j + " not supported");
                 }
                 return;
             case 18408:
                 if (j != 1) {
-                    throw zu2.a(null, "AESSettingsCipherMode " + j + " not supported");
+                    throw ParserException.a(null, "AESSettingsCipherMode " + j + " not supported");
                 }
                 return;
             case 20529:
                 if (j != 0) {
-                    throw zu2.a(null, "ContentEncodingOrder " + j + " not supported");
+                    throw ParserException.a(null, "ContentEncodingOrder " + j + " not supported");
                 }
                 return;
             case 20530:
                 if (j != 1) {
-                    throw zu2.a(null, "ContentEncodingScope " + j + " not supported");
+                    throw ParserException.a(null, "ContentEncodingScope " + j + " not supported");
                 }
                 return;
             case 21420:

@@ -3,9 +3,10 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
-public final class TextViewHolder extends ItemHolder {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
 
     public TextViewHolder(TextView textView) {

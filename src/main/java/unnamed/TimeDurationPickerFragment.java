@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.gms.common.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,7 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class TimeDurationPickerFragment extends yw implements hj1 {
+public final class TimeDurationPickerFragment extends BottomSheetDialogFragment implements ComponentProvider2 {
 	public TimeDurationPickerListener listener;
 	/**
 	 * Texts for the four inputs; they stay empty unless a0 finds an argument bundle, which it
@@ -43,7 +48,7 @@ public final class TimeDurationPickerFragment extends yw implements hj1 {
 	 * Assigned only in Q, once every required view is found.
 	 */
 	public TimeDurationPickerLayoutBinding viewBindings;
-	public ki4 componentContext;
+	public InflaterContextWrapper componentContext;
 	/**
 	 * Taken from i65.q when the wrapper is first built, and read by A to decide whether a missing
 	 * base context yields null.
@@ -52,7 +57,7 @@ public final class TimeDurationPickerFragment extends yw implements hj1 {
 	/**
 	 * Volatile so the double-checked lock in b never hands out a half-built cg to another thread.
 	 */
-	public volatile cg componentManager;
+	public volatile FragmentComponentHolder componentManager;
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
 
@@ -75,17 +80,17 @@ public final class TimeDurationPickerFragment extends yw implements hj1 {
 	 */
 	public final void initializeComponentContext() {
 		if (componentContext == null) {
-			Context context = super.A();
-			componentContext = new ki4(context, this);
-			contextFixDisabled = i65.q(super.A());
+			Context context = super.getContext();
+			componentContext = new InflaterContextWrapper(context, this);
+			contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final Context A() {
+	public final Context getContext() {
 		// Returns null only when there is no base context and contextFixDisabled is false;
 		// otherwise it makes sure the wrapper exists and returns it.
-		if (super.A() == null && !contextFixDisabled) {
+		if (super.getContext() == null && !contextFixDisabled) {
 			return null;
 		} else {
 			initializeComponentContext();
@@ -94,40 +99,40 @@ public final class TimeDurationPickerFragment extends yw implements hj1 {
 	}
 
 	@Override
-	public final void N(Activity attach) {
-		Q = true;
-		ki4 contextwrapper = componentContext;
+	public final void onAttach(Activity attach) {
+		super.onAttach(attach);
+		InflaterContextWrapper contextwrapper = componentContext;
 		// Checked before the wrapper is built, so the first attach always passes (componentContext
 		// is null), and a later attach with a different Activity fails with this message.
-		xx.i(contextwrapper == null || cg.c(contextwrapper) == attach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(contextwrapper == null || FragmentComponentHolder.findActivity(contextwrapper) == attach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		// The getClass call only forces the cast, so b() must return a
 		// TimeDurationPickerFragmentInjector or this throws ClassCastException.
 		if (!injected) {
 			injected = true;
-			((TimeDurationPickerFragmentInjector) b()).getClass();
+			((TimeDurationPickerFragmentInjector) generatedComponent()).getClass();
 		}
 	}
 
 	@Override
-	public final void O(Context context) {
+	public final void onAttach(Context context) {
 		// The superclass runs first, then the wrapper is ensured, matching N.
-		super.O(context);
+		super.onAttach(context);
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((TimeDurationPickerFragmentInjector) b()).getClass();
+			((TimeDurationPickerFragmentInjector) generatedComponent()).getClass();
 		}
 	}
 
 	@Override
-	public final void P(Bundle savedInstanceState) {
-		super.P(savedInstanceState);
-		n0(0, com.velvirel.video_compressor_video_converter.R.style.bottomSheetOverKeyboard);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setStyle(0, com.velvirel.video_compressor_video_converter.R.style.bottomSheetOverKeyboard);
 	}
 
 	@Override
-	public final View Q(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// attachToRoot is false, so the container only supplies layout parameters and the new view
 		// is returned unattached.
 		View inflatedView = inflater.inflate(com.velvirel.video_compressor_video_converter.R.layout.time_duration_picker_layout, container, false);
@@ -135,48 +140,48 @@ public final class TimeDurationPickerFragment extends yw implements hj1 {
 		int baseInflater = com.velvirel.video_compressor_video_converter.R.id.closeButton;
 		// Each lookup records its id in baseInflater first, so the error names the first view not
 		// found; for example, a missing divider reports the divider id, not closeButton.
-		TextView textview1 = (TextView) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.closeButton);
+		TextView textview1 = (TextView) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.closeButton);
 		if (textview1 != null) {
 			baseInflater = com.velvirel.video_compressor_video_converter.R.id.divider;
-			View view1 = nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.divider);
+			View view1 = ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.divider);
 			if (view1 != null) {
 				baseInflater = com.velvirel.video_compressor_video_converter.R.id.header;
-				TextView header = (TextView) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.header);
+				TextView header = (TextView) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.header);
 				if (header != null) {
 					baseInflater = com.velvirel.video_compressor_video_converter.R.id.hourInputField;
-					TextInputEditText hourInput = (TextInputEditText) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.hourInputField);
+					TextInputEditText hourInput = (TextInputEditText) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.hourInputField);
 					if (hourInput != null) {
 						baseInflater = com.velvirel.video_compressor_video_converter.R.id.hourInputLayout;
-						TextInputLayout hourInputLayout = (TextInputLayout) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.hourInputLayout);
+						TextInputLayout hourInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.hourInputLayout);
 						if (hourInputLayout != null) {
 							baseInflater = com.velvirel.video_compressor_video_converter.R.id.inputFieldContainer;
-							LinearLayout container1 = (LinearLayout) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.inputFieldContainer);
+							LinearLayout container1 = (LinearLayout) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.inputFieldContainer);
 							if (container1 != null) {
 								baseInflater = com.velvirel.video_compressor_video_converter.R.id.inputFieldContainer2;
 								// container1 is reused for the second container; neither container
 								// goes into the binding, but both must be present.
-								container1 = (LinearLayout) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.inputFieldContainer2);
+								container1 = (LinearLayout) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.inputFieldContainer2);
 								if (container1 != null) {
 									baseInflater = com.velvirel.video_compressor_video_converter.R.id.millisecondInputField;
-									TextInputEditText millisecondInput = (TextInputEditText) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.millisecondInputField);
+									TextInputEditText millisecondInput = (TextInputEditText) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.millisecondInputField);
 									if (millisecondInput != null) {
 										baseInflater = com.velvirel.video_compressor_video_converter.R.id.millisecondInputLayout;
-										TextInputLayout millisecondInputLayout = (TextInputLayout) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.millisecondInputLayout);
+										TextInputLayout millisecondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.millisecondInputLayout);
 										if (millisecondInputLayout != null) {
 											baseInflater = com.velvirel.video_compressor_video_converter.R.id.minuteInputField;
-											TextInputEditText minuteInput = (TextInputEditText) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.minuteInputField);
+											TextInputEditText minuteInput = (TextInputEditText) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.minuteInputField);
 											if (minuteInput != null) {
 												baseInflater = com.velvirel.video_compressor_video_converter.R.id.minuteInputLayout;
-												TextInputLayout minuteInputLayout = (TextInputLayout) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.minuteInputLayout);
+												TextInputLayout minuteInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.minuteInputLayout);
 												if (minuteInputLayout != null) {
 													baseInflater = com.velvirel.video_compressor_video_converter.R.id.secondInputField;
-													TextInputEditText secondInput = (TextInputEditText) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.secondInputField);
+													TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.secondInputField);
 													if (secondInput != null) {
 														baseInflater = com.velvirel.video_compressor_video_converter.R.id.secondInputLayout;
-														TextInputLayout secondInputLayout = (TextInputLayout) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.secondInputLayout);
+														TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.secondInputLayout);
 														if (secondInputLayout != null) {
 															baseInflater = com.velvirel.video_compressor_video_converter.R.id.setTimeButton;
-															TextView textview = (TextView) nu1.o(inflatedView, com.velvirel.video_compressor_video_converter.R.id.setTimeButton);
+															TextView textview = (TextView) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.setTimeButton);
 															if (textview != null) {
 																viewBindings = new TimeDurationPickerLayoutBinding((ConstraintLayout) inflatedView, textview1, view1, header, hourInput, hourInputLayout, millisecondInput, millisecondInputLayout, minuteInput, minuteInputLayout, secondInput, secondInputLayout, textview);
 																return (ConstraintLayout) getViewBindings().root;
@@ -200,7 +205,7 @@ public final class TimeDurationPickerFragment extends yw implements hj1 {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object generatedComponent() {
 		// Double-checked locking: the unlocked test skips the lock once the manager exists, and
 		// the second test inside the lock stops two threads that both saw null from creating two
 		// instances.
@@ -208,20 +213,20 @@ public final class TimeDurationPickerFragment extends yw implements hj1 {
 			Object lock = componentManagerLock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new cg(this);
+					componentManager = new FragmentComponentHolder(this);
 				}
 			}
 		}
 		// The result is what N and O cast to TimeDurationPickerFragmentInjector.
-		return componentManager.b();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
-	public final LayoutInflater U(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.U(savedInstanceState);
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflation through the returned inflater uses a ki4 context built from the superclass
 		// inflater.
-		return inflater.cloneInContext(new ki4(inflater, this));
+		return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
 	}
 
 	/**
@@ -230,8 +235,8 @@ public final class TimeDurationPickerFragment extends yw implements hj1 {
 	 * close buttons get TimeDurationPickerClickListener with 0 and 1.
 	 */
 	@Override
-	public final void a0(View view) {
-		BaseBundle arguments = f;
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		BaseBundle arguments = getArguments();
 		if (arguments != null) {
 			// Bundle.getInt gives 0 for a missing key, so an absent field shows xx.a(0).
 			hour = xx.a(arguments.getInt("hour"));
@@ -245,17 +250,17 @@ public final class TimeDurationPickerFragment extends yw implements hj1 {
 		// set_start_time.
 		switch (timeType) {
 			case 1:
-				String startTime = D(com.velvirel.video_compressor_video_converter.R.string.set_start_time);
+				String startTime = getString(com.velvirel.video_compressor_video_converter.R.string.set_start_time);
 				dialogTitle = startTime;
 				break;
 
 			case 2:
-				String endTime = D(com.velvirel.video_compressor_video_converter.R.string.set_end_time);
+				String endTime = getString(com.velvirel.video_compressor_video_converter.R.string.set_end_time);
 				dialogTitle = endTime;
 				break;
 
 			default:
-				String default_start_time = D(com.velvirel.video_compressor_video_converter.R.string.set_start_time);
+				String default_start_time = getString(com.velvirel.video_compressor_video_converter.R.string.set_start_time);
 				dialogTitle = default_start_time;
 				break;
 		}
@@ -273,15 +278,15 @@ public final class TimeDurationPickerFragment extends yw implements hj1 {
 	}
 
 	@Override
-	public final wi4 d() {
-		return qm0.m(this, super.d());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final Dialog m0(Bundle savedInstanceState) {
+	public final Dialog onCreateDialog(Bundle savedInstanceState) {
 		// The show listener is attached before the dialog is returned, so it is in place before
 		// the first show.
-		xw dialog = (xw) super.m0(savedInstanceState);
+		BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 		dialog.setOnShowListener(new DialogShowListener());
 		return dialog;
 	}

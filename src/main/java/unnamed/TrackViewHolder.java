@@ -3,12 +3,13 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class TrackViewHolder extends ItemHolder {
+public final class TrackViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView text;
     public final View checkBox;

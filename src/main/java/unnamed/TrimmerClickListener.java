@@ -115,7 +115,7 @@ public final class TrimmerClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                         throw null;
                     }
-                    FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).a(CommonHelpers.booleanBundle("PremiumRequiredForTrimEvent", true), "PremiumRequiredForTrimEvent");
+                    FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).logEvent("PremiumRequiredForTrimEvent", CommonHelpers.booleanBundle("PremiumRequiredForTrimEvent", true));
                     // Code 6 selects how the wrapper routes upgrade results back to the activity,
                     // and the wrapper becomes the dialog's upgradeListener.
                     DelegatingCallback callback = new DelegatingCallback(videoTrimmerWithoutCompression, 6);
@@ -133,7 +133,7 @@ public final class TrimmerClickListener implements View.OnClickListener {
                     Toast.makeText(videoTrimmerWithoutCompression, string, 1).show();
                     return;
                 } else {
-                    LoadingController loadingController = videoTrimmerWithoutCompression.navigator;
+                    DialogHelper loadingController = videoTrimmerWithoutCompression.navigator;
                     // The navigator field has to be set before trimming can start, or the click
                     // throws an uninitialized error naming dialogHelper.
                     if (loadingController == null) {

@@ -98,7 +98,7 @@ public final class TrimmerPresenter {
 
     public final void initViews() {
         Log.e("VideoEditingUIHelper", "initHelper: ");
-        LinearLayoutManager lm = new LinearLayoutManager(1);
+        LinearLayoutManager lm = new LinearLayoutManager(this.host, 1, false);
         lm.setOrientation(0);
         // The binding's fields are used under other types: webView as a RecyclerView, progressBar
         // and dialog as check boxes, closeButton as CompressionPropertyBinding and context as
@@ -328,7 +328,7 @@ public final class TrimmerPresenter {
         // Mode 0 is passed under "arg_dialog_mode", and the fragment is shown with the tag
         // "upgrade_to_premium_dialog".
         dialogArgs.putInt("arg_dialog_mode", 0);
-        dialogFragment.j0(dialogArgs);
-        dialogFragment.p0(host.p(), "upgrade_to_premium_dialog");
+        dialogFragment.setArguments(dialogArgs);
+        dialogFragment.show(host.getSupportFragmentManager(), "upgrade_to_premium_dialog");
     }
 }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarFinalValueListener;
 import com.velvirel.videoCompressorConverter.ui.videoTrimmer.VideoTrimmerWithCompression;
 
-public final class TrimmerRangeListener implements RangeFinishListener, RangeChangeListener
+public final class TrimmerRangeListener implements OnRangeSeekbarFinalValueListener, OnRangeSeekbarChangeListener
 {
     public final VideoTrimmerWithCompression trimmer;
 
@@ -18,7 +20,7 @@ public final class TrimmerRangeListener implements RangeFinishListener, RangeCha
 
 
     @Override
-    public final void onRangeFinalized(Number leftPin, Number rightPin)
+    public final void finalValue(Number leftPin, Number rightPin)
     {
         int defaultValue = VideoTrimmerWithCompression.defaultValue;
         // Pin values are divided by 1000 as longs, truncating: a pin at 12999 becomes 12, and a
@@ -30,7 +32,7 @@ public final class TrimmerRangeListener implements RangeFinishListener, RangeCha
 
 
     @Override
-    public final void onRangeChanging(Number leftPinValue, Number rightPinValue)
+    public final void valueChanged(Number leftPinValue, Number rightPinValue)
     {
         int defaultValue = VideoTrimmerWithCompression.defaultValue;
         // Same conversion as onRangeFinalized, so both paths report identical numbers for the same

@@ -185,7 +185,7 @@ public final class TrimmerViewSupplier implements xh1 {
 				int defaultValue = VideoTrimmerWithCompression.defaultValue;
 				// Reads the trimmer's view model and the commonOption of its current binding at
 				// call time, so the trimmer must already hold a binding.
-				return new VideoEditingUIHelper(this.trimmer, this.trimmer.getViewModel(), this.trimmer.getBinding().commonOption);
+				return new TrimmerPresenter(this.trimmer, this.trimmer.getViewModel(), this.trimmer.getBinding().commonOption);
 			}
 		}
 

@@ -13,6 +13,10 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.ResultReceiver;
@@ -51,7 +55,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TypedDelegate implements ChildBoundsCallback,ConnectionListener,TimeSelectionListener,VideoFileFilter,TypedHandler,zzhcv,Continuation,ActivityResultListener,BundleCallback,zzgsw{
+public final class TypedDelegate implements ChildBoundsCallback,ConnectionListener,TimeSelectionListener,VideoFileFilter,TypedHandler,zzhcv,Continuation,ActivityResultCallback,BundleCallback,zzgsw{
     // Selects which object target holds and which callback branch applies.
     public final int kind;
     public Object target;
@@ -102,7 +106,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
     @Override
     public void onResult(String str, String str2, Bundle bundle) {
         if (TextUtils.isEmpty(str)) {
-            AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.target;
+            MeasurementEvents analyticsLogger = (MeasurementEvents) this.target;
             ((InstallReferrerHelper) analyticsLogger.service).clock.getClass();
             // The event time comes from System.currentTimeMillis; the clock field is only
             // dereferenced, so a null clock fails with NullPointerException before anything is
@@ -110,9 +114,9 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
             analyticsLogger.logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
             return;
         }
-        AnalyticsLogger analyticsLogger2 = (AnalyticsLogger) this.target;
+        MeasurementEvents analyticsLogger2 = (MeasurementEvents) this.target;
         analyticsLogger2.getClass();
-        MultiTypeAdapter.throwIllegalStateMessage("Unexpected call on client side");
+        ThrowHelper.throwIllegalState("Unexpected call on client side");
     }
 
     /**
@@ -127,13 +131,13 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
             if (parseUserValue.getValueTypeCase() == 11) {
                 return new ParsedData(parseUserValue);
             }
-            LogTag logTag = FirestoreLogs.logTag;
+            Object logTag = FirestoreLogs.logTag;
             // The message names the runtime class, so a String or List passed at top level reports
             // java.lang.String or the list class.
-            MultiTypeAdapter.throwIllegalArgumentMessage("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was of type: ".concat(obj.getClass().getName()));
+            ThrowHelper.throwIllegalArgument("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was of type: ".concat(obj.getClass().getName()));
             return null;
         }
-        MultiTypeAdapter.throwIllegalArgumentMessage("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was an array");
+        ThrowHelper.throwIllegalArgument("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was an array");
         return null;
     }
 
@@ -142,7 +146,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
      */
     @Override
     public int getViewStart(View view) {
-        return androidx.recyclerview.widget.a.P(view) - ((ChildLayoutParams) view.getLayoutParams()).topMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedTop(view) - ((androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams()).topMargin;
     }
 
     /**
@@ -197,7 +201,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
                 videoTrimmerWithoutCompression.getViewModel().setCurrentTime(time);
                 videoTrimmerWithoutCompression.updateTimeLabels();
                 videoTrimmerWithoutCompression.updateSeekbar();
-                videoTrimmerWithoutCompression.refreshPlayback();
+                videoTrimmerWithoutCompression.reloadPlayer();
                 return;
         }
     }
@@ -207,15 +211,15 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
      * unexpected outcomes, and always finishes the activity.
      */
     @Override
-    public void onActivityResultReceived(Object obj) {
+    public void onActivityResult(Object obj) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
-        ActivityResultHolder activityResult = (ActivityResultHolder) obj;
-        Intent intent = activityResult.data;
-        int i = zzc.zzi(intent, "ProxyBillingActivityV2").a;
+        ActivityResult activityResult = (ActivityResult) obj;
+        Intent intent = activityResult.getData();
+        int i = zzc.zzi(intent, "ProxyBillingActivityV2").getResponseCode();
         ResultReceiver resultReceiver = proxyBillingActivityV2.N;
-        int i2 = activityResult.resultCode;
+        int i2 = activityResult.getResultCode();
         if (resultReceiver != null) {
-            Intent intent2 = activityResult.data;
+            Intent intent2 = activityResult.getData();
             // Without a data intent the receiver gets null extras rather than an empty bundle.
             resultReceiver.send(i, intent2 == null ? null : intent2.getExtras());
         }
@@ -235,7 +239,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
 
     @Override
     public int getPaddingTop2() {
-        return ((androidx.recyclerview.widget.a) this.target).getPaddingTop();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getPaddingTop();
     }
 
     /**
@@ -243,7 +247,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
      */
     @Override
     public int getViewEnd(View view) {
-        return ((ChildLayoutParams) view.getLayoutParams()).bottomMargin + androidx.recyclerview.widget.a.J(view);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams()).bottomMargin + ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedBottom(view);
     }
 
     /**
@@ -251,8 +255,8 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
      */
     @Override
     public int getPaddingBottomEdge() {
-        androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) this.target;
-        return layoutManager.A - layoutManager.getPaddingBottom();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     /**
@@ -306,8 +310,8 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
             ValueBuilder mapValueBuilder = FirestoreValue.newBuilder();
             mapValueBuilder.setMapValueFromBuilder(mapBuilder);
             return (FirestoreValue) mapValueBuilder.build();
-        } else if (obj instanceof TagProvider) {
-            TagProvider tagProvider = (TagProvider) obj;
+        } else if (obj instanceof FieldValueSentinel) {
+            FieldValueSentinel tagProvider = (FieldValueSentinel) obj;
             if (parseState.isWrite()) {
                 if (fieldPath != null) {
                     if (tagProvider instanceof o71) {
@@ -329,7 +333,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
                         ((ArrayList) parseContext.fieldTransforms).add(new TransformEntry(fieldPath, ServerTimestampMarker.INSTANCE));
                         return null;
                     } else {
-                        LogTag logTag = FirestoreLogs.logTag;
+                        Object logTag = FirestoreLogs.logTag;
                         Invariants.fail("Unknown FieldValue type: %s", tagProvider.getClass().getName());
                         throw null;
                     }
@@ -426,7 +430,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
                     // The database check is skipped when the reference has no firestore instance;
                     // otherwise a reference from another project or database is rejected.
                     if (firebaseFirestore != null) {
-                        jm0 databaseId2 = firebaseFirestore.c;
+                        jm0 databaseId2 = documentReference.databaseId;
                         if (!databaseId2.equals(databaseId)) {
                             throw parseState.createError("Document reference is for database " + databaseId2.projectId + "/" + databaseId2.databaseName + " but should be for database " + str3 + "/" + str2);
                         }
@@ -442,7 +446,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
                 } else if (obj.getClass().isArray()) {
                     throw parseState.createError("Arrays are not supported; use a List instead");
                 } else {
-                    LogTag logTag2 = FirestoreLogs.logTag;
+                    Object logTag2 = FirestoreLogs.logTag;
                     throw parseState.createError("Unsupported type: ".concat(obj.getClass().getName()));
                 }
             }
@@ -482,7 +486,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
     @Override
     public View getChildViewAt(int i) {
         // The index is forwarded unchanged to the target's F method.
-        return ((androidx.recyclerview.widget.a) this.target).F(i);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getChildAt(i);
     }
 
     @Override
@@ -502,18 +506,18 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
         InstallReferrerHelper installReferrerHelper = (InstallReferrerHelper) this.target;
         int versionCode;
         try {
-            PackageManagerAccess packageManagerAccess = PackageManagers.forContext(installReferrerHelper.context);
+            PackageManagerWrapper packageManagerAccess = Wrappers.packageManager(installReferrerHelper.context);
             if (packageManagerAccess == null) {
-                EventLogger logger = installReferrerHelper.logger;
-                InstallReferrerHelper.ensureInitialized(logger);
-                logger.errorLog.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
+                MeasurementLogger logger = installReferrerHelper.logger;
+                InstallReferrerHelper.checkInitialized(logger);
+                logger.error.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
-            versionCode = packageManagerAccess.getPackageInfo(128, "com.android.vending").versionCode;
+            versionCode = packageManagerAccess.getPackageInfo("com.android.vending", 128).versionCode;
         } catch (Exception e) {
-            EventLogger logger = installReferrerHelper.logger;
-            InstallReferrerHelper.ensureInitialized(logger);
-            logger.errorLog.logWithValue("Failed to retrieve Play Store version for Install Referrer", e);
+            MeasurementLogger logger = installReferrerHelper.logger;
+            InstallReferrerHelper.checkInitialized(logger);
+            logger.error.logWithValue("Failed to retrieve Play Store version for Install Referrer", e);
             return false;
         }
         // A version code of 80837299 gives false and 80837300 gives true.
@@ -585,7 +589,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
             pairArr[3] = new Pair("scar", "true");
             // The count sent is the number of attempts recorded so far, read without changing it.
             pairArr[4] = new Pair("sgi_rn", Integer.toString(signalGeneratorState.requestCount.get()));
-            ResultUnwrapper.report(signalGeneratorState.eventReporter, "sgs", pairArr);
+            AdsEventReporter.report(signalGeneratorState.eventReporter, "sgs", pairArr);
             signalGeneratorState.initialized.set(true);
         }
     }
@@ -613,7 +617,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
      */
     @Override
     public Object then(Task task) {
-        StorageUtils storageUtils = (StorageUtils) this.target;
+        RecaptchaCallWrapper storageUtils = (RecaptchaCallWrapper) this.target;
         if (!task.isSuccessful()) {
             Throwable exception = task.getException();
             // A failed task is expected to carry an exception, and checkNotNull enforces that
@@ -633,7 +637,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
     public void zza(Throwable th) {
         AppDependencies.INSTANCE.fileSystemHelper.zzh(th, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
         Pair[] pairArr = {new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGeneratorState) this.target).requestCount.get()))};
-        ResultUnwrapper.report(((SignalGeneratorState) this.target).eventReporter, "sgf", pairArr);
+        AdsEventReporter.report(((SignalGeneratorState) this.target).eventReporter, "sgf", pairArr);
         int i = AdsLogger.logLevel;
         AdsLogger.error("Failed to initialize webview for loading SDKCore. ", th);
         zzbix zzlp = zzbjg.zzlp;

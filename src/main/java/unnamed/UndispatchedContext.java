@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
@@ -30,8 +31,8 @@ public final class UndispatchedContext extends ThreadContextDispatcher {
         // Unless the continuation's context holds a ContinuationMarker, the thread context is
         // updated and at once restored, keeping the old value so it can be put back later.
         if (!(continuation2.getContext().get(ContinuationKey.KEY) instanceof ContinuationMarker)) {
-            Object updateThreadContext = Preconditions2.updateThreadContext(executionContext, null);
-            Preconditions2.restoreThreadContext(executionContext, updateThreadContext);
+            Object updateThreadContext = ThreadContextKt.updateThreadContext(executionContext, null);
+            ThreadContextKt.restoreThreadContext(executionContext, updateThreadContext);
             saveThreadState(executionContext, updateThreadContext);
         }
     }
@@ -55,7 +56,7 @@ public final class UndispatchedContext extends ThreadContextDispatcher {
         if (this.threadLocalIsSet) {
             Pair2 pair2 = (Pair2) threadLocal.get();
             if (pair2 != null) {
-                Preconditions2.restoreThreadContext((CoroutineContext) pair2.first, pair2.second);
+                ThreadContextKt.restoreThreadContext((CoroutineContext) pair2.first, pair2.second);
             }
             threadLocal.remove();
         }
@@ -73,10 +74,10 @@ public final class UndispatchedContext extends ThreadContextDispatcher {
         Continuation delegate = this.continuation;
         CoroutineContext context = delegate.getContext();
         UndispatchedContext enter = null;
-        Object updateThreadContext = Preconditions2.updateThreadContext(context, null);
+        Object updateThreadContext = ThreadContextKt.updateThreadContext(context, null);
         // UNDEFINED_MARKER means there is nothing to install, so enter stays null and this method
         // always does the restore itself.
-        if (updateThreadContext != Preconditions2.UNDEFINED_MARKER) {
+        if (updateThreadContext != ThreadContextKt.NO_THREAD_ELEMENTS) {
             enter = ContextSwitcher.enter(delegate, context, updateThreadContext);
         }
         try {
@@ -85,12 +86,12 @@ public final class UndispatchedContext extends ThreadContextDispatcher {
             // Restoring before rethrowing keeps the thread from being left in the delegate's
             // context after a failed resume.
             if (enter == null || enter.shouldSkipRestore()) {
-                Preconditions2.restoreThreadContext(context, updateThreadContext);
+                ThreadContextKt.restoreThreadContext(context, updateThreadContext);
             }
             throw th;
         }
         if (enter == null || enter.shouldSkipRestore()) {
-            Preconditions2.restoreThreadContext(context, updateThreadContext);
+            ThreadContextKt.restoreThreadContext(context, updateThreadContext);
         }
     }
 }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -103,13 +104,13 @@ public final class UninstallFeedbackClickListener implements View.OnClickListene
                         instance.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putString("reason", reason);
-                        if (!TextUtils2.isBlank(comment)) {
+                        if (!StringsKt.isBlank(comment)) {
                             // The comment key is added only for non-blank text, including the
                             // empty string used when the field is null, and goes through take with
                             // a limit of 100.
-                            bundle.putString("comment", TextUtils2.take(100, comment));
+                            bundle.putString("comment", StringsKt.take(comment, 100));
                         }
-                        instance.a(bundle, "uninstall_feedback");
+                        instance.logEvent("uninstall_feedback", bundle);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

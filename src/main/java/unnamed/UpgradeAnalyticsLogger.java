@@ -23,16 +23,16 @@ public final class UpgradeAnalyticsLogger {
     public final void logWatermarkRemovePopup() {
         // The bundle key and the event name are the same string.
         Bundle param = CommonHelpers.booleanBundle("WatermarkRemovePopup", true);
-        FirebaseAnalytics.getInstance(this.context).a(param, "WatermarkRemovePopup");
+        FirebaseAnalytics.getInstance(this.context).logEvent("WatermarkRemovePopup", param);
     }
 
     public final void logVideoTrimEvent() {
         Bundle param = CommonHelpers.booleanBundle("VideoTrimEvent", true);
-        FirebaseAnalytics.getInstance(this.context).a(param, "VideoTrimEvent");
+        FirebaseAnalytics.getInstance(this.context).logEvent("VideoTrimEvent", param);
     }
 
     public final void logMoveToUpgradeScreen() {
         Bundle param = CommonHelpers.booleanBundle("moveToUpgradeScreen", true);
-        FirebaseAnalytics.getInstance(this.context).a(param, "moveToUpgradeScreen");
+        FirebaseAnalytics.getInstance(this.context).logEvent("moveToUpgradeScreen", param);
     }
 }

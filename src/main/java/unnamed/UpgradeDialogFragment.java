@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -32,12 +33,12 @@ import com.velvirel.videoCompressorConverter.models.PremiumPackItem;
 
 import java.util.Iterator;
 
-public final class UpgradeDialogFragment extends BaseFragment2 implements ComponentProvider2 {
+public final class UpgradeDialogFragment extends DialogFragment implements ComponentProvider2 {
    /**
     * Created lazily in generatedComponent under componentLock. It is volatile so that the unlocked
     * null test there sees a fully built manager when another thread created it.
     */
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentHolder componentManager;
    public final Object componentLock = new Object();
    /**
     * Records whether the underlying context was an activity context. Once it is true, getContext
@@ -78,12 +79,12 @@ public final class UpgradeDialogFragment extends BaseFragment2 implements Compon
 
    @Override
    public final void onAttach(Activity activity) {
-      this.called = true;
+      super.onAttach(activity);
       boolean sameContext = true;
       InflaterContextWrapper wrapper = this.componentContext;
       // A wrapper left from an earlier attach whose base is a different activity means the
       // fragment was kept across hosts, and the check below then throws.
-      if (wrapper != null && ComponentManager.unwrap(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentHolder.findActivity(wrapper) != activity) {
          sameContext = false;
       }
       Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -109,7 +110,7 @@ public final class UpgradeDialogFragment extends BaseFragment2 implements Compon
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(R.layout.upgrade_to_pro_popup_dialog, container, false);
       int id = R.id.divider4;
       // Each required view is looked up in turn, and id is advanced before each lookup, so when a
@@ -193,12 +194,12 @@ public final class UpgradeDialogFragment extends BaseFragment2 implements Compon
    @Override
    public final void onDestroyView() {
       this.injectNothing();
-      this.dismissInternal(false, false);
-      this.called = true;
+      this.dismiss();
+      super.onDestroyView();
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       ((TextView) this.getViewBindings().noThanksButton).setOnClickListener(new FragmentClickListener(this, 0));
       ((TextView) this.getViewBindings().upgradeButton).setOnClickListener(new FragmentClickListener(this, 1));
       TextView upgradeMsg = (TextView) this.getViewBindings().upgradeMsg;
@@ -276,7 +277,7 @@ public final class UpgradeDialogFragment extends BaseFragment2 implements Compon
       // Logs a showUpgradeDialog event through Firebase Analytics, using the logger's context,
       // each time the view is created.
       Bundle bundle = CommonHelpers.booleanBundle("showUpgradeDialog", true);
-      FirebaseAnalytics.getInstance(logger.context).a(bundle, "showUpgradeDialog");
+      FirebaseAnalytics.getInstance(logger.context).logEvent("showUpgradeDialog", bundle);
    }
 
    @Override
@@ -286,7 +287,7 @@ public final class UpgradeDialogFragment extends BaseFragment2 implements Compon
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentHolder(this);
             }
          }
       }
@@ -295,7 +296,7 @@ public final class UpgradeDialogFragment extends BaseFragment2 implements Compon
 
    @Override
    public final ActivityContext getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+      return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void injectNothing() {
@@ -321,7 +322,7 @@ public final class UpgradeDialogFragment extends BaseFragment2 implements Compon
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new InflaterContextWrapper(context, this);
-         this.contextReady = HiltUtils.isActivityContext(super.getContext());
+         this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -330,11 +331,12 @@ public final class UpgradeDialogFragment extends BaseFragment2 implements Compon
       if (!this.injectionDone) {
          this.injectionDone = true;
          // Casts the generated component to the entry point and reads its service locator.
-         // cacheHelper comes from navigateToPlayStore, and the logger comes from
-         // provideFirebaseEventHelper.
+         // cacheHelper comes from cacheHelper(), and the logger comes from
+         // upgradeAnalyticsLogger().
          AppServiceLocator locator = ((ComponentWrapper) (UpgradeEntryPoint) this.generatedComponent()).component;
-         this.cacheHelper = locator.navigateToPlayStore();
-         this.firebaseEventHelper = locator.provideFirebaseEventHelper();
+         this.cacheHelper = locator.cacheHelper();
+         this.firebaseEventHelper = locator.upgradeAnalyticsLogger();
+
       }
 
    }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -29,16 +33,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class UpgradeDialogFragment2 extends lt0 implements hj1 {
+public final class UpgradeDialogFragment2 extends DialogFragment implements ComponentProvider2 {
     /**
      * Created once by ensureComponentContext from super.A(); A returns it.
      */
-    public ki4 componentContext;
+    public InflaterContextWrapper componentContext;
     /**
      * volatile so the double-checked creation in b publishes a fully built object to other
      * threads.
      */
-    public volatile cg componentManager;
+    public volatile FragmentComponentHolder componentManager;
     /**
      * Set once by N or O; a0 reads its preferences and remote config.
      */
@@ -60,10 +64,10 @@ public final class UpgradeDialogFragment2 extends lt0 implements hj1 {
     public boolean injected = false;
 
     @Override
-    public final Context A() {
+    public final Context getContext() {
         // Without a host context and without the override flag, reports no context rather than
         // building a wrapper.
-        if (super.A() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -71,35 +75,35 @@ public final class UpgradeDialogFragment2 extends lt0 implements hj1 {
     }
 
     @Override
-    public final void N(Activity activity) {
-        Q = true;
-        ki4 context = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InflaterContextWrapper context = componentContext;
         // Passes only if no wrapper exists yet or the existing wrapper resolves, via cg.c, to this
         // same activity.
-        xx.i(context == null || cg.c(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentHolder.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Inject dependencies only once.
         if (!injected) {
             injected = true;
-            cacheHelper = ((FragmentComponentImpl) (UpgradeDialogEntryPoint) b()).singletonComponent.cacheHelper();
+            cacheHelper = ((ComponentWrapper) (UpgradeDialogEntryPoint) generatedComponent()).component.cacheHelper();
         }
     }
 
     @Override
-    public final void O(Context context) {
-        super.O(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         // Whichever of N and O runs second returns here.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        this.cacheHelper = ((FragmentComponentImpl) (UpgradeDialogEntryPoint) b()).singletonComponent.cacheHelper();
+        this.cacheHelper = ((ComponentWrapper) (UpgradeDialogEntryPoint) generatedComponent()).component.cacheHelper();
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Create the component manager once, with double-checked locking.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -107,23 +111,23 @@ public final class UpgradeDialogFragment2 extends lt0 implements hj1 {
                     // The second null check inside the lock stops two threads that both saw null
                     // from each creating a manager.
                     if (this.componentManager == null) {
-                        this.componentManager = new cg(this);
+                        this.componentManager = new FragmentComponentHolder(this);
                     }
                 } catch (Throwable th) {
                     throw th;
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void P(Bundle bundle) {
-        super.P(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Requests the platform's translucent, title-less full-screen theme.
-        n0(0, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        this.q0 = true;
-        Dialog dialog = this.v0;
+        setStyle(0, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        setCancelable(true);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Skipped when v0 holds no Dialog.
             dialog.setCancelable(true);
@@ -131,40 +135,40 @@ public final class UpgradeDialogFragment2 extends lt0 implements hj1 {
     }
 
     @Override
-    public final View Q(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewInflate = inflater.inflate(com.velvirel.video_compressor_video_converter.R.layout.upgrade_to_pro_popup_dialog_v2, container, false);
         // i always holds the ID being checked, so when a lookup fails the error names that first
         // missing view.
         int i = com.velvirel.video_compressor_video_converter.R.id.closeIcon;
-        ImageView imageView = (ImageView) nu1.o(viewInflate, com.velvirel.video_compressor_video_converter.R.id.closeIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, com.velvirel.video_compressor_video_converter.R.id.closeIcon);
         if (imageView != null) {
             i = com.velvirel.video_compressor_video_converter.R.id.description;
-            TextView textView = (TextView) nu1.o(viewInflate, com.velvirel.video_compressor_video_converter.R.id.description);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, com.velvirel.video_compressor_video_converter.R.id.description);
             if (textView != null) {
                 i = com.velvirel.video_compressor_video_converter.R.id.featureList;
                 // featureList, featuresContainer, noThanksButton and premiumSubTitle are only
                 // checked for presence; the binding does not keep them.
-                if (((LinearLayout) nu1.o(viewInflate, com.velvirel.video_compressor_video_converter.R.id.featureList)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, com.velvirel.video_compressor_video_converter.R.id.featureList)) != null) {
                     i = com.velvirel.video_compressor_video_converter.R.id.featuresContainer;
-                    if (((ConstraintLayout) nu1.o(viewInflate, com.velvirel.video_compressor_video_converter.R.id.featuresContainer)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.velvirel.video_compressor_video_converter.R.id.featuresContainer)) != null) {
                         i = com.velvirel.video_compressor_video_converter.R.id.goPremiumButton;
-                        LinearLayout linearLayout = (LinearLayout) nu1.o(viewInflate, com.velvirel.video_compressor_video_converter.R.id.goPremiumButton);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, com.velvirel.video_compressor_video_converter.R.id.goPremiumButton);
                         if (linearLayout != null) {
                             i = com.velvirel.video_compressor_video_converter.R.id.noThanksButton;
-                            if (((TextView) nu1.o(viewInflate, com.velvirel.video_compressor_video_converter.R.id.noThanksButton)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(viewInflate, com.velvirel.video_compressor_video_converter.R.id.noThanksButton)) != null) {
                                 i = com.velvirel.video_compressor_video_converter.R.id.premiumBadge;
-                                FrameLayout frameLayout = (FrameLayout) nu1.o(viewInflate, com.velvirel.video_compressor_video_converter.R.id.premiumBadge);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, com.velvirel.video_compressor_video_converter.R.id.premiumBadge);
                                 if (frameLayout != null) {
                                     i = com.velvirel.video_compressor_video_converter.R.id.premiumSubTitle;
-                                    if (((TextView) nu1.o(viewInflate, com.velvirel.video_compressor_video_converter.R.id.premiumSubTitle)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, com.velvirel.video_compressor_video_converter.R.id.premiumSubTitle)) != null) {
                                         i = com.velvirel.video_compressor_video_converter.R.id.unlockCard;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) nu1.o(viewInflate, com.velvirel.video_compressor_video_converter.R.id.unlockCard);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.velvirel.video_compressor_video_converter.R.id.unlockCard);
                                         if (constraintLayout != null) {
                                             i = com.velvirel.video_compressor_video_converter.R.id.unlockTitle;
-                                            TextView textView3 = (TextView) nu1.o(viewInflate, com.velvirel.video_compressor_video_converter.R.id.unlockTitle);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, com.velvirel.video_compressor_video_converter.R.id.unlockTitle);
                                             if (textView3 != null) {
                                                 i = com.velvirel.video_compressor_video_converter.R.id.watchVideoButton;
-                                                LinearLayout linearLayout2 = (LinearLayout) nu1.o(viewInflate, com.velvirel.video_compressor_video_converter.R.id.watchVideoButton);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, com.velvirel.video_compressor_video_converter.R.id.watchVideoButton);
                                                 if (linearLayout2 != null) {
                                                     // All eleven lookups succeeded; the binding keeps
                                                     // the root and seven of the views.
@@ -188,22 +192,22 @@ public final class UpgradeDialogFragment2 extends lt0 implements hj1 {
     }
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clears the binding so it does not outlive the view; a0 must not run after this.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater U(Bundle savedInstanceState) {
-        LayoutInflater inflaterOnGetLayoutInflater = super.U(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater uses a new ki4 built from the original inflater and this fragment as
         // its context, so views it inflates see that wrapper.
-        return inflaterOnGetLayoutInflater.cloneInContext(new ki4(inflaterOnGetLayoutInflater, this));
+        return inflaterOnGetLayoutInflater.cloneInContext(new InflaterContextWrapper(inflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final void a0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Reads this.binding, so it assumes Q has already built it.
         UpgradeDialogBinding upgradeDialogBinding = this.binding;
         final TextView description = (TextView) upgradeDialogBinding.description;
@@ -273,26 +277,26 @@ public final class UpgradeDialogFragment2 extends lt0 implements hj1 {
     }
 
     @Override
-    public final wi4 d() {
-        return qm0.m(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final String getMessage(boolean canWatchAds) {
         String message;
-        BaseBundle bundle = this.f;
+        BaseBundle bundle = getArguments();
         // Mode 1 picks the watermark warning strings; any other mode, or a null bundle treated as
         // 0, picks the upgrade strings. canWatchAds then chooses the with_watch_ads or
         // without_watch_ads variant.
         if ((bundle != null ? bundle.getInt("arg_dialog_mode", 0) : 0) == 1) {
             if (canWatchAds) {
-                message = D(com.velvirel.video_compressor_video_converter.R.string.watermark_warning_message_with_watch_ads);
+                message = getString(com.velvirel.video_compressor_video_converter.R.string.watermark_warning_message_with_watch_ads);
             } else {
-                message = D(com.velvirel.video_compressor_video_converter.R.string.watermark_warning_message_without_watch_ads);
+                message = getString(com.velvirel.video_compressor_video_converter.R.string.watermark_warning_message_without_watch_ads);
             }
         } else if (canWatchAds) {
-            message = D(com.velvirel.video_compressor_video_converter.R.string.upgrade_to_premium_message_with_watch_ads);
+            message = getString(com.velvirel.video_compressor_video_converter.R.string.upgrade_to_premium_message_with_watch_ads);
         } else {
-            message = D(com.velvirel.video_compressor_video_converter.R.string.upgrade_to_premium_message_without_watch_ads);
+            message = getString(com.velvirel.video_compressor_video_converter.R.string.upgrade_to_premium_message_without_watch_ads);
         }
         return message;
     }
@@ -301,9 +305,9 @@ public final class UpgradeDialogFragment2 extends lt0 implements hj1 {
         // Its body runs once; later calls keep the first wrapper and flag even if super.A()
         // changes.
         if (componentContext == null) {
-            Context context = super.A();
-            componentContext = new ki4(context, this);
-            disableGetContextFix = i65.q(super.A());
+            Context context = super.getContext();
+            componentContext = new InflaterContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 }

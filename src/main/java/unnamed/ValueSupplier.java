@@ -19,7 +19,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-public final class ValueSupplier implements ValueProvider, StringConverter, ErrorHandler, SizeEstimator, LevelResolver, HolderPredicate, LoaderFactory, TimeSource, DigestFactory, ClockFactory, DelayHandler {
+public final class ValueSupplier implements FlagSupplier, StringConverter, UncheckedThrower, SizeEstimator, LevelResolver, HolderPredicate, LoaderFactory, TimeSource, DigestFactory, ClockFactory, DelayHandler {
     public static final ValueSupplier flagSupplier = new ValueSupplier(18);
     public static final ValueSupplier listSupplier = new ValueSupplier(19);
     public static final ValueSupplier intListSupplier = new ValueSupplier(22);
@@ -45,7 +45,7 @@ public final class ValueSupplier implements ValueProvider, StringConverter, Erro
         // The read is unused except that it forces FileKeyFactory to initialize before create is
         // called.
         FileOptions fileOptions = FileKeyFactory.defaults;
-        PathBuilder pathBuilder = new PathBuilder();
+        PathBuffer pathBuilder = new PathBuffer();
         pathBuilder.setPath(str);
         return FileKeyFactory.create(pathBuilder, z);
     }
@@ -122,7 +122,7 @@ public final class ValueSupplier implements ValueProvider, StringConverter, Erro
 
     @Override
     public final int resolveLevel(Object obj) {
-        ((HolderOwner) ((DataHolder) obj)).getClass();
+        ((HolderOwner) obj).getClass();
         ClassLoader classLoader = HolderOwner.class.getClassLoader();
         try {
             // With initialize set to false, the class is only looked up, not initialized. 8 is
@@ -136,7 +136,7 @@ public final class ValueSupplier implements ValueProvider, StringConverter, Erro
     }
 
     @Override
-    public final DataLoader createLoader(Registry registry) {
+    public final DataLoader createLoader(LoaderRegistry registry) {
         // The loader wraps whatever the registry returns for ModelType with an InputStream source.
         return new TaskWrapper(registry.lookup(ModelType.class, InputStream.class), 1);
     }

@@ -18,6 +18,12 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.FFprobeKit;
+import com.arthenica.ffmpegkit.MediaInformation;
+import com.arthenica.ffmpegkit.MediaInformationSession;
+import com.arthenica.ffmpegkit.ReturnCode;
+import com.arthenica.ffmpegkit.StreamInformation;
 import com.velvirel.videoCompressorConverter.models.FormatOption;
 import com.velvirel.videoCompressorConverter.models.Time;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
@@ -37,6 +43,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.Util;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +102,7 @@ public final class VideoCompressor {
     public VideoCompressor(SegmentPool pool) {
         this.context = pool;
         int segmentSize = this.retryState = pool.segmentSize;
-        this.preferences = new ByteReader(32);
+        this.preferences = new ParsableByteArray(32);
         SegmentNode node = new SegmentNode(0L, segmentSize);
         this.readSegment = node;
         this.timePattern = node;
@@ -240,7 +247,7 @@ public final class VideoCompressor {
      * the bytes that remain. The final payload copy does not move output.offset. The returned node
      * lets the next read skip nodes that are already behind it.
      */
-    public static SegmentNode readEncryptedSample(SegmentNode startNode, SampleBuffer buffer, SampleExtras output, ByteReader scratchBuffer) {
+    public static SegmentNode readEncryptedSample(SegmentNode startNode, SampleBuffer buffer, SampleExtras output, ParsableByteArray scratchBuffer) {
         SegmentNode node = startNode;
         // Encrypted flag
         if (buffer.hasFlag(1073741824)) {
@@ -248,9 +255,9 @@ public final class VideoCompressor {
             // whole header is read.
             long offset = output.offset;
             scratchBuffer.reset(1);
-            node = copyToArray(node, offset, scratchBuffer.data, 1);
+            node = copyToArray(node, offset, scratchBuffer.getData(), 1);
             offset += 1;
-            byte offsetByte = scratchBuffer.data[0];
+            byte offsetByte = scratchBuffer.getData()[0];
 
             // The first header byte holds two values: its top bit says whether a subsample table
             // follows, and its low seven bits give the IV length. For 0x88 there is a table and
@@ -273,7 +280,7 @@ public final class VideoCompressor {
             // The subsample count is a two-byte unsigned value that follows the IV.
             if (hasSubsampleEncryption) {
                 scratchBuffer.reset(2);
-                node = copyToArray(node, offset, scratchBuffer.data, 2);
+                node = copyToArray(node, offset, scratchBuffer.getData(), 2);
                 offset += 2;
                 subsampleCount = scratchBuffer.readUnsignedShort();
             } else {
@@ -298,7 +305,7 @@ public final class VideoCompressor {
                 // from scratch position 0.
                 int subsampleDataSize = 6 * subsampleCount;
                 scratchBuffer.reset(subsampleDataSize);
-                node = copyToArray(node, offset, scratchBuffer.data, subsampleDataSize);
+                node = copyToArray(node, offset, scratchBuffer.getData(), subsampleDataSize);
                 offset += subsampleDataSize;
                 scratchBuffer.setPosition(0);
                 for (int i = 0; i < subsampleCount; i++) {
@@ -359,7 +366,7 @@ public final class VideoCompressor {
             // A four-byte length prefix gives the main sample size. Everything after those bytes,
             // up to output.size, is supplemental data.
             scratchBuffer.reset(4);
-            node = copyToArray(node, output.offset, scratchBuffer.data, 4);
+            node = copyToArray(node, output.offset, scratchBuffer.getData(), 4);
             int sampleSize = scratchBuffer.readUnsignedIntToInt();
             output.offset = output.offset + 4;
             output.size -= 4;
@@ -1311,8 +1318,8 @@ public final class VideoCompressor {
     public VideoInfo probeVideoInfo(VideoFile videoFile, String saveDirPath) {
         Log.e("FFMPEGHelper", "getFileInfo: called");
         try {
-            ProbeSession mediaInfoSession = ResultUnwrapper.probe(saveDirPath);
-            backendFactoryRegistry mediaInfo = mediaInfoSession.mediaInfo;
+            MediaInformationSession mediaInfoSession = FFprobeKit.getMediaInformation(saveDirPath);
+            MediaInformation mediaInfo = mediaInfoSession.getMediaInformation();
 
             String outputVideoFormatFromFile = mediaInfo.getStringProperty("format_name");
 
@@ -1336,14 +1343,14 @@ public final class VideoCompressor {
             Log.e("FFMPEGHelper", "getFileInfo: widthFromFile : " + videoFile.getWidth()
                     + ", heightFromFile : " + videoFile.getHeight());
 
-            ArrayList streamList = (ArrayList) mediaInfo.streams;
+            ArrayList streamList = (ArrayList) mediaInfo.getStreams();
             int size = streamList.size();
             for (int i = 0; i < size; i++) {
                 Object item = streamList.get(i);
-                StreamInfo stream = (StreamInfo) item;
+                StreamInformation stream = (StreamInformation) item;
 
                 String codecType = stream.getStringProperty("codec_type");
-                JSONObject jsonObject = stream.json;
+                JSONObject jsonObject = stream.getAllProperties();
 
                 if (Intrinsics.areEqual(codecType, "video")) {
                     // Each value starts at -1 or "" and is filled only once, so the first video
@@ -1541,7 +1548,7 @@ public final class VideoCompressor {
     /**
      * i selects the job: 1 is video compression, 2 is audio extraction, and anything else makes a
      * GIF. z is the premium flag passed to the video builders. The command runs through
-     * FFmpegKitConfig.b, and its return code is checked right away. Every outcome reaches
+     * FFmpegKitConfig.ffmpegExecute, and its return code is checked right away. Every outcome reaches
      * dataHolder: success through onCompressionCompleted, and failure, cancellation or an
      * exception through videoProcessingService.startCompression.
      */
@@ -1589,15 +1596,15 @@ public final class VideoCompressor {
 
             // The callback is set in a static FFmpegKitConfig field before the session starts,
             // replacing any earlier one. That field is shared by all sessions.
-            FFmpegKitConfig.h = new SessionCallback(this, videoFile, dataHolder, 5);
+            FFmpegKitConfig.enableLogCallback(new CompressionLogCallback(this, videoFile, dataHolder, 5));
 
-            CommandSession ffmpegSession = new CommandSession(FFmpegKitConfig.k, it);
-            FFmpegKitConfig.b(ffmpegSession);
+            FFmpegSession ffmpegSession = FFmpegSession.create(it);
+            FFmpegKitConfig.ffmpegExecute(ffmpegSession);
             // The last session is kept in readSegment, and the error branch reads it back from
             // there for its log text.
             readSegment = ffmpegSession;
 
-            ExitCode returnCode = ffmpegSession.returnCode;
+            ReturnCode returnCode = ffmpegSession.returnCode;
             // 0 is success. 255 is treated as a user cancellation. Any other code, or no code at
             // all, is an error. Every non-success path resets retryState to -1 so the next quick
             // run starts again at pass 1.
@@ -1626,11 +1633,11 @@ public final class VideoCompressor {
                 retryState = -1;
                 Log.e("FFMPEGHelper", "runCommand: ffmpegError : " + ffmpegSession.getOutput());
                 Log.e("FFMPEGHelper", "runCommand: ffmpegError : error in command\n");
-                CommandSession lastSession = (CommandSession) this.readSegment;
+                FFmpegSession lastSession = (FFmpegSession) this.readSegment;
                 Log.e("FFMPEGHelper", "runCommand: ffmpegError : "
-                        + (lastSession != null ? FFmpegKitConfig.a(lastSession.failStackTrace) : null));
+                        + (lastSession != null ? lastSession.failStackTrace : null));
 
-                CommandSession ffmpegSessionForErrors = (CommandSession) this.readSegment;
+                FFmpegSession ffmpegSessionForErrors = (FFmpegSession) this.readSegment;
                 String failedLog = ffmpegSessionForErrors != null ? ffmpegSessionForErrors.getOutput() : "";
                 String errorLog = formatCommandLog(failedLog, it);
                 // The return code object is added to the message through its toString form.

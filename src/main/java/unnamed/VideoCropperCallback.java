@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
@@ -56,7 +57,7 @@ public final class VideoCropperCallback implements ResultListener {
                         // player view; later results reuse it, and both paths finish with
                         // loadVideo.
                         if (videoCropperActivity.player == null) {
-                            videoCropperActivity.player = new PlayerBuilder(videoCropperActivity).build();
+                            videoCropperActivity.player = new ExoPlayer.Builder(videoCropperActivity).build();
                             ActivityVideoCropperBinding binding = videoCropperActivity.getBinding();
                             binding.cropVideoView.setPlayer(videoCropperActivity.player);
                             binding.playerView.setPlayer(videoCropperActivity.player);
@@ -73,9 +74,9 @@ public final class VideoCropperCallback implements ResultListener {
                 ((Boolean) obj).getClass();
                 int stableFlag = VideoCropperActivity.$stable;
                 videoCropperActivity.adsDisabled = false;
-                LoadingController loadingController = videoCropperActivity.appComponentHelper;
+                DialogHelper loadingController = videoCropperActivity.appComponentHelper;
                 if (loadingController != null) {
-                    loadingController.hideLoading();
+                    loadingController.dismissLoading();
                     videoCropperActivity.showRewardedOrUpgrade(1, false);
                     return;
                 } else {

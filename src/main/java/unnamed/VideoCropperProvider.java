@@ -20,13 +20,13 @@ public final class VideoCropperProvider implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
 
             case 1:
-                return activity.i();
+                return activity.getViewModelStore();
 
             default:
-                return activity.f();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -15,9 +15,9 @@ import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
 
 public final class VideoEditListener implements BitRateListener2, FrameRateSelectionListener {
-   public final VideoEditingUIHelper presenter;
+   public final TrimmerPresenter presenter;
 
-   public VideoEditListener(VideoEditingUIHelper presenter) {
+   public VideoEditListener(TrimmerPresenter presenter) {
       this.presenter = presenter;
    }
 
@@ -34,8 +34,8 @@ public final class VideoEditListener implements BitRateListener2, FrameRateSelec
          return;
       }
       if (this.presenter.viewModel.isUnlocked() || this.presenter.isFlagEnabled()) {
-         VideoEditingUIHelper presenter = this.presenter;
-         VideoEditingUIHelper.applyBitRateOption(presenter, option);
+         TrimmerPresenter presenter = this.presenter;
+         TrimmerPresenter.applyBitRateOption(presenter, option);
          return;
       }
 
@@ -82,7 +82,7 @@ public final class VideoEditListener implements BitRateListener2, FrameRateSelec
       double value = option.getValue();
       if (value == -1.0) {
          double currentFrameRate = this.presenter.viewModel.getCurrentFrameRate();
-         VideoEditingUIHelper presenter = this.presenter;
+         TrimmerPresenter presenter = this.presenter;
          FrameRateInputListener inputListener = presenter.codecClickHandler;
          inputListener.getClass();
          FrameRateInputFragment dialog = new FrameRateInputFragment();

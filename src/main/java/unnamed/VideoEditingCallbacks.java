@@ -14,16 +14,16 @@ import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
 
 public final class VideoEditingCallbacks implements CodecSelectionListener, OptionSelectionListener {
-    public final VideoEditingUIHelper viewModel;
+    public final TrimmerPresenter viewModel;
 
-    public VideoEditingCallbacks(VideoEditingUIHelper videoEditingUIHelper) {
+    public VideoEditingCallbacks(TrimmerPresenter videoEditingUIHelper) {
         this.viewModel = videoEditingUIHelper;
     }
 
     @Override
     public void onCodecOptionSelected(CodecOption codecOption) {
         Log.e("VideoEditingUIHelper", "onCodecOptionSelected: option : " + codecOption);
-        VideoEditingUIHelper videoEditingUIHelper = this.viewModel;
+        TrimmerPresenter videoEditingUIHelper = this.viewModel;
         EditingViewModel editingViewModel = videoEditingUIHelper.viewModel;
         String value = codecOption.getValue();
         editingViewModel.getClass();
@@ -46,7 +46,7 @@ public final class VideoEditingCallbacks implements CodecSelectionListener, Opti
     public void onQuickCompressSelected(QuickCompressOption quickCompressOption, int position) {
         // A null option throws here, before the highlight moves or the option is applied.
         quickCompressOption.getClass();
-        VideoEditingUIHelper videoEditingUIHelper = this.viewModel;
+        TrimmerPresenter videoEditingUIHelper = this.viewModel;
         ((QuickCompressOptionAdapter) videoEditingUIHelper.bitRateLazy.getValue()).setSelectedPosition(position);
         videoEditingUIHelper.viewModel.applyQuickCompressOption(quickCompressOption);
     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -17,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class VideoFileViewHolder extends BaseVideoViewHolder {
+public final class VideoFileViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatTextView dimensionsText;
     public final AppCompatTextView fileSizeText;
     public final AppCompatImageView fullScreenButton;
@@ -35,8 +37,8 @@ public final class VideoFileViewHolder extends BaseVideoViewHolder {
      * to be the exact widget type listed.
      */
     public VideoFileViewHolder(View itemView, VideoFilesFragment listener) {
-        listener.getClass();
         super(itemView);
+        listener.getClass();
         this.rootView = itemView;
         this.listener = listener;
         View imageView = itemView.findViewById(R.id.imageView);
@@ -65,12 +67,11 @@ public final class VideoFileViewHolder extends BaseVideoViewHolder {
         this.context = context;
     }
 
-    @Override
     public final void bind(VideoFile videoFile, int position) {
         videoFile.getClass();
         Uri uri = Uri.parse(videoFile.getUriString());
         Context context = this.context;
-        ((ImageLoadRequest) com.bumptech.glide.a.d(context).m(uri).j(R.drawable.ic_video_placeholder)).loadInto(this.thumbnailView);
+        Glide.with(context).load(uri).placeholder(R.drawable.ic_video_placeholder).into(this.thumbnailView);
         this.titleText.setText(videoFile.getTitle());
         this.titleText.setSelected(true);
         this.pathText.setText(videoFile.getRelativePath());
@@ -79,13 +80,13 @@ public final class VideoFileViewHolder extends BaseVideoViewHolder {
         // Width and height are boxed and passed as format arguments to the video_dimension_value
         // string.
         this.dimensionsText.setText(context.getString(R.string.video_dimension_value, Integer.valueOf(videoFile.getWidth()), Integer.valueOf(videoFile.getHeight())));
-        // The full-screen icon and the whole row get the same listener type, differing only in the
-        // last argument, 0 here and 1 below.
-        this.fullScreenButton.setOnClickListener(new VideoFileClickListener(this, videoFile, position, 0));
+        // The full-screen icon opens the video in the player; a tap on the row goes to the
+        // fragment's selection (ClickActionListener kind 7).
+        this.fullScreenButton.setOnClickListener(view -> this.listener.openVideo(videoFile, position));
         // 0 is View.VISIBLE and 8 is View.GONE, so unselected rows keep no space for the overlay.
         // Listeners and visibility are reset on every bind, so a reused holder never keeps an
         // earlier file's position or selection.
         this.selectionOverlay.setVisibility(videoFile.isSelected() ? 0 : 8);
-        this.rootView.setOnClickListener(new VideoFileClickListener(this, videoFile, position, 1));
+        this.rootView.setOnClickListener(new ClickActionListener(this, videoFile, position, 7));
     }
 }

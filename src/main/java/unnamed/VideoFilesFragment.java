@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +44,7 @@ import com.velvirel.videoCompressorConverter.ui.videoPicker.activity.VideoPicker
 import java.util.HashMap;
 import java.util.List;
 
-public final class VideoFilesFragment extends BaseFragment {
+public final class VideoFilesFragment extends Fragment {
     public final ViewModelLazy viewModelLazy;
     public final LazyAdapter adapterLazy;
     /**
@@ -52,7 +55,7 @@ public final class VideoFilesFragment extends BaseFragment {
     /**
      * May be null. In that case clicks only log and change no selection.
      */
-    public VideoSelectionListener videoSelector;
+    public VideoFileFilter videoSelector;
     public final FilterTextWatcher searchWatcher;
     public final FragmentObserver videosObserver;
 
@@ -80,7 +83,7 @@ public final class VideoFilesFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
@@ -88,60 +91,60 @@ public final class VideoFilesFragment extends BaseFragment {
 
         int id = R.id.clearSearchButton;
         // Each required child is looked up in turn. The first one that is missing is passed to
-        // MultiTypeAdapter.throwNullPointer with its resource name, and null is returned only if
+        // ThrowHelper.throwNullPointer with its resource name, and null is returned only if
         // that call comes back.
         ImageView clearSearchButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
         if (clearSearchButton == null) {
-            MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         } else {
             id = R.id.fileSearchField;
             EditText fileSearchField = (EditText) ViewBindings.findChildViewById(rootView, id);
 
             if (fileSearchField == null) {
-                MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
             } else {
                 id = R.id.loadingText;
                 TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                 if (loadingText == null) {
-                    MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                 } else {
                     id = R.id.loadingView;
                     LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                     if (loadingView == null) {
-                        MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                     } else {
                         id = R.id.noFileFoundView;
                         LinearLayout noFileFoundView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                         if (noFileFoundView == null) {
-                            MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                            ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                         } else {
                             id = R.id.noFileIcon;
                             LottieAnimationView noFileIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
 
                             if (noFileIcon == null) {
-                                MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                             } else {
                                 id = R.id.noFileText;
                                 TextView noFileText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                 if (noFileText == null) {
-                                    MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                 } else {
                                     id = R.id.progressBar;
                                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 
                                     if (progressBar == null) {
-                                        MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                     } else {
                                         id = R.id.videoGridView;
                                         RecyclerView videoGridView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
                                         if (videoGridView == null) {
-                                            MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                            ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                         } else {
                                             this.viewBindings = new VideoFilesFragmentBinding((ConstraintLayout) rootView, clearSearchButton, fileSearchField, loadingView, noFileFoundView, noFileIcon, videoGridView);
                                             ConstraintLayout binding = (ConstraintLayout) getViewBindings().root;
@@ -162,9 +165,9 @@ public final class VideoFilesFragment extends BaseFragment {
     public final void onResume() {
         // Marks the lifecycle callback as handled. The top action and info views are made visible
         // only when the host is a VideoPickerActivity; other hosts are left unchanged.
-        superCalled = true;
+        super.onResume();
 
-        HostActivity activity = this.requireActivity();
+        FragmentActivity activity = this.requireActivity();
         if (activity instanceof VideoPickerActivity) {
             VideoPickerActivity pickerActivity = (VideoPickerActivity) activity;
 
@@ -175,13 +178,13 @@ public final class VideoFilesFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        ObjectsUtil.startAnimation((LottieAnimationView) getViewBindings().noFileIcon);
+        ((LottieAnimationView) getViewBindings().noFileIcon).playAnimation();
 
         ((EditText) this.getViewBindings().fileSearchField).addTextChangedListener(this.searchWatcher);
         ((ImageView) this.getViewBindings().clearSearchButton).setOnClickListener(
-            new FragmentClickListener(this, 16)
+            new ClickAction(this, 16)
         );
 
         // The RecyclerView and its adapter are set up before loading starts.
@@ -197,12 +200,12 @@ public final class VideoFilesFragment extends BaseFragment {
      * is destroyed.
      */
     public final void fetchVideos() {
-        BaseBundle bundle = this.arguments;
+        BaseBundle bundle = this.getArguments();
 
         if (bundle != null) {
             String videoFolderPath = bundle.getString("video_folder_path", "");
 
-            HashCombiner.logConcat(
+            CommonHelpers.log(
                 "fetchVideos: videoFolderPath : ", videoFolderPath,
                 "VideoFilesFragment"
             );
@@ -220,11 +223,11 @@ public final class VideoFilesFragment extends BaseFragment {
             } else {
                 VideoFilesViewModel viewModel = this.getViewModel();
 
-                HostActivity activity = this.requireActivity();
+                FragmentActivity activity = this.requireActivity();
                 HashMap videoExtensionSubtypeMap;
 
                 if (activity instanceof VideoPickerActivity) {
-                    videoExtensionSubtypeMap = ((VideoPickerActivity) activity).getViewModel().videoExtensionSubtypeMap;
+                    videoExtensionSubtypeMap = ((VideoPickerActivity) activity).getViewModel().selectedUris;
                 } else {
                     videoExtensionSubtypeMap = null;
                 }
@@ -284,10 +287,10 @@ public final class VideoFilesFragment extends BaseFragment {
 
         if (this.getViewModel().viewMode == 1) {
             this.requireContext();
-            linearLayoutManager = new GridLayoutManager(3);
+            linearLayoutManager = new GridLayoutManager(requireContext(), 3);
         } else {
             this.requireContext();
-            linearLayoutManager = new LinearLayoutManager(1);
+            linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         }
 
         ((RecyclerView) this.getViewBindings().videoGridView).setLayoutManager(
@@ -303,7 +306,7 @@ public final class VideoFilesFragment extends BaseFragment {
 
     /**
      * Looks up the item view at the given position from the layout manager; it is null if there is
-     * no manager. That view is passed with the video's URI string to launchPlayer. Throws if
+     * no manager. That view is passed with the video's URI string to openMediaPlayer. Throws if
      * activityNavigator has not been set.
      */
     public final void openVideo(VideoFile videoFile, int position) {
@@ -313,12 +316,12 @@ public final class VideoFilesFragment extends BaseFragment {
 
         RecyclerView.LayoutManager layoutManager = ((RecyclerView) this.getViewBindings().videoGridView).getLayoutManager();
         if (layoutManager != null) {
-            view = layoutManager.B(position);
+            view = layoutManager.findViewByPosition(position);
         }
 
         IntentLauncher navigator = this.activityNavigator;
         if (navigator != null) {
-            navigator.launchPlayer(videoFile.getUriString(), 2, view);
+            navigator.openMediaPlayer(videoFile.getUriString(), 2, view);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
             throw null;
@@ -332,14 +335,14 @@ public final class VideoFilesFragment extends BaseFragment {
      */
     public final void onVideoFileClicked(VideoFile videoFile, int position) {
         videoFile.getClass();
-        VideoSelectionListener selector = this.videoSelector;
+        VideoFileFilter selector = this.videoSelector;
         Boolean result = null;
 
         if (selector != null) {
-            result = selector.onVideoSelected(videoFile, position);
+            result = Boolean.valueOf(selector.isVideoSelectable(videoFile, position));
         }
 
-        HostActivity host = this.requireActivity();
+        FragmentActivity host = this.requireActivity();
         boolean singleMode = host instanceof VideoPickerActivity ? ((VideoPickerActivity) host).isEditMode() : false;
 
         Log.e(
@@ -350,7 +353,7 @@ public final class VideoFilesFragment extends BaseFragment {
         if (Intrinsics.areEqual(result, Boolean.TRUE)) {
             boolean isEditMode;
 
-            HostActivity pickerHost = this.requireActivity();
+            FragmentActivity pickerHost = this.requireActivity();
             if (pickerHost instanceof VideoPickerActivity) {
                 isEditMode = ((VideoPickerActivity) pickerHost).isEditMode();
             } else {
@@ -369,9 +372,9 @@ public final class VideoFilesFragment extends BaseFragment {
                     );
                 }
 
-                adapter.d();
+                adapter.notifyDataSetChanged();
             } else {
-                this.getAdapter().e(position);
+                this.getAdapter().notifyItemChanged(position);
             }
         }
     }

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -32,7 +35,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.velvirel.videoCompressorConverter.ui.videoPicker.activity.VideoPickerActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class VideoFolderFragment extends BaseFragment {
+public final class VideoFolderFragment extends Fragment {
     /**
      * Lazy holder whose getValue yields the VideoFileListViewModel. Its owner comes through the
      * lazy producer built in the constructor, so nothing is resolved until onViewCreated first
@@ -48,10 +51,10 @@ public final class VideoFolderFragment extends BaseFragment {
 
 
     /**
-     * Lazily supplies the list adapter, which getFolderAdapter casts to FolderAdapter, so a single
+     * Lazily supplies the list adapter, which getFolderAdapter casts to VideoFolderAdapter, so a single
      * instance serves the RecyclerView.
      */
-    public final ActionSupplier folderAdapter;
+    public final LazyAdapter folderAdapter;
 
 
     /**
@@ -69,14 +72,14 @@ public final class VideoFolderFragment extends BaseFragment {
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(local, 24));
         // Only the delegate is wired here; the view model instance itself is obtained later, on
         // the first getValue call.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoFileListViewModel.class), new OwnerStoreFactory(lazy, 8), new CreationFactory(this, lazy, 4), new OwnerStoreFactory(lazy, 9));
-        this.folderAdapter = new ActionSupplier(new FragmentLambda(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoFileListViewModel.class), new LazyOwnerProducer(lazy, 8), new FactoryProducer(this, lazy, 4), new LazyOwnerProducer(lazy, 9));
+        this.folderAdapter = new LazyAdapter(new ActionSupplier(this, 2));
         this.folderObserver = new FolderObserver(this, 4);
         this.searchWatcher = new FilterTextWatcher(this, 2);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.video_folder_fragment, container, false);
         // id always holds the view currently being looked up, so if the chain falls through, the
         // error names the first missing view. For example, if loadingView is absent, id is
@@ -130,13 +133,13 @@ public final class VideoFolderFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         LottieAnimationView noFileIcon = (LottieAnimationView) this.getViewBindings().noFileIcon;
         // The empty-state animation is started on every view creation, not only when the list
         // turns out empty.
-        ObjectsUtil.playAnimation(noFileIcon);
+        noFileIcon.playAnimation();
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         RecyclerView videoFolderListView = (RecyclerView) this.getViewBindings().videoFolderListView;
         videoFolderListView.setLayoutManager(layoutManager);
         // The adapter comes from the lazy supplier, so a recreated view reuses the same adapter
@@ -146,7 +149,7 @@ public final class VideoFolderFragment extends BaseFragment {
         ((ImageView) this.getViewBindings().clearSearchButton).setOnClickListener(new ClickAction(this, 17));
         // The host's loading view is made visible only when the host is a VideoPickerActivity;
         // other hosts show no loading indicator from here.
-        HostActivity activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         if (activity instanceof VideoPickerActivity) {
             ((VideoPickerActivity) activity).getBinding().loadingView.setVisibility(View.VISIBLE);
         }
@@ -154,14 +157,14 @@ public final class VideoFolderFragment extends BaseFragment {
         VideoFileListViewModel folderViewModel = (VideoFileListViewModel) this.viewModel.getValue();
         // Starts the folder load in the view model's own scope, so the work is tied to the view
         // model rather than to this view.
-        CoroutineLauncher.launch$default(folderViewModel.scope, null, null, new LoadFoldersAction(folderViewModel, null, 4), 3);
+        CoroutineLauncher.launch(folderViewModel.scope, null, null, new LoadFoldersAction(folderViewModel, null, 4), 3);
         // Observing after the launch loses nothing, because LiveData delivers its latest value to
         // a newly attached active observer.
         folderViewModel.pendingRequests.observe(this.getViewLifecycleOwner(), this.folderObserver);
     }
 
-    public final FolderAdapter getFolderAdapter() {
-        return (FolderAdapter) folderAdapter.getValue();
+    public final VideoFolderAdapter getFolderAdapter() {
+        return (VideoFolderAdapter) folderAdapter.getValue();
     }
 
     /**

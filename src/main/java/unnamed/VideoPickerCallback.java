@@ -9,12 +9,17 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import com.velvirel.videoCompressorConverter.ui.videoPicker.activity.VideoPickerActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
 import java.util.Map;
 
-public final class VideoPickerCallback implements TabConfigurator, ResultCallback {
+public final class VideoPickerCallback implements TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback {
     public final VideoPickerActivity activity;
 
     public VideoPickerCallback(VideoPickerActivity activity) {
@@ -22,7 +27,7 @@ public final class VideoPickerCallback implements TabConfigurator, ResultCallbac
     }
 
     @Override
-    public void configureTab(TabHolder tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         Context context = this.activity;
         String title;
         // Position 0 gives all_videos, 1 gives video_folders, and any other position an empty
@@ -39,19 +44,16 @@ public final class VideoPickerCallback implements TabConfigurator, ResultCallbac
         // TextUtils.isEmpty(null) is always true, so the content description is set exactly when
         // the title is non-empty.
         if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(title)) {
-            tab.view.setContentDescription(title);
+            tab.setContentDescription(title);
         }
 
-        tab.title = title;
-        TabView tabView = tab.view;
-        if (tabView != null) {
-            tabView.refresh();
-        }
+        // setText stores the title and redraws the tab's view.
+        tab.setText(title);
 
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Object result) {
         Map grants = (Map) result;
         // An empty map leaves the list and the permission view unchanged.
         if (!grants.isEmpty()) {

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -59,26 +62,26 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                         CommonHelpers.log("Action logged on ", logger.currentScreen, ": video_picker_sort_clicked", "ScreenPathLogger");
                     }
                 }
-                ComponentFactory componentFactory = videoPickerActivity.onViewModeClick;
+                ViewModeClickListener componentFactory = videoPickerActivity.onViewModeClick;
                 int currentItem = videoPickerActivity.getBinding().viewPager.getCurrentItem();
                 // Page 0 reads the files fragment kept by the pager adapter. Page 1 looks for a
                 // folder list inside the current fragment. Any other page leaves the id at -1.
                 if (currentItem != 0) {
                     if (currentItem == 1) {
-                        nf1 fragmentBase = videoPickerActivity.getPagerAdapter().currentFragment;
-                        fg1 childFragmentManager;
-                        nf1 findFragmentByTag;
-                        if (fragmentBase != null && (childFragmentManager = fragmentBase.z()) != null) {
+                        Fragment fragmentBase = videoPickerActivity.getPagerAdapter().containerFragment;
+                        FragmentManager childFragmentManager;
+                        Fragment findFragmentByTag;
+                        if (fragmentBase != null && (childFragmentManager = fragmentBase.getChildFragmentManager()) != null) {
                             // The folder fragment is looked up by its tag in the current
                             // fragment's child fragment manager. It is used only if it really is a
                             // VideoFolderFragment.
-                            findFragmentByTag = childFragmentManager.E("video_folders_fragment");
+                            findFragmentByTag = childFragmentManager.findFragmentByTag("video_folders_fragment");
                         } else {
                             findFragmentByTag = null;
                         }
                         VideoFolderFragment videoFolderFragment = findFragmentByTag instanceof VideoFolderFragment ? (VideoFolderFragment) findFragmentByTag : null;
                         if (videoFolderFragment != null) {
-                            selectedSortId = ((VideoFolderViewModel) videoFolderFragment.viewModelLazy.getValue()).sortOption.getId();
+                            selectedSortId = ((VideoFileListViewModel) videoFolderFragment.viewModel.getValue()).sortOption.getId();
                         } else {
                             // With no folder fragment showing, the sort id falls back to the files
                             // fragment the pager adapter finds.
@@ -100,11 +103,11 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                     }
                 }
                 VideoSortOptionFragment videoSortOptionFragment = new VideoSortOptionFragment();
-                videoSortOptionFragment.componentFactory = componentFactory;
+                videoSortOptionFragment.callback = componentFactory;
                 videoSortOptionFragment.selectedSortId = selectedSortId;
                 // The sheet gets the activity's onViewModeClick factory and the current sort id
                 // before it is shown under its tag.
-                videoSortOptionFragment.p0(videoPickerActivity.p(), "video_file_sorting_option");
+                videoSortOptionFragment.show(videoPickerActivity.getSupportFragmentManager(), "video_file_sorting_option");
                 return;
             }
             case 1: {
@@ -124,14 +127,14 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 // permissions together. On older levels the click does nothing beyond the
                 // analytics record.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    videoPickerActivity.permissionLauncher.a(new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"}, null);
+                    videoPickerActivity.permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
                     return;
                 }
                 return;
             }
             case 2: {
                 int i5 = VideoPickerActivity.INITIAL_MODE;
-                IntentLauncher intentLauncher = videoPickerActivity.getIntentLauncher();
+                IntentLauncher intentLauncher = videoPickerActivity.getActivityNavigator();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context context = intentLauncher.context;
                 // The package URI opens this app's own details page in system settings.
@@ -160,9 +163,9 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 VideoPickerState viewModel = videoPickerActivity.getViewModel();
                 // Both collections are cleared before the pager and the selection UI are
                 // refreshed, so they are redrawn from the emptied selectedIds.
-                viewModel.selectedIds.clear();
+                viewModel.selectedUris.clear();
                 viewModel.selectedFiles.clear();
-                videoPickerActivity.getPagerAdapter().updateSelection(videoPickerActivity.getViewModel().selectedIds);
+                videoPickerActivity.getPagerAdapter().updateSelection(videoPickerActivity.getViewModel().selectedUris);
                 videoPickerActivity.updateSelectionUi();
                 return;
             }
@@ -198,7 +201,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                         // 262144000 bytes sum to 576716800, which reaches the limit, so processing
                         // starts and the click ends here.
                         if (totalSize >= 524288000L) {
-                            videoPickerActivity.startProcessing();
+                            videoPickerActivity.showUpgradeDialog();
                             videoPickerActivity.isProcessing = false;
                             return;
                         }
@@ -209,9 +212,9 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 // selected files also starts processing at once. Premium users, users with two or
                 // fewer files, and clicks while isProcessing is set take the loading path instead.
                 if (!videoPickerActivity.isProcessing && !(viewModel3 = videoPickerActivity.getViewModel()).isPremium() && viewModel3.getSelectedCount() > 2) {
-                    videoPickerActivity.startProcessing();
+                    videoPickerActivity.showUpgradeDialog();
                 } else {
-                    DialogHelper dialogHelper = videoPickerActivity.dialogHelper;
+                    DialogHelper dialogHelper = videoPickerActivity.eventHelper;
                     if (dialogHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
                         throw null;
@@ -219,12 +222,13 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                     String string = videoPickerActivity.getString(R.string.please_wait);
                     dialogHelper.showLoading(string);
                     BaseViewModel baseViewModel = videoPickerActivity.getViewModel();
-                    jk2 liveData = new jk2();
-                    // Launches a SuspendBlock in the view model's scope with the new live data.
-                    // selectionResultObserver then receives its value, bound to the activity's
+                    MutableLiveData liveData = new MutableLiveData();
+                    // Launches the publish coroutine (ViewModelSuspendLambda 8) in the view model's
+                    // scope with the new live data.
+                    // onSelectionChanged then receives its value, bound to the activity's
                     // lifecycle.
-                    uk1.q(baseViewModel.scope, null, null, new SuspendBlock(baseViewModel, liveData, null, 8), 3);
-                    liveData.d(videoPickerActivity, videoPickerActivity.selectionResultObserver);
+                    CoroutineLauncher.launch(baseViewModel.scope, null, null, new ViewModelSuspendLambda(baseViewModel, liveData, null, 8), 3);
+                    liveData.observe(videoPickerActivity, videoPickerActivity.onSelectionChanged);
                 }
                 // Reset on both the direct-start and loading paths, so the flag never stays set
                 // after a click.
@@ -263,7 +267,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                             // The recycler view is rebuilt for the new mode before the adapter is
                             // refreshed, and only then is the toolbar icon updated.
                             findFilesFragment.setupRecyclerView();
-                            findFilesFragment.getAdapter().d();
+                            findFilesFragment.getAdapter().notifyDataSetChanged();
                             videoPickerActivity.updateViewModeIcon(findFilesFragment.getViewModel().viewMode);
                             return;
                         }
@@ -281,7 +285,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                         viewModel4.viewMode = 1;
                     }
                     videoFilesFragment3.setupRecyclerView();
-                    videoFilesFragment3.getAdapter().d();
+                    videoFilesFragment3.getAdapter().notifyDataSetChanged();
                 }
                 VideoFilesFragment videoFilesFragment4 = videoPickerActivity.getPagerAdapter().filesFragment;
                 // The icon is updated even when page 0 has no files fragment, in which case it

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -12,22 +16,22 @@ import android.widget.FrameLayout;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.ui.videoPicker.activity.VideoPickerActivity;
 
-public final class VideoPickerFragment extends BaseFragment implements VideoFileClickListener {
+public final class VideoPickerFragment extends Fragment {
     public ViewBindingHolder viewBinding;
 
     public VideoPickerFragment() {
-        ProducerFunction ownerProducer = new ProducerFunction(this, 6);
-        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerFunction(ownerProducer, 7));
+        OwnerProducer ownerProducer = new OwnerProducer(this, 6);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 7));
         Reflection.getOrCreateKotlinClass(PickerContainerViewModel.class);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View view = layoutInflater.inflate(com.velvirel.video_compressor_video_converter.R.layout.container_fragment,
                 viewGroup, false);
         if (view == null) {
-            ViewChecks.reportMissing("rootView");
+            ThrowHelper.throwNullPointer("rootView");
             return null;
         }
         FrameLayout frameLayout = (FrameLayout) view;
@@ -36,27 +40,24 @@ public final class VideoPickerFragment extends BaseFragment implements VideoFile
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         VideoFolderFragment newInstance = new VideoFolderFragment();
         newInstance.binding = this;
-        FragmentController controller = getFragmentController();
-        controller.getClass();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(controller);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         ViewBindingHolder binding = this.viewBinding;
         if (binding != null) {
-            transaction.addOperation(((FrameLayout) binding.container).getId(), newInstance, "video_folders_fragment", 1);
-            transaction.commitInternal(true, true);
+            transaction.add(((FrameLayout) binding.container).getId(), newInstance, "video_folders_fragment");
+            transaction.commit();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
-    @Override
     public final boolean onVideoFileSelected(VideoFile videoFile, int position) {
         videoFile.getClass();
-        HostActivity activity = requireHostActivity();
+        FragmentActivity activity = requireActivity();
         return (activity instanceof VideoPickerActivity) && ((VideoPickerActivity) activity).handleFileClick(videoFile);
     }
 }

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
+
 import com.velvirel.videoCompressorConverter.ui.adjustSpeed.AdjustSpeedActivity;
 import com.velvirel.videoCompressorConverter.ui.advanceCompress.AdvanceCompressActivity;
 import com.velvirel.videoCompressorConverter.ui.convertVideo.ConvertActivity;
@@ -24,7 +26,7 @@ import com.velvirel.videoCompressorConverter.ui.videoTools.reverseVideo.ReverseV
 import com.velvirel.videoCompressorConverter.ui.videoTools.rotateVideo.RotateVideoActivity;
 import com.velvirel.videoCompressorConverter.ui.videoTrimmer.VideoTrimmerWithCompression;
 
-public final class VideoPickerResultListener implements ResultListener {
+public final class VideoPickerResultListener implements Observer {
     /**
      * 0 selects the selection-limit path; any other value selects the success path.
      */
@@ -37,7 +39,7 @@ public final class VideoPickerResultListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onChanged(Object obj) {
 
         final VideoPickerActivity videoPickerActivity = activity;
         // The cast runs for every variant, so a non-Boolean result throws ClassCastException even
@@ -50,28 +52,27 @@ public final class VideoPickerResultListener implements ResultListener {
                 // The limit applies only when selectionLimitDisabled is false and the selection is
                 // not unlimited. Then two or more chosen videos show the limit message and stop.
                 // Example: with one video selected the count is 1, below 2, so the flow continues.
-                if (!videoPickerActivity.selectionLimitDisabled) {
-                    VideoSelection selection = videoPickerActivity.getVideoSelection();
-                    if (!selection.isUnlimited() && selection.getSelectedCount() >= 2) {
-                        videoPickerActivity.showSelectionLimit();
+                if (!videoPickerActivity.adsDisabled) {
+                    VideoPickerState selection = videoPickerActivity.getViewModel();
+                    if (!selection.isPremium() && selection.getSelectedCount() >= 2) {
+                        videoPickerActivity.showUpgradeDialog();
                         return;
                     }
                 }
-                // The adapter gets the current selectedVideos before proceedWithSelection runs.
-                videoPickerActivity.getSelectedAdapter().setItems(videoPickerActivity.getVideoSelection().selectedVideos);
-                videoPickerActivity.proceedWithSelection();
+                // The strip of chosen videos and the size label show the new selection.
+                videoPickerActivity.updateSelectionUi();
                 return;
             }
             default: {
                 int i = VideoPickerActivity.INITIAL_MODE;
                 // A false result does nothing; only true moves on.
                 if (issuccess) {
-                    LoadingController dialogHelper = videoPickerActivity.eventHelper;
+                    DialogHelper dialogHelper = videoPickerActivity.eventHelper;
 
                     // On success the loading dialog must exist and is hidden before any launch. A
                     // null eventHelper ends in throwUninitialized with the label dialogHelper.
                     if (dialogHelper != null) {
-                        dialogHelper.hide();
+                        dialogHelper.dismissLoading();
                         // The action strings are compared in order with RuntimeChecks.areEqual,
                         // and each maps to one activity. An action matching none of them starts
                         // nothing, though the dialog is still hidden. Example: trim_video fails

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.activity.result.IntentSenderRequest;
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
@@ -56,11 +58,11 @@ public final class VideoProcessingObserver implements Observer {
             case 0:
                 // Refreshes the adapter with the current progress items
                 List files = (List) el;
-                int purpose = VideoProcessingActivity.DEFAULT_PURPOSE;
+                int purpose = VideoProcessingActivity.STABLE;
                 // getClass() throws NullPointerException on a null list, so a null update stops
                 // here before any UI change.
                 files.getClass();
-                activity.getDialogHelper().hideLoading();
+                activity.getDialogHelper().dismissLoading();
                 // This case shows the stored progressItems, not el. The delivered list is only
                 // checked for null.
                 ArrayList filesToDisplay = activity.getViewModel().toDisplayItems(activity.getViewModel().progressItems);
@@ -71,7 +73,7 @@ public final class VideoProcessingObserver implements Observer {
                 break;
             case 1:
                 List progresses = (List) el;
-                purpose = VideoProcessingActivity.DEFAULT_PURPOSE;
+                purpose = VideoProcessingActivity.STABLE;
                 //batchCompressionProgressObserver
                 progresses.getClass();
                 Log.e("VideoCompressingActivit", "batchCompressionProgressObserver : " + progresses);
@@ -88,9 +90,9 @@ public final class VideoProcessingObserver implements Observer {
                 break;
             case 2:
                 VideoFile file = (VideoFile) el;
-                purpose = VideoProcessingActivity.DEFAULT_PURPOSE;
+                purpose = VideoProcessingActivity.STABLE;
                 file.getClass();
-                activity.getDialogHelper().hideLoading();
+                activity.getDialogHelper().dismissLoading();
 
                 // The text shown to the user is the formatted output folder followed directly by
                 // the file's title.
@@ -158,9 +160,9 @@ public final class VideoProcessingObserver implements Observer {
                 break;
             case 3:
                 List uris = (List) el;
-                purpose = VideoProcessingActivity.DEFAULT_PURPOSE;
+                purpose = VideoProcessingActivity.STABLE;
                 uris.getClass();
-                activity.getDialogHelper().hideLoading();
+                activity.getDialogHelper().dismissLoading();
                 // The loading dialog is hidden first, so it does not stay on screen behind the
                 // confirmation prompt.
                 String message = activity.getString(R.string.files_delete_warning_msg);
@@ -170,14 +172,14 @@ public final class VideoProcessingObserver implements Observer {
                 activity.isLaunchPending = false;
                 // The listener receives the activity and the delivered uris to act on if the user
                 // confirms.
-                activity.getDialogHelper().showConfirmation(message, new DeleteConfirmListener(10, activity, uris));
+                activity.getDialogHelper().showConfirm(message, new DeleteConfirmListener(10, activity, uris));
                 break;
             case 4:
                 DeleteResult status = (DeleteResult) el;
-                purpose = VideoProcessingActivity.DEFAULT_PURPOSE;
+                purpose = VideoProcessingActivity.STABLE;
                 //fileDeleteObserver
                 status.getClass();
-                activity.getDialogHelper().hideLoading();
+                activity.getDialogHelper().dismissLoading();
                 Log.e("TAG", "fileDeleteObserver: it : " + status.toString());
                 if (activity.isLaunchPending) {
                     VideoProcessingViewModel viewModel = activity.getViewModel();
@@ -185,7 +187,7 @@ public final class VideoProcessingObserver implements Observer {
                     deletedUris.getClass();
                     // Each removed Uri is added in string form because progress items are matched
                     // by their output URI string.
-                    ArrayList deletedUrisString = new ArrayList(CollectionUtils.copyList(deletedUris));
+                    ArrayList deletedUrisString = new ArrayList(CollectionsKt.collectionSizeOrDefault(deletedUris, 10));
 
                     int uriCount = deletedUris.size();
                     int uriIndex = 0;
@@ -236,9 +238,9 @@ public final class VideoProcessingObserver implements Observer {
                 // A null IntentSender is ignored. Otherwise it is wrapped in an IntentRequest and
                 // passed to the activity's resultLauncher.
                 IntentSender intent = (IntentSender) el;
-                purpose = VideoProcessingActivity.DEFAULT_PURPOSE;
+                purpose = VideoProcessingActivity.STABLE;
                 if (intent != null) {
-                    IntentRequest request = new IntentRequest(intent, null, 0, 2);
+                    IntentSenderRequest request = new IntentSenderRequest(intent, null, 0, 2);
                     activity.resultLauncher.launch(request, null);
                 }
                 break;

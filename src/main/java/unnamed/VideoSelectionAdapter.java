@@ -5,7 +5,11 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 import android.net.Uri;
+
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +20,15 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class VideoSelectionAdapter extends BaseRecyclerAdapter {
-    public final SplitterOptions owner;
+public final class VideoSelectionAdapter extends RecyclerView.Adapter {
+    /**
+     * Called with the video whose remove button was tapped.
+     */
+    public final Function1 onVideoClick;
     public final ArrayList videos;
 
-    public VideoSelectionAdapter(SplitterOptions owner) {
-        this.owner = owner;
+    public VideoSelectionAdapter(Function1 onVideoClick) {
+        this.onVideoClick = onVideoClick;
         this.videos = new ArrayList();
     }
 
@@ -31,21 +38,21 @@ public final class VideoSelectionAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         VideoThumbnailViewHolder videoThumbnailViewHolder = (VideoThumbnailViewHolder) recyclerViewHolder;
         Object obj = this.videos.get(i);
         // getClass forces a NullPointerException if a null entry was put in the list.
         obj.getClass();
         VideoFile videoFile = (VideoFile) obj;
-        ((ImageRequestBuilder) com.bumptech.glide.a.d(videoThumbnailViewHolder.itemView.getContext())
-                .m(Uri.parse(videoFile.getUriString()))
-                .j(R.drawable.ic_video_placeholder)).loadInto(videoThumbnailViewHolder.thumbnailView);
+        Glide.with(videoThumbnailViewHolder.itemView.getContext())
+                .load(Uri.parse(videoFile.getUriString()))
+                .placeholder(R.drawable.ic_video_placeholder).into(videoThumbnailViewHolder.thumbnailView);
         // The remove listener receives the holder's adapter and this row's VideoFile.
         videoThumbnailViewHolder.removeButton.setOnClickListener(new OptionClickListener(16, videoThumbnailViewHolder.adapter, videoFile));
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Rows are inflated from item_selected_video with attachToRoot false, because RecyclerView
         // attaches them itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_selected_video, viewGroup, false);

@@ -42,7 +42,7 @@ public final class VideoSettingsViewModel extends OutputViewModel2 {
         this.videoFiles = new ArrayList<>();
         this.outputFormat = FormatOptions.getDefault();
         this.codec = CodecOptions.getDefault();
-        ArrayList speedOptions = SpeedOptions.all;
+        ArrayList speedOptions = SpeedOptions.ALL;
         this.speed = new SpeedOption(1, "Normal", "Smallest File Size", "veryfast", true);
     }
 

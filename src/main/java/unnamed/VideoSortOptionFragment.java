@@ -7,7 +7,10 @@
  */
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.common.internal.Preconditions;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,15 +31,18 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import java.util.ArrayList;
 
-public final class VideoSortOptionFragment extends BaseFragment3 implements ComponentHolder {
+public final class VideoSortOptionFragment extends BottomSheetDialogFragment implements ComponentProvider2 {
 
-    public HiltContextWrapper contextWrapper;
+    public InflaterContextWrapper contextWrapper;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentHolder componentManager;
 
     public ListWithDivider viewBindings;
 
-    public SortSelectionListener sortSelectionListener;
+    /**
+     * The screen the chosen sort goes to (the video picker).
+     */
+    public ViewModeClickListener callback;
 
     public boolean disableGetContextFix = false;
 
@@ -57,7 +63,7 @@ public final class VideoSortOptionFragment extends BaseFragment3 implements Comp
     public final Lazy adapterLazy;
 
     public VideoSortOptionFragment() {
-        this.adapterLazy = LazyKt.lazy(new SortOptionAdapterFactory(this, 0));
+        this.adapterLazy = LazyKt.lazy(new ActionSupplier(this, 0));
     }
 
     @Override
@@ -73,11 +79,11 @@ public final class VideoSortOptionFragment extends BaseFragment3 implements Comp
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
-        HiltContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        InflaterContextWrapper wrapper = contextWrapper;
         // A wrapper left from an earlier attach must belong to the same activity, so a fragment
         // reattached to a different activity fails this check.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads share this flag, so injection runs at most once per instance.
@@ -99,17 +105,17 @@ public final class VideoSortOptionFragment extends BaseFragment3 implements Comp
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.video_file_sorting_option_layout, group, false);
         // missingId always holds the id being looked up, so the error names the first absent view;
         // for example, if divider is found but header is not, it names header.
         int missingId = R.id.divider;
-        View divider = ParcelHelper.findChildViewById(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.header;
-            if ((TextView) ParcelHelper.findChildViewById(view, R.id.header) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.header) != null) {
                 missingId = R.id.sortOptionList;
-                RecyclerView sortOptionList = (RecyclerView) ParcelHelper.findChildViewById(view, R.id.sortOptionList);
+                RecyclerView sortOptionList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sortOptionList);
                 if (sortOptionList != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     viewBindings = new ListWithDivider(root, divider, sortOptionList);
@@ -125,11 +131,11 @@ public final class VideoSortOptionFragment extends BaseFragment3 implements Comp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ListWithDivider viewBinding = viewBindings;
         // viewBindings is set only in onCreateView, so a null here means this ran before the view
         // was created.
@@ -138,12 +144,12 @@ public final class VideoSortOptionFragment extends BaseFragment3 implements Comp
             throw null;
         }
         requireContext();
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         viewBinding.recyclerView.setAdapter((SortOptionAdapter) adapterLazy.getValue());
         VideoFileSortOption selectedOption;
         if (selectedSortId > -100) {
             SortOptionAdapter adapter = (SortOptionAdapter) adapterLazy.getValue();
-            ArrayList options = VideoSortOptions.options;
+            ArrayList options = SortOptions.options;
             int sortId = selectedSortId;
             selectedOption = null;
             // Linear search by id; with duplicate ids the first match wins.
@@ -156,7 +162,7 @@ public final class VideoSortOptionFragment extends BaseFragment3 implements Comp
             }
             // When no option has the requested id, a default option with id 6 is used instead.
             if (selectedOption == null) {
-                selectedOption = new VideoFileSortOption(6, "Date (Descending)", false, 4, null);
+                selectedOption = new VideoFileSortOption(6, "Date (Descending)", false);
             }
             ArrayList adapterOptions = adapter.options;
             for (Object o : adapterOptions) {
@@ -166,7 +172,7 @@ public final class VideoSortOptionFragment extends BaseFragment3 implements Comp
                 // then redraws the list.
                 option.setSelected(option.getId() == selectedOption.getId());
             }
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -177,7 +183,7 @@ public final class VideoSortOptionFragment extends BaseFragment3 implements Comp
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -185,16 +191,16 @@ public final class VideoSortOptionFragment extends BaseFragment3 implements Comp
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             // Runs once; the context-fix flag is read from the same base context when the wrapper
             // is built.
-            contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFix.isDisabled(super.getContext());
+            contextWrapper = new InflaterContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class VideoThumbnailViewHolder extends ItemHolder {
+public final class VideoThumbnailViewHolder extends RecyclerView.ViewHolder {
    public final AppCompatImageView removeButton;
    public final AppCompatImageView thumbnailView;
    public final VideoSelectionAdapter adapter;

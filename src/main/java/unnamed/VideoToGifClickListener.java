@@ -44,9 +44,9 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 // current screen is recorded. If analytics is enabled but the logger is null,
                 // dw1.O is called with "logger" and a NullPointerException is thrown, before any
                 // other work. Every case after this one uses the same guard.
-                if (AnalyticsManager.enabled) {
+                if (AnalyticsHolder.enabled) {
                     value = VideoToGifActivity.INITIAL_VALUE;
-                    ScreenPathLogger logger = AnalyticsManager.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -89,9 +89,9 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 fragment.show(activity.p(), "start_time_duration_dialog");
                 break;
             case 2:
-                if (AnalyticsManager.enabled) {
+                if (AnalyticsHolder.enabled) {
                     value = VideoToGifActivity.INITIAL_VALUE;
-                    ScreenPathLogger logger = AnalyticsManager.logger;
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -127,8 +127,8 @@ public final class VideoToGifClickListener implements View.OnClickListener {
             case 3:
                 value = VideoToGifActivity.INITIAL_VALUE;
 
-                if (AnalyticsManager.enabled) {
-                    ScreenPathLogger logger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -178,7 +178,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                         // helper's context.
                         Bundle bundle = CommonHelpers.booleanBundle(action, true);
 
-                        FirebaseAnalytics.getInstance(eventHelper.context).a(bundle, action);
+                        FirebaseAnalytics.getInstance(eventHelper.context).logEvent(action, bundle);
 
                         DialogHelper progressTracker = this.activity.progressTracker;
                         if (progressTracker == null) {
@@ -198,8 +198,8 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 break;
             case 4:
                 value = VideoToGifActivity.INITIAL_VALUE;
-                if (AnalyticsManager.enabled) {
-                    ScreenPathLogger logger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -217,8 +217,8 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 break;
             case 5:
                 value = VideoToGifActivity.INITIAL_VALUE;
-                if (AnalyticsManager.enabled) {
-                    ScreenPathLogger logger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -235,8 +235,8 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 break;
             case 6:
                 value = VideoToGifActivity.INITIAL_VALUE;
-                if (AnalyticsManager.enabled) {
-                    ScreenPathLogger logger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -254,8 +254,8 @@ public final class VideoToGifClickListener implements View.OnClickListener {
             case 7:
                 value = VideoToGifActivity.INITIAL_VALUE;
 
-                if (AnalyticsManager.enabled) {
-                    ScreenPathLogger logger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -276,8 +276,8 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 break;
             case 8:
                 value = VideoToGifActivity.INITIAL_VALUE;
-                if (AnalyticsManager.enabled) {
-                    ScreenPathLogger logger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
@@ -298,8 +298,8 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 break;
             default:
                 value = VideoToGifActivity.INITIAL_VALUE;
-                if (AnalyticsManager.enabled) {
-                    ScreenPathLogger logger = AnalyticsManager.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;

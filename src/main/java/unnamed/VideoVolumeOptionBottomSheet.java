@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -29,13 +30,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class VideoVolumeOptionBottomSheet extends BaseFragment3 implements ComponentProvider2 {
+public final class VideoVolumeOptionBottomSheet extends BottomSheetDialogFragment implements ComponentProvider2 {
     public InflaterContextWrapper componentManager;
     /**
      * volatile so the double-checked creation in generatedComponent publishes a fully built
      * ComponentManager to other threads.
      */
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentHolder componentHolder;
     public VolumeOptionBinding viewBindings;
     public RestoreState restoreState;
     public int volumePercentage;
@@ -68,11 +69,11 @@ public final class VideoVolumeOptionBottomSheet extends BaseFragment3 implements
 
     @Override
     public final void onAttach(Activity activity) {
-        this.calledSuper = true;
+        super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // A second attach must come from the activity the wrapper already wraps; a different one
         // fails this state check.
-        Preconditions.checkState(inflaterContextWrapper == null || ComponentManager.unwrapContext(inflaterContextWrapper) == activity,
+        Preconditions.checkState(inflaterContextWrapper == null || FragmentComponentHolder.findActivity(inflaterContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectionDone) {
@@ -99,7 +100,7 @@ public final class VideoVolumeOptionBottomSheet extends BaseFragment3 implements
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         View inflate = inflater.inflate(R.layout.video_volume_option_layout, container, false);
         // i always holds the ID being looked up, so when a lookup returns null the error below
@@ -153,9 +154,9 @@ public final class VideoVolumeOptionBottomSheet extends BaseFragment3 implements
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        BaseBundle bundle = this.arguments;
+        BaseBundle bundle = this.getArguments();
         // Missing arguments and a missing key both give 100.
         this.volumePercentage = bundle != null ? bundle.getInt("existing_volume_percentage", 100) : 100;
         // Any nonzero value enables the bar and clears the switch.
@@ -185,7 +186,7 @@ public final class VideoVolumeOptionBottomSheet extends BaseFragment3 implements
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManager(this);
+                    this.componentHolder = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -194,7 +195,7 @@ public final class VideoVolumeOptionBottomSheet extends BaseFragment3 implements
 
     @Override
     public final ActivityContext getDefaultViewModelProviderFactory() {
-        return ActivityContextWrapper.create(this, super.getDefaultViewModelProviderFactory());
+        return ActivityContextWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final VolumeOptionBinding getViewBindings() {
@@ -213,7 +214,7 @@ public final class VideoVolumeOptionBottomSheet extends BaseFragment3 implements
         if (this.componentManager == null) {
             Context baseContext = super.getContext();
             this.componentManager = new InflaterContextWrapper(baseContext, this);
-            this.hiltWrapper = TextUtils.isHiltWrapper(super.getContext());
+            this.hiltWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -22,12 +22,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
 import android.widget.TextView;
 
 import com.velvirel.videoCompressorConverter.models.OutputFile;
 import com.velvirel.videoCompressorConverter.models.VideoFileSortOption;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class ViewModelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -91,13 +94,13 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
                 viewModelSuspendLambda.result = obj;
                 break;
             case 6:
-                viewModelSuspendLambda = new ViewModelSuspendLambda((VideoFileSortOption)this.result, (VideoFileListHolder)obj2, continuation, 6);
+                viewModelSuspendLambda = new ViewModelSuspendLambda((VideoFileSortOption)this.result, (VideoFilesViewModel)obj2, continuation, 6);
                 break;
             case 7:
                 viewModelSuspendLambda = new ViewModelSuspendLambda((VideoFileSortOption)this.result, (VideoFileListViewModel)obj2, continuation, 7);
                 break;
             default:
-                viewModelSuspendLambda = new ViewModelSuspendLambda((VideoPickerState) this.result, (ConversionLauncher) obj2, continuation, 8);
+                viewModelSuspendLambda = new ViewModelSuspendLambda((VideoPickerState) this.result, (MutableLiveData) obj2, continuation, 8);
                 break;
         }
         return viewModelSuspendLambda;
@@ -283,41 +286,41 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
                 stateHolder.setState(key2, name);
                 return unit;
             case 6:
-                VideoFileListHolder holder = (VideoFileListHolder)obj3;
+                VideoFilesViewModel holder = (VideoFilesViewModel)obj3;
                 ResultKt.throwOnFailure(obj);
                 // Ids 1 to 6 each pick a different SortComparator; for example, id 3 uses
                 // SortComparator(17). Any other id leaves the order unchanged, and lists with
                 // fewer than two items are never sorted.
                 switch (((VideoFileSortOption)result).getId()) {
                     case 1:
-                        ArrayList arrayList = holder.files;
-                        if (arrayList.size() > 1) { ListSorter.sort(arrayList, new SortComparator(16)); }
+                        ArrayList arrayList = holder.videoFiles;
+                        if (arrayList.size() > 1) { Collections.sort(arrayList, new SortComparator(16)); }
                         break;
                     case 2:
-                        ArrayList arrayList2 = holder.files;
-                        if (arrayList2.size() > 1) { ListSorter.sort(arrayList2, new SortComparator(19)); }
+                        ArrayList arrayList2 = holder.videoFiles;
+                        if (arrayList2.size() > 1) { Collections.sort(arrayList2, new SortComparator(19)); }
                         break;
                     case 3:
-                        ArrayList arrayList3 = holder.files;
-                        if (arrayList3.size() > 1) { ListSorter.sort(arrayList3, new SortComparator(17)); }
+                        ArrayList arrayList3 = holder.videoFiles;
+                        if (arrayList3.size() > 1) { Collections.sort(arrayList3, new SortComparator(17)); }
                         break;
                     case 4:
-                        ArrayList arrayList4 = holder.files;
-                        if (arrayList4.size() > 1) { ListSorter.sort(arrayList4, new SortComparator(20)); }
+                        ArrayList arrayList4 = holder.videoFiles;
+                        if (arrayList4.size() > 1) { Collections.sort(arrayList4, new SortComparator(20)); }
                         break;
                     case 5:
-                        ArrayList arrayList5 = holder.files;
-                        if (arrayList5.size() > 1) { ListSorter.sort(arrayList5, new SortComparator(15)); }
+                        ArrayList arrayList5 = holder.videoFiles;
+                        if (arrayList5.size() > 1) { Collections.sort(arrayList5, new SortComparator(15)); }
                         break;
                     case 6:
-                        ArrayList arrayList6 = holder.files;
-                        if (arrayList6.size() > 1) { ListSorter.sort(arrayList6, new SortComparator(18)); }
+                        ArrayList arrayList6 = holder.videoFiles;
+                        if (arrayList6.size() > 1) { Collections.sort(arrayList6, new SortComparator(18)); }
                         break;
                     default:
                         break;
                 }
                 // The listener is notified even when nothing was sorted.
-                holder.sortListener.notifyChanged(holder.files);
+                holder.videos.postValue(holder.videoFiles);
                 return unit;
             case 7:
                 VideoFileListViewModel videoFileListViewModel = (VideoFileListViewModel) obj3;
@@ -328,30 +331,30 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
                 switch (videoFileSortOption.getId()) {
                     case 1:
                         List list4 = videoFileListViewModel.selectedVideos;
-                        if (list4.size() > 1) { ListSorter.sort(list4, new SortComparator(22)); }
+                        if (list4.size() > 1) { Collections.sort(list4, new SortComparator(22)); }
                         break;
                     case 2:
                         List list5 = videoFileListViewModel.selectedVideos;
-                        if (list5.size() > 1) { ListSorter.sort(list5, new SortComparator(24)); }
+                        if (list5.size() > 1) { Collections.sort(list5, new SortComparator(24)); }
                         break;
                     case 5:
                         List list6 = videoFileListViewModel.selectedVideos;
-                        if (list6.size() > 1) { ListSorter.sort(list6, new SortComparator(21)); }
+                        if (list6.size() > 1) { Collections.sort(list6, new SortComparator(21)); }
                         break;
                     case 6:
                         List list7 = videoFileListViewModel.selectedVideos;
-                        if (list7.size() > 1) { ListSorter.sort(list7, new SortComparator(23)); }
+                        if (list7.size() > 1) { Collections.sort(list7, new SortComparator(23)); }
                         break;
                 }
-                videoFileListViewModel.pendingRequests.notifyChanged(videoFileListViewModel.selectedVideos);
+                videoFileListViewModel.pendingRequests.post(videoFileListViewModel.selectedVideos);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
                 VideoPickerState videoPickerState = (VideoPickerState) result;
-                // The selection is set on the picker state before TRUE is posted through the
-                // captured launcher.
-                videoPickerState.getState().setValue(videoPickerState.selection);
-                ((ConversionLauncher) obj3).postResult(Boolean.TRUE);
+                // The selection is stored (where the tools read the chosen videos) before TRUE is
+                // posted through the captured live data.
+                videoPickerState.getSessionInfo().setSelectedVideos(videoPickerState.selectedFiles);
+                ((MutableLiveData) obj3).postValue(Boolean.TRUE);
                 return unit;
         }
     }

@@ -18,7 +18,7 @@ public final class ViewPagerItemDecorator extends PageSnapHelper
 	}
 
 	@Override
-	public final View findSnapView(final androidx.recyclerview.widget.a manager) {
+	public final View findSnapView(final androidx.recyclerview.widget.RecyclerView.LayoutManager manager) {
 		final Object dragState = this.pager.z.b;
 		return super.findSnapView(manager);
 	}

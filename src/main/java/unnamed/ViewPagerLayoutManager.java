@@ -21,7 +21,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager
 
     public ViewPagerLayoutManager(ViewPager2 viewPager)
     {
-        super(1);
+        super(viewPager.getContext(), 1, false);
         this.viewPager = viewPager;
     }
 

@@ -5,7 +5,6 @@
  */
 package videofolder;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -24,7 +23,7 @@ public final class DefaultCreationExtrasProvider extends Lambda implements Funct
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = (storeOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         // Extras are null when the owner lacks HasDefaultViewModelProviderFactory or returns none;
         // both cases fall back to the empty instance.

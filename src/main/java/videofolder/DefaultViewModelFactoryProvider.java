@@ -6,7 +6,6 @@
 package videofolder;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -27,7 +26,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner viewModelStore = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner viewModelStore = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = viewModelStore instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)viewModelStore : null;
         ViewModelProvider.Factory factory;
         // The assignment inside the condition runs only when factoryOwner is non-null; a missing

@@ -8,6 +8,8 @@
  */
 package videofolder;
 
+import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +21,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,7 +31,7 @@ import com.velvirel.videoCompressorConverter.models.VideoFolder;
 import com.velvirel.videoCompressorConverter.ui.videoPicker.viewmodel.VideoFolderViewModel;
 
 import adapters.VideoFolderAdapter;
-import coroutines.CoroutineLauncher;
+import unnamed.CoroutineLauncher;
 import databinding.VideoFolderFragmentBinding;
 import folderloading.LoadFoldersTask;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class VideoFolderFragment extends BaseFragment implements VideoFolderAdapter.Listener {
+public final class VideoFolderFragment extends Fragment implements VideoFolderAdapter.Listener {
 
     /**
      * Resolved on first getValue; the store, extras and factory providers built in the constructor
@@ -76,7 +77,7 @@ public final class VideoFolderFragment extends BaseFragment implements VideoFold
         // NONE computes the owner once without locking, so the first read should happen on one
         // thread, normally the main thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(parentFragmentProvider));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VideoFolderViewModel.class), new ViewModelStoreProvider(owner), new DefaultCreationExtrasProvider(null, owner), new DefaultViewModelFactoryProvider(this, owner));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoFolderViewModel.class), new ViewModelStoreProvider(owner), new DefaultViewModelFactoryProvider(this, owner), new DefaultCreationExtrasProvider(null, owner));
         // The adapter needs a context, so it is built on the first getFolderAdapter call rather
         // than during construction.
         folderAdapter = LazyKt.lazy(new FolderAdapterProvider());
@@ -94,7 +95,7 @@ public final class VideoFolderFragment extends BaseFragment implements VideoFold
 
         @Override
         public Object invoke() {
-            Context context = VideoFolderFragment.this.u0();
+            Context context = VideoFolderFragment.this.requireContext();
             return new VideoFolderAdapter(context, VideoFolderFragment.this);
         }
     }
@@ -107,7 +108,6 @@ public final class VideoFolderFragment extends BaseFragment implements VideoFold
 
     }
 
-    @Override
     public void clearViewCache() {
         viewCache.clear();
     }
@@ -197,7 +197,7 @@ public final class VideoFolderFragment extends BaseFragment implements VideoFold
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Context context = u0();
+        Context context = requireContext();
         // A RecyclerView shows no rows without a layout manager, so one is set before the adapter.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         ((RecyclerView)getViewBindings().videoFolderListView).setLayoutManager(layoutManager);
@@ -207,9 +207,9 @@ public final class VideoFolderFragment extends BaseFragment implements VideoFold
         // rather than reusing earlier results.
         MutableLiveData<List<VideoFolder>> videoFolders = new MutableLiveData<>();
         // Starts the folder loading task in the view model's coroutine scope
-        CoroutineLauncher.launch(folderViewModel.coroutineScope, null, 0, new LoadFoldersTask(folderViewModel, videoFolders, null), 3, null);
+        CoroutineLauncher.launch(folderViewModel.coroutineScope, null, null, new LoadFoldersTask(folderViewModel, videoFolders, null), 3);
         // Registering after the launch still catches an early result, because LiveData hands its
         // latest value to an observer when the observer becomes active.
-        videoFolders.observe(S(), foldersObserver);
+        videoFolders.observe(getViewLifecycleOwner(), foldersObserver);
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Gets the view model store from the shared owner lazy through ViewModelStoreHelper, with the text
- * "owner.viewModelStore"; the lazy is resolved only when the store is first needed.
+ * Gets the view model store from the shared owner lazy; the lazy is resolved only when the store is
+ * first needed.
  */
 package videofolder;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import viewmodels.ViewModelStoreHelper;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy owner;
@@ -19,6 +19,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ViewModelStoreHelper.getStore(this.owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

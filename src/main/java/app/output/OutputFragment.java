@@ -8,13 +8,20 @@
  */
 package app.output;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +32,6 @@ import com.velvirel.videoCompressorConverter.ui.output.OutputViewModel;
 import com.velvirel.videoCompressorConverter.ui.output.videoOutput.VideoOutputViewModel;
 import com.velvirel.video_compressor_video_converter.R;
 
-import ed.o_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,7 +39,7 @@ import java.util.Map;
 import navigation.ActivityNavigator;
 import outputs.OutputAdapter;
 
-public final class OutputFragment extends BaseFragment implements OutputAdapter.ItemListener {
+public final class OutputFragment extends Fragment implements OutputAdapter.ItemListener {
     public static final int DEFAULT_VALUE;
     public ActivityNavigator activityNavigator;
     public OutputViewModel outputViewModel;
@@ -41,8 +47,8 @@ public final class OutputFragment extends BaseFragment implements OutputAdapter.
      * Filled by findCachedView and emptied by both f0() and clearViewCache.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final vc.c_2 viewModel$delegate;
-    public final vc.c_2 adapter$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy adapter$delegate;
 
     static {
         DEFAULT_VALUE = 0;
@@ -56,7 +62,7 @@ public final class OutputFragment extends BaseFragment implements OutputAdapter.
         Map<Integer, View> map = this.viewCache;
         View view = map.get(i);
         if (view == null) {
-            View rootView = S;
+            View rootView = getView();
             if (rootView != null) {
                 view = rootView.findViewById(i);
                 if (view != null) {
@@ -77,9 +83,9 @@ public final class OutputFragment extends BaseFragment implements OutputAdapter.
     public final void toggleFileSelection(OutputFile outputFile, int i) {
         outputFile.toggleSelection();
         this.outputViewModel.updateSelection(outputFile);
-        getAdapter().o.d(i, 1);
-        if (t0() instanceof OutputActivity) {
-            ((OutputActivity) t0()).refreshSelectionViews();
+        getAdapter().notifyItemChanged(i);
+        if (requireActivity() instanceof OutputActivity) {
+            ((OutputActivity) requireActivity()).refreshSelectionViews();
         }
     }
 
@@ -89,18 +95,18 @@ public final class OutputFragment extends BaseFragment implements OutputAdapter.
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        this.outputViewModel = new ViewModelProvider(t0()).get(OutputViewModel.class);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(u0(), 3);
+        this.outputViewModel = new ViewModelProvider(requireActivity()).get(OutputViewModel.class);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
         // The lookup reads view types from getAdapter(), the same lazy instance that is set on the
         // list below.
-        gridLayoutManager.Y = new OutputSpanSizeLookup(this);
+        gridLayoutManager.setSpanSizeLookup(new OutputSpanSizeLookup(this));
 
         ((RecyclerView) findCachedView(R.id.videoOutputList))
                 .setLayoutManager(gridLayoutManager);
@@ -138,24 +144,23 @@ public final class OutputFragment extends BaseFragment implements OutputAdapter.
         OutputFragment$fragmentProducer fragmentProducer = new OutputFragment$fragmentProducer(this);
         // ownerLazy is shared by the store, extras and factory producers, so all three resolve the
         // same owner.
-        vc.c_2 ownerLazy = vc.d_2.b(vc.e_2.NONE, new OutputFragment$ownerProducer(fragmentProducer));
-        viewModel$delegate = p0_2.b(this, o_2.a(VideoOutputViewModel.class), new OutputFragment$storeProducer(ownerLazy),
-                new OutputFragment$extrasProducer(null, ownerLazy), new OutputFragment$factoryProducer(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OutputFragment$ownerProducer(fragmentProducer));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoOutputViewModel.class), new OutputFragment$storeProducer(ownerLazy), new OutputFragment$factoryProducer(this, ownerLazy),
+                new OutputFragment$extrasProducer(null, ownerLazy));
         // The adapter is created on first use
-        final class AdapterFactory extends ed.h_2 implements dd.a_2 {
+        final class AdapterFactory extends Lambda implements Function0 {
             @Override
-            public Object e() {
-                return new OutputAdapter(OutputFragment.this.u0(), OutputFragment.this);
+            public Object invoke() {
+                return new OutputAdapter(OutputFragment.this.requireContext(), OutputFragment.this);
             }
 
             public AdapterFactory() {
                 super(0);
             }
         }
-        adapter$delegate = vc.d_2.a(new AdapterFactory());
+        adapter$delegate = LazyKt.lazy(new AdapterFactory());
     }
 
-    @Override
     public void clearViewCache() {
         this.viewCache.clear();
     }
@@ -173,8 +178,8 @@ public final class OutputFragment extends BaseFragment implements OutputAdapter.
     public void onFileLongClick(OutputFile outputFile, int i) {
         // A long press does nothing outside an OutputActivity; selection mode is enabled before
         // the first toggle and its view refresh.
-        if (t0() instanceof OutputActivity) {
-            ((OutputActivity) t0()).enableSelectionMode();
+        if (requireActivity() instanceof OutputActivity) {
+            ((OutputActivity) requireActivity()).enableSelectionMode();
             toggleFileSelection(outputFile, i);
         }
     }

@@ -49,7 +49,7 @@ public final class SpeedOptionAdapter extends RecyclerView.Adapter<RecyclerView.
         speedViewHolder.overlayView.setVisibility(speedOption.isSelected() ? 0 : 8);
         // A new RowClickListener is attached on every bind, so a recycled row reports the option
         // and position it now shows.
-        speedViewHolder.a.setOnClickListener(new RowClickListener(speedViewHolder, speedOption, i));
+        speedViewHolder.itemView.setOnClickListener(new RowClickListener(speedViewHolder, speedOption, i));
     }
 
     @Override

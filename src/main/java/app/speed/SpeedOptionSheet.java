@@ -6,6 +6,10 @@
  */
 package app.speed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,8 +25,6 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import vc.c_2;
-import vc.d_2;
 
 public final class SpeedOptionSheet extends BottomSheetDialogFragment implements SpeedOptionAdapter.SpeedSelectListener {
     public Listener listener;
@@ -32,7 +34,7 @@ public final class SpeedOptionSheet extends BottomSheetDialogFragment implements
      * S again.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final c_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     /**
      * Sets both fields directly; either may be null, and a null speed leaves the options'
@@ -53,7 +55,7 @@ public final class SpeedOptionSheet extends BottomSheetDialogFragment implements
         Map<Integer, View> map = this.viewCache;
         View view = map.get(i);
         if (view == null) {
-            View rootView = S;
+            View rootView = getView();
             if (rootView != null) {
                 view = rootView.findViewById(i);
                 if (view != null) {
@@ -67,15 +69,15 @@ public final class SpeedOptionSheet extends BottomSheetDialogFragment implements
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        u0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.speedOptionList);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Marking happens before setAdapter so the first bind already shows the chosen option; the
@@ -94,17 +96,17 @@ public final class SpeedOptionSheet extends BottomSheetDialogFragment implements
 
     public SpeedOptionSheet() {
         // The adapter is created on first use
-        final class AdapterFactory extends ed.h_2 implements dd.a_2 {
+        final class AdapterFactory extends Lambda implements Function0 {
             @Override
-            public Object e() {
-                return new SpeedOptionAdapter(SpeedOptionSheet.this.u0(), SpeedOptionSheet.this);
+            public Object invoke() {
+                return new SpeedOptionAdapter(SpeedOptionSheet.this.requireContext(), SpeedOptionSheet.this);
             }
 
             public AdapterFactory() {
                 super(0);
             }
         }
-        adapterLazy = d_2.a(new AdapterFactory());
+        adapterLazy = LazyKt.lazy(new AdapterFactory());
     }
 
     @Override
@@ -121,7 +123,7 @@ public final class SpeedOptionSheet extends BottomSheetDialogFragment implements
         if (listener != null) {
             listener.onSpeedOptionChosen(speedOption);
         }
-        G0();
+        dismiss();
     }
 
     public interface Listener {

@@ -13,6 +13,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.FFmpegSession;
 import com.velvirel.videoCompressorConverter.models.CompressProgress;
 import com.velvirel.videoCompressorConverter.models.CompressionProgress;
 import com.velvirel.video_compressor_video_converter.R;
@@ -34,9 +35,7 @@ import unnamed.DelegatingCallback;
 import unnamed.ForegroundService;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OutputFileHelper;
-import unnamed.RunningSession;
 import unnamed.ServiceBinder;
-import unnamed.SessionInfo;
 import unnamed.VideoCompressor;
 
 /**
@@ -257,7 +256,7 @@ public final class VideoProcessingService extends ForegroundService {
         // Cancels every FFmpegKit session, then also cancels the tracked session by its id when
         // that session's state field is 2.
         FFmpegKit.cancel();
-        SessionInfo session = (RunningSession) ffmpegHelper.session;
+        FFmpegSession session = (FFmpegSession) ffmpegHelper.readSegment;
         if (session != null && session.state == 2) {
             FFmpegKit.cancel(session.sessionId);
         }

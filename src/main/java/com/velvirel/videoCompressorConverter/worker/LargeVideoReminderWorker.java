@@ -9,6 +9,8 @@
  */
 package com.velvirel.videoCompressorConverter.worker;
 
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -41,10 +43,8 @@ import java.util.List;
 
 import unnamed.ChannelApi;
 import unnamed.ChannelFactory;
-import unnamed.CollectionUtils;
 import unnamed.DoWorkContinuation;
 import unnamed.InstanceSupplier;
-import unnamed.JsonConverter;
 import unnamed.LazyAdapter;
 import unnamed.MediaStoreQuery;
 import unnamed.NotificationBuilder;
@@ -150,11 +150,11 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
             }
             arrayList.add(videoFile);
         }
-        List mutableList = CollectionUtils.toMutableList(arrayList);
+        List mutableList = CollectionsKt.toMutableList(arrayList);
         // Shuffling before take(5) makes the pick random among all qualifying videos. With three
         // qualifying videos, all three are taken.
         Collections.shuffle(mutableList);
-        List take = CollectionUtils.take(5, mutableList);
+        List take = CollectionsKt.take(mutableList, 5);
         int totalVideosSelectedForReminder = ((List<?>) take).size();
         // Nothing is stored and no notification is shown when no video qualified.
         if (totalVideosSelectedForReminder <= 0) {
@@ -166,7 +166,7 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
         new LazyAdapter(new InstanceSupplier(2));
         // The generic list type is passed to toJson as the declared type of the selection.
         Type listType = new TypeTokenHolder().type;
-        String selectedVideosJson = ((JsonConverter) jsonConverterLazy.getValue()).toJson(take, listType);
+        String selectedVideosJson = ((Gson) jsonConverterLazy.getValue()).toJson(take, listType);
         // Stored before the notification permission is checked. Both fallback branches below
         // overwrite it with an empty string.
         sharedPreferences.edit().putString("large_video_reminder_selected_videos_path", selectedVideosJson).apply();
@@ -249,7 +249,7 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
                 bundle.putInt("totalVideos", totalVideosSelectedForReminder);
                 // The analytics event is logged only on this path, once the notification has been
                 // posted or queued, and carries the number of selected videos.
-                FirebaseAnalytics.getInstance(applicationContext3).a(bundle, "LargeVideoReminderShown");
+                FirebaseAnalytics.getInstance(applicationContext3).logEvent("LargeVideoReminderShown", bundle);
             } else {
                 sharedPreferences.edit().putString("large_video_reminder_selected_videos_path", "").apply();
             }

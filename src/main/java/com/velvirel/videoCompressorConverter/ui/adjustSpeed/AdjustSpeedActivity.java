@@ -8,6 +8,17 @@
  */
 package com.velvirel.videoCompressorConverter.ui.adjustSpeed;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.MediaItem;
+import unnamed.TrimmerPresenter;
+import unnamed.AppServiceLocator;
+import unnamed.ComponentImpl;
+import androidx.core.content.ContextCompat;
+import com.google.android.exoplayer2.ExoPlayer;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import unnamed.LazyAdapter;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -15,32 +26,21 @@ import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.video_compressor_video_converter.R;
 
 import unnamed.BaseAdsActivity;
-import unnamed.AppComponent;
 import unnamed.ContextCallback;
 import unnamed.AdjustSpeedSupplier;
 import unnamed.AdjustSpeedClickListener;
 import unnamed.AdjustSpeedViewModel;
 import unnamed.AdjustSpeedActivityInjector;
 import unnamed.AdsTrackingTask;
-import unnamed.AppComponentHolder;
 import unnamed.PlaybackObserver;
 import unnamed.SliderListener;
 import unnamed.SpeedOptions;
 import unnamed.ActivityAdjustSpeedBinding;
 import unnamed.DialogHelper;
-import unnamed.VideoEditingUIHelper;
 import unnamed.ObjectsUtil;
 import unnamed.ProviderSupplier;
 import unnamed.ResultCallback;
-import unnamed.b44;
-import unnamed.bd0;
-import unnamed.h83;
-import unnamed.he2;
 import unnamed.ot;
-import unnamed.qx3;
-import unnamed.u13;
-import unnamed.v5;
-import unnamed.y31;
 
 public final class AdjustSpeedActivity extends BaseAdsActivity {
     public static final int requestCode = 0;
@@ -48,14 +48,14 @@ public final class AdjustSpeedActivity extends BaseAdsActivity {
      * Not assigned in this class. loadVideo checks it for null before each call, so a video loaded
      * while it is null is parsed but reaches no player.
      */
-    public y31 videoPlayer;
-    public final qx3 binding;
+    public ExoPlayer videoPlayer;
+    public final LazyAdapter binding;
     /**
      * Guards initContent so injection runs once per instance, however often initContent is called.
      */
     public boolean initialized = false;
-    public final qx3 helper;
-    public final v5 viewModel;
+    public final LazyAdapter helper;
+    public final ViewModelLazy viewModel;
     public final PlaybackObserver playbackObserver;
     public DialogHelper dialogHelper;
     public final SpeedOptions speedChangeListener;
@@ -65,13 +65,13 @@ public final class AdjustSpeedActivity extends BaseAdsActivity {
     public AdjustSpeedActivity() {
         super();
         int i = 2;
-        this.j(new ContextCallback(this, 2));
-        this.binding = new qx3(new ProviderSupplier(this, 0));
-        this.helper = new qx3(new ProviderSupplier(this, 1));
+        this.addOnContextAvailableListener(new ContextCallback(this, 2));
+        this.binding = new LazyAdapter(new ProviderSupplier(this, 0));
+        this.helper = new LazyAdapter(new ProviderSupplier(this, 1));
         // getViewModel reads this holder on every call. It is built from AdjustSpeedViewModel's
         // class and three suppliers on this activity, passed in index order 1, 0, 2.
-        this.viewModel = new v5(
-                h83.a(AdjustSpeedViewModel.class),
+        this.viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(AdjustSpeedViewModel.class),
                 new AdjustSpeedSupplier(this, 1),
                 new AdjustSpeedSupplier(this, 0),
                 new AdjustSpeedSupplier(this, 2));
@@ -99,12 +99,13 @@ public final class AdjustSpeedActivity extends BaseAdsActivity {
         }
         // Set before injecting, so any later call returns at the guard above.
         this.initialized = true;
-        AppComponentHolder appComponentHolder = (AppComponentHolder) (AdjustSpeedActivityInjector) this.b();
-        // analyticsTracker and admobAdsHelper are both filled from adsHelper(), which is called
+        ComponentImpl appComponentHolder = (ComponentImpl) (AdjustSpeedActivityInjector) generatedComponent();
+        // gamAdHelper and admobAdsHelper are both filled from adsHelper(), which is called
         // separately for each.
-        this.analyticsTracker = appComponentHolder.adsHelper();
-        AppComponent appComponent = appComponentHolder.appComponent;
-        this.adsTrackingTask = (AdsTrackingTask) appComponent.adsTrackingTaskProvider.get();
+        this.gamAdHelper = appComponentHolder.adsHelper();
+
+        AppServiceLocator appComponent = appComponentHolder.appServiceLocator;
+        this.adsTrackingTask = (AdsTrackingTask) appComponent.scopedProvider0.get();
         this.activityNavigator = appComponentHolder.activityNavigator();
         this.admobAdsHelper = appComponentHolder.adsHelper();
         this.cacheHelper = appComponent.cacheHelper();
@@ -114,20 +115,20 @@ public final class AdjustSpeedActivity extends BaseAdsActivity {
     public final void loadVideo(VideoFile videoFile) {
         Uri uri = Uri.parse(videoFile.getUriString());
         ResultCallback callback = new ResultCallback(this, 4);
-        b44 presenter = new b44(callback);
+        ProgressiveMediaSource.Factory presenter = new ProgressiveMediaSource.Factory(callback);
         // The parsed URI passes through he2.a and then the b44 presenter's d method to give the
         // media source. The presenter is built around a ResultCallback with index 4.
-        u13 mediaSource = presenter.d(he2.a(uri));
-        y31 player = this.videoPlayer;
+        MediaSource mediaSource = presenter.createMediaSource(MediaItem.fromUri(uri));
+        ExoPlayer player = this.videoPlayer;
         if (player != null) {
-            player.K(mediaSource);
+            player.setMediaSource(mediaSource);
         }
 
         // videoPlayer is read again rather than reusing the earlier local. Each of the two calls
         // is skipped on its own when the field is null.
         player = this.videoPlayer;
         if (player != null) {
-            player.A();
+            player.prepare();
         }
     }
 
@@ -137,9 +138,9 @@ public final class AdjustSpeedActivity extends BaseAdsActivity {
         // The content view is set before any view is wired, so the listeners below attach to the
         // views actually shown.
         this.setContentView(this.getBinding().root);
-        int color = bd0.getColor(this, R.color.black);
+        int color = ContextCompat.getColor(this, R.color.black);
         this.getWindow().setStatusBarColor(color);
-        ((VideoEditingUIHelper) this.helper.getValue()).setup();
+        ((TrimmerPresenter) this.helper.getValue()).initViews();
         ActivityAdjustSpeedBinding binding = this.getBinding();
         binding.backButton.setOnClickListener(new AdjustSpeedClickListener(this, 0));
         ot slider = binding.speedSlider;
@@ -152,7 +153,7 @@ public final class AdjustSpeedActivity extends BaseAdsActivity {
         binding.playerView.setOnClickListener(new AdjustSpeedClickListener(this, 1));
         binding.saveButton.setOnClickListener(new AdjustSpeedClickListener(this, 2));
         ObjectsUtil.applyInsets(this.getBinding().playerView);
-        this.getViewModel().getPlaybackState().d(this, this.playbackObserver);
+        this.getViewModel().getPlaybackState().observe(this, this.playbackObserver);
         this.loadInterstitialAd();
     }
 

@@ -5,10 +5,13 @@
  * onQuickCompressOptionSelected write the user's choices into the output info. The label methods
  * then read those values back and render them, showing the "original" string wherever the value is
  * -2. onCreate must build viewBinding before any label or list code runs, and
- * injectDependencies$app_release must run before the dialog helper is read.
+ * initContent must run before the dialog helper is read.
  */
 package com.velvirel.videoCompressorConverter.ui.advanceCompress;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.ComponentImpl;
 import unnamed.ThrowHelper;
 import unnamed.CommonHelpers;
 import androidx.core.content.ContextCompat;
@@ -47,7 +50,6 @@ import unnamed.AdViewBinding;
 import unnamed.ConfirmRemoveListener;
 import unnamed.AppServiceLocator;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.VideoPickContract;
 import unnamed.BaseAdsActivity;
 import unnamed.AdsTrackingTask;
 import unnamed.AdvanceCompressBinding;
@@ -58,7 +60,6 @@ import unnamed.ResolutionOptionRepository;
 import unnamed.VideoSelectionListener;
 import unnamed.AdapterFactory;
 import unnamed.ConversionLauncher;
-import unnamed.ActivityLauncher;
 import unnamed.ActivityCallback;
 import unnamed.BridgeAdapter;
 import unnamed.CheckedChangeListener;
@@ -82,8 +83,8 @@ import unnamed.OptionSelectionListener;
 import unnamed.VideoSettingsViewModel;
 import unnamed.QuickCompressAdapter;
 import unnamed.ListenerCallback;
-import unnamed.PresenterFactory;
-import unnamed.ActivityComponent;
+import unnamed.FrameRateOptionRepo;
+
 import unnamed.CodecOptions;
 
 /**
@@ -116,7 +117,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
     * Assigned in onCreate from registerResultLauncher with a VideoPickContract, so it stays null
     * until onCreate has run.
     */
-   public ActivityLauncher resultLauncher;
+   public ActivityResultLauncher resultLauncher;
    /**
     * Passed to observe in loadVideos as the observer of the video-info load result.
     */
@@ -136,10 +137,10 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
    public final AdvanceCompressListener secondAdvanceCompressListener;
    public AdvanceCompressBinding viewBinding;
    public DialogHelper dialogHelper;
-   public PresenterFactory presenterFactory;
+   public FrameRateOptionRepo frameRateOptionRepo;
    public ResolutionOptionRepository resolutionOptionRepository;
    /**
-    * Guards injectDependencies$app_release so the component lookups and field assignments happen
+    * Guards initContent so the component lookups and field assignments happen
     * only once per activity instance, however many times the method is called.
     */
    public boolean injected;
@@ -271,27 +272,28 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
    }
 
    @Override
-   public final void injectDependencies$app_release() {
+   public final void initContent() {
       // Runs only on the first call. Every field filled below must be set before use; dialogHelper
       // in particular is read through a getter that throws if it is still null.
       if (!this.injected) {
          this.injected = true;
          // The generated component is cast to ActivityComponent, which supplies both the direct
          // providers and the serviceLocator used for the remaining lookups.
-         ActivityComponent component = (ActivityComponent) (ComponentContainer) this.generatedComponent();
-         // adsHelper and admobAdsHelper both come from provideAdsHelper, called twice, so whether
+         ComponentImpl component = (ComponentImpl) (ComponentContainer) this.generatedComponent();
+         // gamAdHelper and admobAdsHelper both come from adsHelper, called twice, so whether
          // they share one instance depends on that provider.
-         this.adsHelper = component.provideAdsHelper();
-         AppServiceLocator serviceLocator = component.serviceLocator;
+
+         this.gamAdHelper = component.adsHelper();
+         AppServiceLocator serviceLocator = component.appServiceLocator;
          // Provider results are fetched with get() and cast to the field types. A provider of
          // another type would fail here with a ClassCastException.
-         this.adsTrackingTask = (AdsTrackingTask) serviceLocator.adsTrackingTaskProvider.get();
-         this.activityNavigator = component.provideActivityNavigator();
-         this.admobAdsHelper = component.provideAdsHelper();
-         this.cacheHelper = serviceLocator.provideCacheHelper();
-         this.dialogHelper = component.provideDialogHelper();
-         this.presenterFactory = (PresenterFactory) serviceLocator.presenterFactoryProvider.get();
-         this.resolutionOptionRepository = (ResolutionOptionRepository) serviceLocator.resolutionOptionRepositoryProvider.get();
+         this.adsTrackingTask = (AdsTrackingTask) serviceLocator.scopedProvider0.get();
+         this.activityNavigator = component.activityNavigator();
+         this.admobAdsHelper = component.adsHelper();
+         this.cacheHelper = serviceLocator.cacheHelper();
+         this.dialogHelper = component.dialogHelper();
+         this.frameRateOptionRepo = (FrameRateOptionRepo) serviceLocator.scopedProvider3.get();
+         this.resolutionOptionRepository = (ResolutionOptionRepository) serviceLocator.scopedProvider2.get();
       }
    }
 
@@ -306,7 +308,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
       // The two nulls and the trailing 3 leave the launch context and start mode at their
       // defaults. The VideoInfoUpdater receives both the view model and the result holder it
       // reports into.
-      CoroutineLauncher.launch$default(viewModel.scope, null, null, new VideoInfoUpdater(viewModel, result, null, 0), 3);
+      CoroutineLauncher.launch(viewModel.scope, null, null, new VideoInfoUpdater(viewModel, result, null, 0), 3);
       // Observing with this activity as owner ties the videoInfoObserver callbacks to the
       // activity's lifecycle.
       result.observe(this, this.videoInfoObserver);
@@ -314,7 +316,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
 
    /**
     * Returns the injected dialog helper. It fails with an uninitialized-property error if
-    * injectDependencies$app_release has not run yet.
+    * initContent has not run yet.
     */
    public final DialogHelper getDialogHelper$app_release() {
       DialogHelper helper = this.dialogHelper;
@@ -411,7 +413,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
          videoCodec = null;
       }
 
-      String codecTitle = CodecOptions.fromCodec(videoCodec).getTitleTrimmed();
+      String codecTitle = CodecOptions.fromValue(videoCodec).getTitleTrimmed();
       VideoFile formatFile = this.getViewModel().getSelectedFile();
       String outputFormat;
       if (formatFile != null && (outputVideoInfo = formatFile.getOutputVideoInfo()) != null) {
@@ -558,7 +560,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
    @Override
    public final void onVideoRemoveRequested(VideoFile videoFile) {
       if (this.getViewModel().videoFiles.size() > 1) {
-         this.getDialogHelper$app_release().showConfirmDialog("Are you sure to remove this video?", new ConfirmRemoveListener(1, this, videoFile));
+         this.getDialogHelper$app_release().showConfirm("Are you sure to remove this video?", new ConfirmRemoveListener(1, this, videoFile));
          return;
       }
       String msg = this.getString(R.string.minimum_video_file_require_warning);
@@ -568,10 +570,10 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      VideoPickContract contract = new VideoPickContract(2);
+      ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       // The result launcher is registered before any view work, since the platform requires
       // registration before the activity reaches the started state.
-      this.resultLauncher = (ActivityLauncher) this.registerResultLauncher(new ListenerCallback(this, 1), contract);
+      this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new ListenerCallback(this, 1));
       View rootView = LayoutInflater.from(this).inflate(R.layout.activity_advance_compress, null, false);
       // missingId is moved to the next id before each lookup. If a lookup returns null, the chain
       // falls through with missingId naming exactly that view for the error at the end.
@@ -738,7 +740,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
                                                                                                                         // Orientation 0 is horizontal, used for the
                                                                                                                         // selected-video strip. The option list below uses
                                                                                                                         // 1, which is vertical.
-                                                                                                                        LinearLayoutManager horizontalManager = new LinearLayoutManager(0);
+                                                                                                                        LinearLayoutManager horizontalManager = new LinearLayoutManager(this, 0, false);
                                                                                                                         RecyclerView selectedVideoList = listBinding.selectedVideoListView;
                                                                                                                         selectedVideoList.setLayoutManager(horizontalManager);
                                                                                                                         // Reading the lazy value here creates the
@@ -746,7 +748,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
                                                                                                                         // needed.
                                                                                                                         selectedVideoList.setAdapter((TrimmerController) this.selectedVideoAdapter.getValue());
                                                                                                                         AdvanceCompressBinding optionBinding = this.getViewBinding();
-                                                                                                                        LinearLayoutManager verticalManager = new LinearLayoutManager(1);
+                                                                                                                        LinearLayoutManager verticalManager = new LinearLayoutManager(this, 1, false);
                                                                                                                         RecyclerView optionList = optionBinding.quickCompressOptionList;
                                                                                                                         optionList.setLayoutManager(verticalManager);
                                                                                                                         LazyAdapter optionAdapter = this.quickCompressAdapter;

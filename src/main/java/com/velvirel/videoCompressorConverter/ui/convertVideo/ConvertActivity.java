@@ -9,6 +9,16 @@
  */
 package com.velvirel.videoCompressorConverter.ui.convertVideo;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.AppServiceLocator;
+import unnamed.ComponentImpl;
+import unnamed.CoroutineLauncher;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import unnamed.LazyAdapter;
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -37,8 +47,6 @@ import java.util.ArrayList;
 
 import unnamed.BaseAdsActivity;
 import unnamed.AnimatorHolder;
-import unnamed.AppComponent;
-import unnamed.AppComponentHolder;
 import unnamed.AdsTrackingTask;
 import unnamed.ConvertActivityInjector;
 import unnamed.ConvertActivityProvider;
@@ -64,17 +72,9 @@ import unnamed.ConvertClickListener;
 import unnamed.OptionChangeListener;
 import unnamed.PickerCallback;
 import unnamed.PermissionLauncher;
-import unnamed.PickMultipleContract;
 import unnamed.VideoListListener;
 import unnamed.ViewModelSupplier;
 import unnamed.RemoveConfirmListener;
-import unnamed.bd0;
-import unnamed.h83;
-import unnamed.jk2;
-import unnamed.k5;
-import unnamed.qx3;
-import unnamed.uk1;
-import unnamed.v5;
 
 /**
  * Handles the VideoListListener callbacks for removing and reordering videos and the
@@ -87,22 +87,22 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
      * Assigned in onCreate from the registration that uses a PickMultipleContract. It stays null
      * before onCreate runs.
      */
-    public k5 pickVideosLauncher;
+    public ActivityResultLauncher pickVideosLauncher;
     /**
      * Guards initContent so injection runs once per instance.
      */
     public boolean initialized = false;
-    public final v5 viewModelHolder;
+    public final ViewModelLazy viewModelHolder;
     /**
      * Each adapter and the binding sit in a qx3 built from ConvertActivityProvider with its own
      * index, 0 to 5. onCreate casts fileAdapter's value to TrimmerController.
      */
-    public final qx3 fileAdapter;
-    public final qx3 quickCompressAdapter;
-    public final qx3 formatAdapter;
-    public final qx3 codecAdapter;
-    public final qx3 speedAdapter;
-    public final qx3 bindingLazy;
+    public final LazyAdapter fileAdapter;
+    public final LazyAdapter quickCompressAdapter;
+    public final LazyAdapter formatAdapter;
+    public final LazyAdapter codecAdapter;
+    public final LazyAdapter speedAdapter;
+    public final LazyAdapter bindingLazy;
     public final OptionChangeListener conversionObserver;
     public final PurchaseController pickerResultHandler;
     public final PermissionLauncher resultCallback;
@@ -118,26 +118,26 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
 
     public ConvertActivity() {
         int i = 7;
-        j(new ContextCallback(this, i));
+        addOnContextAvailableListener(new ContextCallback(this, i));
         int i2 = 0;
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, i2);
         ViewModelSupplier storeSupplier = new ViewModelSupplier(this, 1);
         ViewModelSupplier extrasSupplier = new ViewModelSupplier(this, 2);
         // The ConvertViewModel holder takes its suppliers in index order 1, 0, 2, not the order
         // they were created.
-        v5 viewModelLazy = new v5(h83.a(ConvertViewModel.class), storeSupplier, factorySupplier, extrasSupplier);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConvertViewModel.class), storeSupplier, factorySupplier, extrasSupplier);
         viewModelHolder = viewModelLazy;
-        qx3 fileAdapterLazy = new qx3(new ConvertActivityProvider(this, 0));
+        LazyAdapter fileAdapterLazy = new LazyAdapter(new ConvertActivityProvider(this, 0));
         fileAdapter = fileAdapterLazy;
-        qx3 quickCompressAdapterLazy = new qx3(new ConvertActivityProvider(this, 1));
+        LazyAdapter quickCompressAdapterLazy = new LazyAdapter(new ConvertActivityProvider(this, 1));
         quickCompressAdapter = quickCompressAdapterLazy;
-        qx3 formatAdapterLazy = new qx3(new ConvertActivityProvider(this, 2));
+        LazyAdapter formatAdapterLazy = new LazyAdapter(new ConvertActivityProvider(this, 2));
         formatAdapter = formatAdapterLazy;
-        qx3 codecAdapterLazy = new qx3(new ConvertActivityProvider(this, 3));
+        LazyAdapter codecAdapterLazy = new LazyAdapter(new ConvertActivityProvider(this, 3));
         codecAdapter = codecAdapterLazy;
-        qx3 speedAdapterLazy = new qx3(new ConvertActivityProvider(this, 4));
+        LazyAdapter speedAdapterLazy = new LazyAdapter(new ConvertActivityProvider(this, 4));
         speedAdapter = speedAdapterLazy;
-        qx3 bindingProvider = new qx3(new ConvertActivityProvider(this, 5));
+        LazyAdapter bindingProvider = new LazyAdapter(new ConvertActivityProvider(this, 5));
         bindingLazy = bindingProvider;
         OptionChangeListener outInit = new OptionChangeListener(this, i2);
         conversionObserver = outInit;
@@ -250,13 +250,14 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         if (initialized) return;
         // Set before injecting, so any later call returns at once.
         initialized = true;
-        AppComponentHolder comp = (AppComponentHolder) (ConvertActivityInjector) b();
+        ComponentImpl comp = (ComponentImpl) (ConvertActivityInjector) generatedComponent();
 
-        // analyticsTracker and admobAdsHelper are both filled from adsHelper(), which is called
+        // gamAdHelper and admobAdsHelper are both filled from adsHelper(), which is called
         // separately for each.
-        analyticsTracker = comp.adsHelper();
-        AppComponent appComponent = comp.appComponent;
-        adsTrackingTask = (AdsTrackingTask) appComponent.adsTrackingTaskProvider.get();
+        gamAdHelper = comp.adsHelper();
+
+        AppServiceLocator appComponent = comp.appServiceLocator;
+        adsTrackingTask = (AdsTrackingTask) appComponent.scopedProvider0.get();
         activityNavigator = comp.activityNavigator();
         admobAdsHelper = comp.adsHelper();
         cacheHelper = appComponent.cacheHelper();
@@ -268,9 +269,9 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         // One message holder is shared. ConvertVideoTask receives it along with the view model and
         // is started in the view model's coroutineScope. conversionObserver is then registered on
         // that same holder with this activity.
-        jk2 message = new jk2();
-        uk1.q(mViewModel.coroutineScope, null, null, new ConvertVideoTask(mViewModel, message, null, 0), 3);
-        message.d(this, conversionObserver);
+        MutableLiveData message = new MutableLiveData();
+        CoroutineLauncher.launch(mViewModel.coroutineScope, null, null, new ConvertVideoTask(mViewModel, message, null, 0), 3);
+        message.observe(this, conversionObserver);
     }
 
     public final DialogHelper getDialogHelper() {
@@ -312,7 +313,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
             next.setSelected(Intrinsics.areEqual(next.getExtension(), format.getExtension()));
         }
         // Called once per adapter, after all of that adapter's flags are set.
-        formatAdapter2.d();
+        formatAdapter2.notifyDataSetChanged();
 
         CodecAdapter codecAdapter2 = (CodecAdapter) this.codecAdapter.getValue();
         ArrayList codecList = codecAdapter2.items;
@@ -323,7 +324,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
             // same.
             nextC.setSelected(Intrinsics.areEqual(nextC.getValue(), codec.getValue()));
         }
-        codecAdapter2.d();
+        codecAdapter2.notifyDataSetChanged();
 
         SpeedOptionAdapter speedAdapter2 = (SpeedOptionAdapter) this.speedAdapter.getValue();
         ArrayList speedList = speedAdapter2.items;
@@ -332,7 +333,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
             SpeedOption nextS = (SpeedOption) speedList.get(k);
             nextS.setSelected(Intrinsics.areEqual(nextS.getValue(), speed.getValue()));
         }
-        speedAdapter2.d();
+        speedAdapter2.notifyDataSetChanged();
     }
 
     /**
@@ -346,8 +347,8 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         componentUpgrade.dismissCallback = dismissAction;
         Bundle bundle = new Bundle();
         bundle.putInt("arg_dialog_mode", 0);
-        componentUpgrade.j0(bundle);
-        componentUpgrade.p0(p(), "upgrade_to_premium_dialog");
+        componentUpgrade.setArguments(bundle);
+        componentUpgrade.show(getSupportFragmentManager(), "upgrade_to_premium_dialog");
     }
 
     @Override public final void onVideoReordered(VideoFile file, int fromIndex) {}
@@ -357,7 +358,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         // appears.
         if (getViewModel().videoFiles.size() > 1) {
             DialogHelper dialogHelper2 = getDialogHelper();
-            dialogHelper2.showConfirmDialog("Are you sure to remove this video?", new RemoveConfirmListener(5, this, file));
+            dialogHelper2.showConfirm("Are you sure to remove this video?", new RemoveConfirmListener(5, this, file));
             return;
         }
         String string = getString(R.string.minimum_video_file_require_warning);
@@ -367,10 +368,10 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        PickMultipleContract multiplePickerContract = new PickMultipleContract(2);
+        ActivityResultContracts.StartActivityForResult multiplePickerContract = new ActivityResultContracts.StartActivityForResult();
         // The picker registration pairs ListenerCallback index 7 with PickMultipleContract(2). It
         // happens in onCreate, before the content view is set.
-        k5 launcher = (k5) o(new ListenerCallback(this, 7), multiplePickerContract);
+        ActivityResultLauncher launcher = (ActivityResultLauncher) registerForActivityResult(multiplePickerContract, new ListenerCallback(this, 7));
         this.pickVideosLauncher = launcher;
         setContentView(getBinding().root);
         applyAdFreeLayout();
@@ -379,12 +380,12 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
 
         MaterialToolbar toolbar = binding.toolbar;
         toolbar.setTitle(getString(R.string.convert_video));
-        toolbar.setNavigationIcon(bd0.getDrawable(this, R.drawable.ic_arrow_back_white_24));
-        w(toolbar);
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+        setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new ConvertClickListener(this, 0));
 
         RecyclerView recyclerView = binding.videoList;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
         recyclerView.setLayoutManager(layoutManager);
         TrimmerController videoAdapter = (TrimmerController) fileAdapter.getValue();
         recyclerView.setAdapter(videoAdapter);
@@ -392,24 +393,24 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         RecyclerView formatRecycler = binding.formatList;
         // The format grid gets 4 where the codec and speed grids get 2. Nested scrolling is turned
         // off on each of these lists.
-        formatRecycler.setLayoutManager(new GridLayoutManager(4));
+        formatRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         formatRecycler.setAdapter((FormatAdapter) formatAdapter.getValue());
         formatRecycler.setNestedScrollingEnabled(false);
 
         RecyclerView codecRecycler = binding.codecList;
-        codecRecycler.setLayoutManager(new GridLayoutManager(2));
+        codecRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         codecRecycler.setAdapter((CodecAdapter) codecAdapter.getValue());
         codecRecycler.setNestedScrollingEnabled(false);
 
         RecyclerView speedRecycler = binding.speedList;
-        speedRecycler.setLayoutManager(new GridLayoutManager(2));
+        speedRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         speedRecycler.setAdapter((SpeedOptionAdapter) speedAdapter.getValue());
         speedRecycler.setNestedScrollingEnabled(false);
 
         RecyclerView quickCompressRecycler = binding.quickCompressList;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         quickCompressRecycler.setLayoutManager(linearLayoutManager);
-        qx3 qComp = quickCompressAdapter;
+        LazyAdapter qComp = quickCompressAdapter;
         ((QuickCompressAdapter) qComp.getValue()).loadOptions();
         QuickCompressAdapter quickAdapter = (QuickCompressAdapter) qComp.getValue();
         quickCompressRecycler.setAdapter(quickAdapter);

@@ -54,11 +54,12 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.ArrayList;
 import java.util.Timer;
 
-import unnamed.ActionBarHandle;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityContextWrapper;
 import unnamed.IntentLauncher;
-import unnamed.ArrowDrawable;
 import unnamed.BaseActivity;
 import unnamed.BillingHelper;
 import unnamed.BillingListener;
@@ -67,18 +68,19 @@ import unnamed.BridgeAdapter;
 import unnamed.ComponentProvider2;
 import unnamed.ContextCallback;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ContextSwitcher;
-import unnamed.CornerShape;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import unnamed.CoroutineLauncher;
-import unnamed.DrawerToggle;
-import unnamed.EdgeShape;
-import unnamed.FixedCornerSize;
 import unnamed.GiftViews;
 import unnamed.HomeBinding;
 import unnamed.HomeClickListener;
 import unnamed.HomeObserverCallback;
 import unnamed.HomeViewModel;
-import unnamed.LanguageCatalog;
 import unnamed.LazyAdapter;
 import unnamed.MainOption;
 import unnamed.MultiServiceConnection;
@@ -96,9 +98,7 @@ import unnamed.PurchaseProgressBinding;
 import unnamed.RatingPreferences;
 import unnamed.RefreshTask;
 import unnamed.RemoveWatermarkDialog;
-import unnamed.ShapeAppearanceBuilder;
 import unnamed.StorageUtils;
-import unnamed.ToolbarDelegate;
 import unnamed.ViewModelSupplier;
 import unnamed.ViewSupplier;
 
@@ -280,7 +280,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
         }
         // If throwUninitialized ever returned, the throw null that follows still ends the method
         // with a NullPointerException. Either way, a missing binding is never returned as null.
-        CornerShape.throwUninitialized("viewBindings");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         throw null;
     }
 
@@ -327,39 +327,39 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
             // corners get a fixed size of 0, which leaves them square.
             float cornerRadius = materialCardView.getResources().getDimension(R.dimen.dimen_16);
 
-            EdgeShape topEdge = new EdgeShape(0);
-            EdgeShape rightEdge = new EdgeShape(0);
-            EdgeShape bottomEdge = new EdgeShape(0);
-            EdgeShape leftEdge = new EdgeShape(0);
-            CornerShape topCorner = LanguageCatalog.createCorner(0);
-            FixedCornerSize topSize = new FixedCornerSize(cornerRadius);
-            CornerShape bottomCorner = LanguageCatalog.createCorner(0);
-            FixedCornerSize bottomSize = new FixedCornerSize(0f);
-            CornerShape leftCorner = LanguageCatalog.createCorner(0);
-            FixedCornerSize leftSize = new FixedCornerSize(0f);
-            CornerShape rightCorner = LanguageCatalog.createCorner(0);
-            FixedCornerSize rightSize = new FixedCornerSize(cornerRadius);
+            EdgeTreatment topEdge = new EdgeTreatment();
+            EdgeTreatment rightEdge = new EdgeTreatment();
+            EdgeTreatment bottomEdge = new EdgeTreatment();
+            EdgeTreatment leftEdge = new EdgeTreatment();
+            CornerTreatment topCorner = new RoundedCornerTreatment();
+            AbsoluteCornerSize topSize = new AbsoluteCornerSize(cornerRadius);
+            CornerTreatment bottomCorner = new RoundedCornerTreatment();
+            AbsoluteCornerSize bottomSize = new AbsoluteCornerSize(0f);
+            CornerTreatment leftCorner = new RoundedCornerTreatment();
+            AbsoluteCornerSize leftSize = new AbsoluteCornerSize(0f);
+            CornerTreatment rightCorner = new RoundedCornerTreatment();
+            AbsoluteCornerSize rightSize = new AbsoluteCornerSize(cornerRadius);
 
             // Tracing the assignments gives these corner sizes: top-left topSize (the radius),
             // top-right bottomSize (0), bottom-right leftSize (0) and bottom-left rightSize (the
             // radius). So only the left-hand corners are rounded, whatever the local names
             // suggest.
-            ShapeAppearanceBuilder builder = new ShapeAppearanceBuilder(0);
-            builder.topLeftCorner = topCorner;
-            builder.topRightCorner = bottomCorner;
-            builder.bottomRightCorner = leftCorner;
-            builder.bottomLeftCorner = rightCorner;
-            builder.topLeftCornerSize = topSize;
-            builder.topRightCornerSize = bottomSize;
-            builder.bottomRightCornerSize = leftSize;
-            builder.bottomLeftCornerSize = rightSize;
-            builder.topEdge = topEdge;
-            builder.rightEdge = rightEdge;
-            builder.bottomEdge = bottomEdge;
-            builder.leftEdge = leftEdge;
+            ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
+            builder.setTopLeftCorner(topCorner);
+            builder.setTopRightCorner(bottomCorner);
+            builder.setBottomRightCorner(leftCorner);
+            builder.setBottomLeftCorner(rightCorner);
+            builder.setTopLeftCornerSize(topSize);
+            builder.setTopRightCornerSize(bottomSize);
+            builder.setBottomRightCornerSize(leftSize);
+            builder.setBottomLeftCornerSize(rightSize);
+            builder.setTopEdge(topEdge);
+            builder.setRightEdge(rightEdge);
+            builder.setBottomEdge(bottomEdge);
+            builder.setLeftEdge(leftEdge);
             // The shape is applied each time this branch runs. That is harmless, because the
             // builder is rebuilt from scratch each time with the same values.
-            materialCardView.setShapeAppearanceModel(builder);
+            materialCardView.setShapeAppearanceModel(builder.build());
 
             final HomeViewModel promoViewModel = this.getViewModel();
             // resetPromo runs before a new Timer is created. Calls from onCreate and then onResume
@@ -436,7 +436,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
      */
     public final void openOutputScreen() {
         if (this.permissionHelper == null) {
-            CornerShape.throwUninitialized("permissionHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
             throw null;
         }
         // The state drives the whole method. -1 and 2 both lead to a new request, 1 and 3 start
@@ -475,7 +475,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
      */
     public final void openVideoPicker(int action) {
         if (this.permissionHelper == null) {
-            CornerShape.throwUninitialized("permissionHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
             throw null;
         }
         int permissionStatus = permissionHelper.getPermissionState();
@@ -552,7 +552,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
      */
     public final void requestMediaPermissions(int action) {
         if (this.permissionHelper == null) {
-            CornerShape.throwUninitialized("permissionHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
             throw null;
         }
         String[] permissions;
@@ -912,60 +912,33 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
                                                                                                                                                                                                                                     // The toggle links the drawer to the home toolbar.
                                                                                                                                                                                                                                     // Its arrow drawable and toolbar delegate are then
                                                                                                                                                                                                                                     // set up by hand in the steps below.
-                                                                                                                                                                                                                                    final DrawerToggle actionBarDrawerToggle2 = new DrawerToggle(this, drawerLayout2, homeScreenToolbar);
+                                                                                                                                                                                                                                    final ActionBarDrawerToggle actionBarDrawerToggle2 = new ActionBarDrawerToggle(this, drawerLayout2, homeScreenToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
                                                                                                                                                                                                                                     // The color is compared first, so the paint is
                                                                                                                                                                                                                                     // changed and the drawable invalidated only when it
                                                                                                                                                                                                                                     // differs from white. This avoids a needless redraw.
                                                                                                                                                                                                                                     int colorRes = ContextCompat.getColor(this, R.color.white);
-                                                                                                                                                                                                                                    ArrowDrawable drawerArrowDrawable = actionBarDrawerToggle2.arrowDrawable;
-                                                                                                                                                                                                                                    Paint paint = drawerArrowDrawable.paint;
+                                                                                                                                                                                                                                    DrawerArrowDrawable drawerArrowDrawable = actionBarDrawerToggle2.getDrawerArrowDrawable();
+                                                                                                                                                                                                                                    Paint paint = drawerArrowDrawable.getPaint();
                                                                                                                                                                                                                                     if (colorRes != paint.getColor()) {
                                                                                                                                                                                                                                         paint.setColor(colorRes);
                                                                                                                                                                                                                                         drawerArrowDrawable.invalidateSelf();
                                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                                    ((DrawerLayout) this.getViewBindings().drawerLayout).a(actionBarDrawerToggle2);
+                                                                                                                                                                                                                                    ((DrawerLayout) this.getViewBindings().drawerLayout).addDrawerListener(actionBarDrawerToggle2);
                                                                                                                                                                                                                                     // The support action bar can be null, and each use
                                                                                                                                                                                                                                     // re-reads it with its own null check, so a missing
                                                                                                                                                                                                                                     // bar skips both settings without failing.
-                                                                                                                                                                                                                                    ActionBarHandle actionBar2 = this.getSupportActionBar();
+                                                                                                                                                                                                                                    ActionBar actionBar2 = this.getSupportActionBar();
                                                                                                                                                                                                                                     if (actionBar2 != null) {
                                                                                                                                                                                                                                         actionBar2.setDisplayHomeAsUpEnabled(true);
                                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                                    ActionBarHandle actionBar = this.getSupportActionBar();
+                                                                                                                                                                                                                                    ActionBar actionBar = this.getSupportActionBar();
                                                                                                                                                                                                                                     if (actionBar != null) {
-                                                                                                                                                                                                                                        actionBar.enableHomeButton();
+                                                                                                                                                                                                                                        actionBar.setHomeButtonEnabled(true);
                                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                                    // The arrow position follows the drawer's start-side
-                                                                                                                                                                                                                                    // view: 1.0 when m reports true for it, otherwise
-                                                                                                                                                                                                                                    // 0.0. A drawer that is already open when the
-                                                                                                                                                                                                                                    // activity is recreated then starts with a matching
-                                                                                                                                                                                                                                    // arrow.
-                                                                                                                                                                                                                                    DrawerLayout drawerLayout4 = actionBarDrawerToggle2.drawerLayout;
-                                                                                                                                                                                                                                    float f;
-                                                                                                                                                                                                                                    if (drawerLayout4.isDrawerOpen(8388611)) {
-                                                                                                                                                                                                                                        actionBarDrawerToggle2.setPosition(1.0f);
-                                                                                                                                                                                                                                    } else {
-                                                                                                                                                                                                                                        f = 0.0F;
-                                                                                                                                                                                                                                        actionBarDrawerToggle2.setPosition(f);
-                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                    // The same check chooses the accessibility text. The
-                                                                                                                                                                                                                                    // toggle's open description is used in the open case
-                                                                                                                                                                                                                                    // and the closed description otherwise, so the
-                                                                                                                                                                                                                                    // description matches the arrow position set just
-                                                                                                                                                                                                                                    // above.
-                                                                                                                                                                                                                                    int descriptionRes;
-                                                                                                                                                                                                                                    if (drawerLayout4.isDrawerOpen(8388611)) {
-                                                                                                                                                                                                                                        descriptionRes = actionBarDrawerToggle2.openDescription;
-                                                                                                                                                                                                                                    } else {
-                                                                                                                                                                                                                                        descriptionRes = actionBarDrawerToggle2.closedDescription;
-                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                    boolean indicatorEnabled = actionBarDrawerToggle2.indicatorEnabled;
-                                                                                                                                                                                                                                    ToolbarDelegate toolbarDelegate = actionBarDrawerToggle2.delegate;
-                                                                                                                                                                                                                                    if (!indicatorEnabled) {
-                                                                                                                                                                                                                                        toolbarDelegate.getClass();
-                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                    ((Toolbar) toolbarDelegate.toolbar).setNavigationIcon(drawerArrowDrawable);
-                                                                                                                                                                                                                                    toolbarDelegate.setNavigationDescription(descriptionRes);
+                                                                                                                                                                                                                                    // syncState sets the arrow to the drawer's state (open or closed at the start
+                                                                                                                                                                                                                                    // edge), with the matching description, and puts it on the toolbar as its
+                                                                                                                                                                                                                                    // navigation icon.
+                                                                                                                                                                                                                                    actionBarDrawerToggle2.syncState();
                                                                                                                                                                                                                                     ((NavigationView) this.getViewBindings().navigationView).setNavigationItemSelectedListener(this.navigationItemListener);
 
 
@@ -1035,9 +1008,8 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
                                                                                                                                                                                                                                     createGroupItemsList.add(
                                                                                                                                                                                                                                             new MainOption(5, title3, R.drawable.convert_icon));
                                                                                                                                                                                                                                     // This group's code 5 differs from the 1 used for
-                                                                                                                                                                                                                                    // the more-tools items. If ContextSwitcher.sort
-                                                                                                                                                                                                                                    // orders by that code, the final order can differ
-                                                                                                                                                                                                                                    // from the order of insertion.
+                                                                                                                                                                                                                                    // the more-tools items; the code picks how the
+                                                                                                                                                                                                                                    // adapter shows the group, not where it goes.
                                                                                                                                                                                                                                     groups.add(
                                                                                                                                                                                                                                             new OptionGroup(5, null, createGroupItemsList));
                                                                                                                                                                                                                                     String moreToolsTitle =
@@ -1087,11 +1059,10 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
                                                                                                                                                                                                                                             (OptionAdapter) this.optionAdapter.getValue();
                                                                                                                                                                                                                                     ArrayList<OptionGroup> groups2 = groups;
                                                                                                                                                                                                                                     adapter.getClass();
-                                                                                                                                                                                                                                    // The groups are sorted in place by
-                                                                                                                                                                                                                                    // ContextSwitcher.sort and then handed to the
-                                                                                                                                                                                                                                    // adapter, so the list shown follows the sort, not
-                                                                                                                                                                                                                                    // the order they were added above.
-                                                                                                                                                                                                                                    ContextSwitcher.sort(groups2);
+                                                                                                                                                                                                                                    // The list is checked to be a mutable list (Kotlin's
+                                                                                                                                                                                                                                    // cast) and handed to the adapter as it is, so the
+                                                                                                                                                                                                                                    // rows follow the order the groups were added above.
+                                                                                                                                                                                                                                    TypeIntrinsics.asMutableList(groups2);
                                                                                                                                                                                                                                     adapter.items = groups2;
 
                                                                                                                                                                                                                                     HomeBinding outputContent = (HomeBinding) this.getViewBindings().content;
@@ -1184,7 +1155,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
                                                                                                                                                                                                                                     // Reached only when ratingDialogShowingTask is null.
                                                                                                                                                                                                                                     // The steps above run first, but the prompts and
                                                                                                                                                                                                                                     // counters below it are skipped.
-                                                                                                                                                                                                                                    CornerShape.throwUninitialized("ratingDialogShowingTask");
+                                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("ratingDialogShowingTask");
                                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                 // id still holds navigationDrawerView here, so the
@@ -1322,7 +1293,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
         // Unlike openVideoPicker, a missing helper here throws on every resume, not only when the
         // user picks a tool.
         if (this.permissionHelper == null) {
-            CornerShape.throwUninitialized("permissionHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
             throw null;
         }
 
@@ -1409,7 +1380,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
                 = this.activityNavigator;
         if (navigator
                 == null) {
-            CornerShape.throwUninitialized("activityNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNavigator");
             throw null;
         }
         return navigator;

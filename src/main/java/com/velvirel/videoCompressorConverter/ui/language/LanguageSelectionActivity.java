@@ -20,7 +20,7 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.ActivityComponentManager;
+import unnamed.ActivityComponentHolder;
 import unnamed.ActivityContext;
 import unnamed.ActivityContextWrapper;
 import unnamed.BaseActivity;
@@ -42,7 +42,7 @@ public final class LanguageSelectionActivity extends BaseActivity implements Com
    * volatile is needed so the unlocked first check in getComponentManager sees a fully built
    * manager.
    */
-  public volatile ActivityComponentManager componentManager;
+  public volatile ActivityComponentHolder componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
   public final Lazy bindingHolder;
@@ -69,7 +69,7 @@ public final class LanguageSelectionActivity extends BaseActivity implements Com
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate and before any lazy holder is read in onCreate, so injected
     // dependencies are in place when the bindings and preferences are first used.
-    getComponentManager().ensureInjected();
+    getComponentManager().inject();
   }
 
   @Override
@@ -78,10 +78,10 @@ public final class LanguageSelectionActivity extends BaseActivity implements Com
   }
 
   @Override
-  public final ActivityContext createBaseContext() {
-    // Every base context created for this activity is wrapped, so anything read through it goes
-    // through the wrapper.
-    return ActivityContextWrapper.wrap(this, super.createBaseContext());
+  public final ActivityContext getDefaultViewModelProviderFactory() {
+    // The default view-model factory is wrapped, so view models of this screen are built through
+    // the wrapper.
+    return ActivityContextWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -126,7 +126,7 @@ public final class LanguageSelectionActivity extends BaseActivity implements Com
       setSupportActionBar(languageSelectionBinding.toolbar);
       languageSelectionBinding.toolbar.setNavigationOnClickListener(new LanguageSelectionClickListener(this, 1));
     }
-    languageSelectionBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    languageSelectionBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     languageSelectionBinding.recyclerView.setAdapter((LanguageAdapter) this.languageAdapterHolder.getValue());
     LanguageAdapter languageAdapter = (LanguageAdapter) this.languageAdapterHolder.getValue();
     ArrayList allLanguages = LanguageCatalog.getAll();
@@ -159,13 +159,13 @@ public final class LanguageSelectionActivity extends BaseActivity implements Com
     getComponentManager().release();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentHolder getComponentManager() {
     // Double-checked locking: the lock is taken only while the manager is still null, and the
     // second check stops two threads from each creating one.
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null) {
-          this.componentManager = new ActivityComponentManager(this);
+          this.componentManager = new ActivityComponentHolder(this);
         }
       }
     }

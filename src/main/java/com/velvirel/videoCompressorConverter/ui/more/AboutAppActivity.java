@@ -48,14 +48,14 @@ public final class AboutAppActivity extends BaseAdsActivity {
       // The generated component is cast to ComponentImpl, and every lookup below reads from that
       // one instance.
       final ComponentImpl component = (ComponentImpl) (AboutAppInjector) this.generatedComponent();
-      this.activityHelper = component.activityHelper();
+      this.gamAdHelper = component.adsHelper();
       final AppServiceLocator appServiceLocator = component.appServiceLocator;
-      this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.adsTrackingTaskProvider.get();
-      this.adsHelper = component.adsHelper();
-      // adsActivityHelper gets its own call to activityHelper(), separate from the one used for
-      // activityHelper; whether both fields hold the same object depends on the component.
-      this.adsActivityHelper = component.activityHelper();
-      this.preferenceHelper = appServiceLocator.preferenceHelper();
+      this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
+      this.activityNavigator = component.activityNavigator();
+      // admobAdsHelper gets its own call to adsHelper(), separate from the one used for
+      // gamAdHelper; whether both fields hold the same object depends on the component.
+      this.admobAdsHelper = component.adsHelper();
+      this.cacheHelper = appServiceLocator.cacheHelper();
     }
   }
 

@@ -28,7 +28,7 @@ import unnamed.MoreActivityProvider;
 import unnamed.MoreComponent;
 import unnamed.MoreOptionClickListener;
 import unnamed.MoreViewModel;
-import unnamed.ViewModelSource;
+import unnamed.ViewModelSupplier;
 
 public final class MoreActivity extends BaseAdsActivity {
   public static final int DEFAULT_VALUE = 0;
@@ -49,10 +49,10 @@ public final class MoreActivity extends BaseAdsActivity {
   public MoreActivity() {
     super();
     this.addOnContextAvailableListener(new ContextCallback(this, 14));
-    final ViewModelSource source = new ViewModelSource(this, 0);
+    final ViewModelSupplier source = new ViewModelSupplier(this, 0);
     // The view model holder is keyed by the MoreViewModel class and given three ViewModelSource
     // objects built from this activity; getViewModel casts its value back to MoreViewModel.
-    this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelSource(this, 1), source, new ViewModelSource(this, 2));
+    this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelSupplier(this, 1), source, new ViewModelSupplier(this, 2));
     final MoreActivityProvider helperProvider = new MoreActivityProvider(this, 0);
     this.optionsHelper = new LazyAdapter(helperProvider);
     final MoreActivityProvider bindingProvider = new MoreActivityProvider(this, 1);
@@ -69,12 +69,12 @@ public final class MoreActivity extends BaseAdsActivity {
       injected = true;
       // All ad and preference dependencies below are read from this single component instance.
       final ComponentImpl component = (ComponentImpl) (MoreComponent) this.generatedComponent();
-      this.activityHelper = component.activityHelper();
+      this.gamAdHelper = component.adsHelper();
       final AppServiceLocator appServiceLocator = component.appServiceLocator;
-      this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.adsTrackingTaskProvider.get();
-      this.adsHelper = component.adsHelper();
-      this.adsActivityHelper = component.activityHelper();
-      this.preferenceHelper = appServiceLocator.preferenceHelper();
+      this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
+      this.activityNavigator = component.activityNavigator();
+      this.admobAdsHelper = component.adsHelper();
+      this.cacheHelper = appServiceLocator.cacheHelper();
     }
   }
 

@@ -19,12 +19,14 @@ import android.os.Bundle;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.velvirel.video_compressor_video_converter.R;
 
-import unnamed.ActionModeHandle;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.view.ActionMode;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ActivityOutputBinding;
 import unnamed.AdsTrackingTask;
 import unnamed.AppServiceLocator;
-import unnamed.BackStackTransaction;
 import unnamed.BaseAdsActivity;
 import unnamed.ClickAction;
 import unnamed.Clock;
@@ -35,7 +37,6 @@ import unnamed.ConversionLauncher;
 import unnamed.ConvertedOutputFragment;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogHelper;
-import unnamed.FragmentStack;
 import unnamed.GifOutputFragment;
 import unnamed.LazyAdapter;
 import unnamed.OutputActivityComponent;
@@ -46,7 +47,6 @@ import unnamed.OutputNavListener;
 import unnamed.OutputViewModel;
 import unnamed.OutputViewModelSource;
 import unnamed.PatternSource;
-import unnamed.PermissionContract;
 import unnamed.SwitchingProvider;
 
 public final class OutputActivity extends BaseAdsActivity {
@@ -61,7 +61,7 @@ public final class OutputActivity extends BaseAdsActivity {
    * Handle returned by startSupportActionMode in enterSelectionMode. It stays null until that
    * method runs, and every use checks it for null first.
    */
-  public ActionModeHandle snackbar;
+  public ActionMode snackbar;
 
   public boolean injected = false;
 
@@ -93,7 +93,7 @@ public final class OutputActivity extends BaseAdsActivity {
 
   public final OutputActivityObserver selectionCallback;
 
-  public final ActivityLauncher permissionLauncher;
+  public final ActivityResultLauncher permissionLauncher;
 
   public final OutputActivityObserver refreshCallback;
 
@@ -120,10 +120,10 @@ public final class OutputActivity extends BaseAdsActivity {
     this.backCallback = new Clock(this, 25);
     this.itemSelectedCallback = new OutputActivityObserver(this, 1);
     this.selectionCallback = new OutputActivityObserver(this, 2);
-    final PermissionContract contract = new PermissionContract(3);
+    final ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
     // The result launcher is registered in the constructor; AndroidX requires registration before
     // the activity reaches STARTED, and registering at construction meets that requirement.
-    this.permissionLauncher = (ActivityLauncher) this.registerForActivityResult(new OutputNavListener(this), contract);
+    this.permissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new OutputNavListener(this));
     this.refreshCallback = new OutputActivityObserver(this, 3);
     this.deleteCallback = new OutputActivityObserver(this, 4);
     this.observerCallback = new OutputActivityObserver(this, 5);
@@ -138,12 +138,12 @@ public final class OutputActivity extends BaseAdsActivity {
     if (!injected) {
       injected = true;
       final ComponentImpl component = (ComponentImpl) (OutputActivityComponent) this.generatedComponent();
-      this.activityHelper = component.activityHelper();
+      this.gamAdHelper = component.adsHelper();
       final AppServiceLocator appServiceLocator = component.appServiceLocator;
-      this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.adsTrackingTaskProvider.get();
-      this.adsHelper = component.adsHelper();
-      this.adsActivityHelper = component.activityHelper();
-      this.preferenceHelper = appServiceLocator.preferenceHelper();
+      this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
+      this.activityNavigator = component.activityNavigator();
+      this.admobAdsHelper = component.adsHelper();
+      this.cacheHelper = appServiceLocator.cacheHelper();
       this.dialogHelper = component.dialogHelper();
     }
   }
@@ -254,7 +254,7 @@ public final class OutputActivity extends BaseAdsActivity {
     this.getViewModel().loading = false;
     this.getViewModel().currentPage = 1;
     this.getViewModel().selectedFiles.clear();
-    final ActionModeHandle actionModeHandle = this.snackbar;
+    final ActionMode actionModeHandle = this.snackbar;
     if (actionModeHandle != null) {
       actionModeHandle.finish();
     }
@@ -265,11 +265,11 @@ public final class OutputActivity extends BaseAdsActivity {
     // Pending fragment transactions are run first, so the replace below applies on top of the
     // current fragment state.
     this.getSupportFragmentManager().executePendingTransactions();
-    final FragmentStack fragmentStack = this.getSupportFragmentManager();
-    final BackStackTransaction transaction = new BackStackTransaction(fragmentStack);
+    final FragmentManager fragmentStack = this.getSupportFragmentManager();
+    final FragmentTransaction transaction = fragmentStack.beginTransaction();
     final LazyAdapter lazyAdapter = this.allFragment;
-    transaction.replace((OutputAllFragment) lazyAdapter.getValue());
-    transaction.commitSafely(true, true);
+    transaction.replace(R.id.fragmentContainer, (OutputAllFragment) lazyAdapter.getValue());
+    transaction.commitAllowingStateLoss();
     // The menu item is checked directly, which keeps the bottom navigation in step with the
     // fragment just shown.
     this.getBinding().bottomNavigation.getMenu().findItem(R.id.allOutputMenu).setChecked(true);
@@ -284,7 +284,7 @@ public final class OutputActivity extends BaseAdsActivity {
     final Clock clock = this.backCallback;
     // backCallback is the action mode callback. The returned handle is kept so that
     // updateActionMode and resetState can later retitle or finish it.
-    this.snackbar = this.getAppCompatDelegate().startSupportActionMode(clock);
+    this.snackbar = this.startSupportActionMode(clock);
   }
 
   /**
@@ -294,7 +294,7 @@ public final class OutputActivity extends BaseAdsActivity {
     // Example: with 3 selected files and an open handle, the title becomes "3". With an empty
     // list, the handle is finished. With no handle, nothing happens in either case.
     final boolean empty = this.getViewModel().selectedFiles.isEmpty();
-    final ActionModeHandle actionModeHandle = this.snackbar;
+    final ActionMode actionModeHandle = this.snackbar;
     if (empty) {
       if (actionModeHandle != null) {
         actionModeHandle.finish();
@@ -324,7 +324,7 @@ public final class OutputActivity extends BaseAdsActivity {
     final ConversionLauncher launcher = new ConversionLauncher();
     // A fresh ConversionLauncher is handed to the coroutine started in the view model's scope, and
     // its results reach resultCallback through the observer registered next.
-    CoroutineLauncher.launch(outputViewModel.viewModelScope, null, null, new ConversionCoroutine(outputViewModel, launcher, null, 1), 3);
+    CoroutineLauncher.launch(outputViewModel.scope, null, null, new ConversionCoroutine(outputViewModel, launcher, null, 1), 3);
     launcher.observe(this, this.resultCallback);
     // Both observers are registered with this activity as the owner.
     this.getViewModel().eventChannel.observe(this, this.observerCallback);

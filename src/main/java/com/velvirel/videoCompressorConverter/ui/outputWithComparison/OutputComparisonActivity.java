@@ -8,6 +8,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.outputWithComparison;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
@@ -35,12 +36,12 @@ import unnamed.OutputComparisonRunnable;
 import unnamed.OutputComparisonViewModel;
 import unnamed.ResultCallback;
 import unnamed.TaggedWrapper;
-import unnamed.ToolbarActivity;
+import unnamed.BaseActivity;
 import unnamed.UpgradeAnalyticsLogger;
-import unnamed.VideoPlayer;
 import unnamed.WatermarkDialog;
 
-public final class OutputComparisonActivity extends ToolbarActivity implements ComponentProvider2 {
+public final class OutputComparisonActivity extends BaseActivity implements ComponentProvider2 {
+
 
     public static final int DEFAULT_PURPOSE = 0;
     /**
@@ -60,8 +61,8 @@ public final class OutputComparisonActivity extends ToolbarActivity implements C
     /**
      * Both players are stopped and then released in onDestroy when non-null.
      */
-    public VideoPlayer firstAd;
-    public VideoPlayer secondAd;
+    public ExoPlayer firstAd;
+    public ExoPlayer secondAd;
     public IntentLauncher pendingResult;
 
     public OutputComparisonActivity() {
@@ -79,17 +80,18 @@ public final class OutputComparisonActivity extends ToolbarActivity implements C
      */
     public final void destroyComponent() {
         super.onDestroy();
-        getComponentManager().clear();
+        getComponentManager().release();
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+
     }
 
     @Override
-    public final ActivityContext getWrappedContext() {
-        return ActivityContextWrapper.wrap(this, super.getWrappedContext());
+    public final ActivityContext getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -164,19 +166,19 @@ public final class OutputComparisonActivity extends ToolbarActivity implements C
     public final void onDestroy() {
         // Each player is stopped before it is released, and the base onDestroy runs only after
         // both are handled, through destroyComponent.
-        VideoPlayer player = this.firstAd;
+        ExoPlayer player = this.firstAd;
         if (player != null) {
             player.stop();
         }
-        VideoPlayer player2 = this.firstAd;
+        ExoPlayer player2 = this.firstAd;
         if (player2 != null) {
             player2.release();
         }
-        VideoPlayer player3 = this.secondAd;
+        ExoPlayer player3 = this.secondAd;
         if (player3 != null) {
             player3.stop();
         }
-        VideoPlayer player4 = this.secondAd;
+        ExoPlayer player4 = this.secondAd;
         if (player4 != null) {
             player4.release();
         }
@@ -206,6 +208,6 @@ public final class OutputComparisonActivity extends ToolbarActivity implements C
      */
     public final void inject(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().init();
+        getComponentManager().inject();
     }
 }

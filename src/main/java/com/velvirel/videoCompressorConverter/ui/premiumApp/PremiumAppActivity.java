@@ -12,6 +12,20 @@
  */
 package com.velvirel.videoCompressorConverter.ui.premiumApp;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import unnamed.ActivityContextWrapper;
+import unnamed.ActivityComponentHolder;
+import unnamed.ComponentProvider2;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.CoroutineLauncher;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
+import unnamed.LazyAdapter;
 import unnamed.ThrowHelper;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -50,7 +64,8 @@ import unnamed.ActionCallback;
 import unnamed.ActionLog;
 import unnamed.ActivityBindings;
 import unnamed.ActivityKeyProvider;
-import unnamed.ActivityNavigator;
+import unnamed.IntentLauncher;
+
 import unnamed.AdapterFactory;
 import unnamed.AlreadyPremiumDialog;
 import unnamed.AnimatorHolder;
@@ -76,33 +91,18 @@ import unnamed.SpeedOptions;
 import unnamed.TaggedWrapper;
 import unnamed.UpgradeAnalyticsLogger;
 import unnamed.ViewModelSupplier;
-import unnamed.bd0;
-import unnamed.d83;
-import unnamed.e83;
-import unnamed.fg1;
-import unnamed.h60;
-import unnamed.h83;
-import unnamed.hj1;
-import unnamed.jk2;
-import unnamed.m4;
-import unnamed.nu1;
-import unnamed.qm0;
-import unnamed.qx3;
-import unnamed.uk1;
-import unnamed.v5;
-import unnamed.wi4;
 
 /**
  * Its b() and d() overrides delegate to the component manager and to qm0, and back presses are
  * routed through handleBackButtonPress.
  */
-public final class PremiumAppActivity extends BaseActivity implements hj1 {
+public final class PremiumAppActivity extends BaseActivity implements ComponentProvider2 {
     /**
      * Written at most once, under the lock in getComponentManager. It is volatile so that a thread
      * seeing a non-null value through the unlocked first check also sees a fully constructed
      * object.
      */
-    public volatile m4 componentManager;
+    public volatile ActivityComponentHolder componentManager;
     /**
      * A single final monitor, so every thread creating the component manager synchronizes on the
      * same object.
@@ -113,7 +113,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
      * Built from the PremiumAppViewModel class and three suppliers; getViewModel casts its
      * getValue() result, so that value must be a PremiumAppViewModel.
      */
-    public final v5 viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Its value field must hold a Context that can reach the connectivity service, and it must be
      * assigned before checkConnectivityAndPurchase runs, which throws when it is null.
@@ -128,12 +128,12 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
      * Supplies the PremiumPackAdapter of the pack list: loadPremiumPackItems replaces its items,
      * and setPriceDescription reads its selected item.
      */
-    public final qx3 packItemAdapter;
+    public final LazyAdapter packItemAdapter;
     /**
      * Supplies the PurchaseProgressDialog, whose successShown flag keeps showPurchaseSuccessDialog
      * from showing it again.
      */
-    public final qx3 purchaseSuccessDialog;
+    public final LazyAdapter purchaseSuccessDialog;
     public ProFeatureItemAdapter proFeatureItemAdapter;
     /**
      * Main-looper handler, created here in the constructor and replaced in onCreate just before
@@ -156,7 +156,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
      * Supplies the BillingHelper whose scope runs the pack fetch for an empty list and whose
      * billing client is handed a callback in onCreate.
      */
-    public final qx3 billingViewModel;
+    public final LazyAdapter billingViewModel;
     /**
      * Registered on the holder that receives fetched packs when the repository list comes back
      * empty.
@@ -170,7 +170,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
     public final PurchaseController purchaseDialogListener;
     public final AnimatorHolder purchaseFlowListener;
     public final SpeedOptions alreadyPremiumDialogListener;
-    public ActivityNavigator componentHolder;
+    public IntentLauncher activityNavigator;
     
     /**
      * Only builds holders and listeners. Views do not exist until onCreate inflates the layout, so
@@ -178,7 +178,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
      */
     public PremiumAppActivity() {
         super();
-        j(new ContextCallback(this, 19));
+        addOnContextAvailableListener(new ContextCallback(this, 19));
         final ViewModelSupplier viewModelFactory = 
         new ViewModelSupplier(this, 0);
         final ViewModelSupplier viewModelProducer = 
@@ -187,16 +187,16 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
         new ViewModelSupplier(this, 2);
         // The suppliers go in as producer, factory, store, which is not the order they were
         // declared in above.
-        this.viewModel = new v5(h83.a(PremiumAppViewModel.class), viewModelProducer, viewModelFactory, viewModelStore);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PremiumAppViewModel.class), viewModelProducer, viewModelFactory, viewModelStore);
         final AdapterFactory factory = 
         new AdapterFactory(this, 0);
-        this.packItemAdapter = new qx3(factory);
+        this.packItemAdapter = new LazyAdapter(factory);
         final AdapterFactory purchaseSuccess = 
         new AdapterFactory(this, 1);
-        this.purchaseSuccessDialog = new qx3(purchaseSuccess);
+        this.purchaseSuccessDialog = new LazyAdapter(purchaseSuccess);
         final AdapterFactory iapProvider = 
         new AdapterFactory(this, 2);
-        this.billingViewModel = new qx3(iapProvider);
+        this.billingViewModel = new LazyAdapter(iapProvider);
         // onCreate replaces this with another main-looper handler before posting to it.
         this.handler = new Handler((Looper)Looper.getMainLooper());
         this.iapListObserver = new IapListObserver(this, 2);
@@ -226,9 +226,9 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
             // then is shown through the fragment manager under a fixed tag.
             final Bundle bundle = new Bundle();
             final NotPurchasedDialog dialog = new NotPurchasedDialog();
-            dialog.j0(bundle);
+            dialog.setArguments(bundle);
             dialog.listener = listener;
-            dialog.p0(this.p(), "premium_not_purchased_dialog");
+            dialog.show(getSupportFragmentManager(), "premium_not_purchased_dialog");
             // Recorded after the dialog is shown so the view model knows it has appeared; the
             // return keeps the inherited back handling from running on this press.
             this.getViewModel().notPurchasedDialogShown = true;
@@ -250,8 +250,8 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
             final Bundle bundle = new Bundle();
             final AlreadyPremiumDialog dialog = new AlreadyPremiumDialog();
             dialog.listener = listener;
-            dialog.j0(bundle);
-            dialog.p0(this.p(), "already_premium");
+            dialog.setArguments(bundle);
+            dialog.show(getSupportFragmentManager(), "already_premium");
             return;
         }
         // Shown before the network is checked, so the dialog is already up on both the coroutine
@@ -275,7 +275,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
             if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(2))) {
                 // The work continues asynchronously in the activity's coroutineScope, so this
                 // method returns before any result is known.
-                uk1.q(this.coroutineScope, null, null, new ConnectivityCheckCoroutine(this, null, 0), 3);
+                CoroutineLauncher.launch(this.coroutineScope, null, null, new ConnectivityCheckCoroutine(this, null, 0), 3);
                 return;
             }
         }
@@ -294,8 +294,8 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
         if (!this.isFinishing() && !this.isDestroyed()) {
             if (!((PurchaseProgressDialog)this.purchaseSuccessDialog.getValue()).successShown) {
                 final PurchaseProgressDialog dialog = (PurchaseProgressDialog)this.purchaseSuccessDialog.getValue();
-                final fg1 supportFragmentManager = this.p();
-                dialog.p0(supportFragmentManager, "purchase_success_dialog");
+                final FragmentManager supportFragmentManager = getSupportFragmentManager();
+                dialog.show(supportFragmentManager, "purchase_success_dialog");
             }
         }
     }
@@ -306,7 +306,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
      */
     public final void onCreateInternal(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getComponentManager().d();
+        this.getComponentManager().inject();
     }
     
     /**
@@ -324,7 +324,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
         if (items.isEmpty()) {
             final UpgradeAnalyticsLogger upgradeAnalyticsLogger = viewModel.getUpgradeAnalyticsLogger();
             final Bundle bundle = ActionLog.createEventBundle("IAPListEmpty", true);
-            FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).a(bundle, "IAPListEmpty");
+            FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).logEvent("IAPListEmpty", bundle);
         }
         // Each item whose id passes the dw1.b test against this stored SKU is marked purchased;
         // the loop only ever sets the flag and never clears it.
@@ -350,11 +350,11 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                 if (specialPriceEnabled && promoNotExpired) {
                     final UpgradeAnalyticsLogger upgradeAnalyticsLogger2 = viewModel.getUpgradeAnalyticsLogger();
                     final Bundle bundle2 = ActionLog.createEventBundle("SpecialPriceShown", true);
-                    FirebaseAnalytics.getInstance(upgradeAnalyticsLogger2.context).a(bundle2, "SpecialPriceShown");
+                    FirebaseAnalytics.getInstance(upgradeAnalyticsLogger2.context).logEvent("SpecialPriceShown", bundle2);
                     break label8;
                 }
             }
-            h60.a0(items, new ActivityKeyProvider(2));
+            CollectionsKt.sortWith(items, new ActivityKeyProvider(2));
         }
         // Emptiness is read after the h60.a0 call, so it reflects the list as that call left it.
         final boolean empty = items.isEmpty();
@@ -371,7 +371,7 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
             // The adapter keeps this same list object, so the repository list must be an ArrayList
             // for the cast to succeed; d() is called on the adapter after the swap.
             adapter.items = (ArrayList)items;
-            adapter.d();
+            adapter.notifyDataSetChanged();
             // The description follows the adapter's selected item, which may be null, in which
             // case setPriceDescription changes nothing.
             this.setPriceDescription(((PremiumPackAdapter)this.packItemAdapter.getValue()).getSelectedItem());
@@ -385,14 +385,14 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
         ((LinearLayout)bindings.premiumPackLoadingView).setVisibility(0);
         final UpgradeAnalyticsLogger upgradeAnalyticsLogger4 = this.getViewModel().getUpgradeAnalyticsLogger();
         final Bundle bundle3 = ActionLog.createEventBundle("FetchNeedForEmptyIAPList", true);
-        FirebaseAnalytics.getInstance(upgradeAnalyticsLogger4.context).a(bundle3, "FetchNeedForEmptyIAPList");
+        FirebaseAnalytics.getInstance(upgradeAnalyticsLogger4.context).logEvent("FetchNeedForEmptyIAPList", bundle3);
         // FetchPacksCoroutine runs on the billing helper's scope with a fresh jk2 holder, and
         // iapListObserver is registered on that holder together with this activity. Fetched packs
         // therefore arrive through the observer, not as a return value of this method.
         final BillingHelper billingHelper = (BillingHelper)this.billingViewModel.getValue();
-        final jk2 packItemsData = new jk2();
-        uk1.q(billingHelper.scope, null, null, new FetchPacksCoroutine(billingHelper, packItemsData, null, 1), 3);
-        packItemsData.d(this, this.iapListObserver);
+        final MutableLiveData packItemsData = new MutableLiveData();
+        CoroutineLauncher.launch(billingHelper.scope, null, null, new FetchPacksCoroutine(billingHelper, packItemsData, null, 1), 3);
+        packItemsData.observe(this, this.iapListObserver);
     }
     
     /**
@@ -462,13 +462,13 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
      * Delegates to the component manager, creating it first if this is the first access.
      */
     @Override
-    public final Object b() {
-        return this.getComponentManager().b();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
     
     @Override
-    public final wi4 d() {
-        return qm0.l(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     /**
@@ -494,60 +494,60 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
         // Each lookup first stores its id in this variable, so when a lookup returns null and the
         // nested ifs fall through, id still names the view that was missing.
         int id = com.velvirel.video_compressor_video_converter.R.id.bg_image;
-        final ImageView bgImage = (ImageView)nu1.o(binding, id);
+        final ImageView bgImage = (ImageView)ViewBindings.findChildViewById(binding, id);
         // Each nested check requires one more view to exist. The first missing one skips all
         // remaining setup and ends in ErrorReporter.fail.
         if (bgImage != null) {
             id = com.velvirel.video_compressor_video_converter.R.id.collapsingToolbarLayout;
-            final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)nu1.o(binding, id);
+            final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)ViewBindings.findChildViewById(binding, id);
             if (collapsingToolbarLayout != null) {
                 id = com.velvirel.video_compressor_video_converter.R.id.header_container;
-                final ConstraintLayout header_container = (ConstraintLayout)nu1.o(binding, id);
+                final ConstraintLayout header_container = (ConstraintLayout)ViewBindings.findChildViewById(binding, id);
                 if (header_container != null) {
                     id = com.velvirel.video_compressor_video_converter.R.id.header_text;
-                    final TextView header_text = (TextView)nu1.o(binding, id);
+                    final TextView header_text = (TextView)ViewBindings.findChildViewById(binding, id);
                     if (header_text != null) {
                         id = com.velvirel.video_compressor_video_converter.R.id.howToCancelText;
-                        final TextView howToCancelText = (TextView)nu1.o(binding, id);
+                        final TextView howToCancelText = (TextView)ViewBindings.findChildViewById(binding, id);
                         if (howToCancelText != null) {
                             id = com.velvirel.video_compressor_video_converter.R.id.iapDescriptionView;
-                            final TextView iapDescriptionView = (TextView)nu1.o(binding, id);
+                            final TextView iapDescriptionView = (TextView)ViewBindings.findChildViewById(binding, id);
                             if (iapDescriptionView != null) {
                                 id = com.velvirel.video_compressor_video_converter.R.id.imageView;
-                                final ImageView imageView = (ImageView)nu1.o(binding, id);
+                                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(binding, id);
                                 if (imageView != null) {
                                     id = com.velvirel.video_compressor_video_converter.R.id.loadingProgress;
-                                    final ProgressBar loadingProgress = (ProgressBar)nu1.o(binding, id);
+                                    final ProgressBar loadingProgress = (ProgressBar)ViewBindings.findChildViewById(binding, id);
                                     if (loadingProgress != null) {
                                         id = com.velvirel.video_compressor_video_converter.R.id.manageSubscriptionButton;
-                                        final TextView manageSubscriptionButton = (TextView)nu1.o(binding, id);
+                                        final TextView manageSubscriptionButton = (TextView)ViewBindings.findChildViewById(binding, id);
                                         if (manageSubscriptionButton != null) {
                                             id = com.velvirel.video_compressor_video_converter.R.id.packItemList;
-                                            final RecyclerView packItemList = (RecyclerView)nu1.o(binding, id);
+                                            final RecyclerView packItemList = (RecyclerView)ViewBindings.findChildViewById(binding, id);
                                             if (packItemList != null) {
                                                 id = com.velvirel.video_compressor_video_converter.R.id.premiumAppScreenAppBarLayout;
-                                                final AppBarLayout premiumAppScreenAppBarLayout = (AppBarLayout)nu1.o(binding, id);
+                                                final AppBarLayout premiumAppScreenAppBarLayout = (AppBarLayout)ViewBindings.findChildViewById(binding, id);
                                                 if (premiumAppScreenAppBarLayout != null) {
                                                     id = com.velvirel.video_compressor_video_converter.R.id.premiumAppToolbar;
-                                                    final Toolbar premiumAppToolbar = (Toolbar)nu1.o(binding, id);
+                                                    final Toolbar premiumAppToolbar = (Toolbar)ViewBindings.findChildViewById(binding, id);
                                                     if (premiumAppToolbar != null) {
                                                         id = com.velvirel.video_compressor_video_converter.R.id.premiumPackLoadingView;
-                                                        final LinearLayout premiumPackLoadingView = (LinearLayout)nu1.o(binding, id);
+                                                        final LinearLayout premiumPackLoadingView = (LinearLayout)ViewBindings.findChildViewById(binding, id);
                                                         if (premiumPackLoadingView != null) {
                                                             id = com.velvirel.video_compressor_video_converter.R.id.proContinueBtn;
-                                                            final TextView proContinueBtn = (TextView)nu1.o(binding, id);
+                                                            final TextView proContinueBtn = (TextView)ViewBindings.findChildViewById(binding, id);
                                                             if (proContinueBtn != null) {
                                                                 id = com.velvirel.video_compressor_video_converter.R.id.proFeatureList;
-                                                                final RecyclerView proFeatureList = (RecyclerView)nu1.o(binding, id);
+                                                                final RecyclerView proFeatureList = (RecyclerView)ViewBindings.findChildViewById(binding, id);
                                                                 if (proFeatureList != null) {
                                                                     id = com.velvirel.video_compressor_video_converter.R.id.progressText;
-                                                                    final TextView progressText = (TextView)nu1.o(binding, id);
+                                                                    final TextView progressText = (TextView)ViewBindings.findChildViewById(binding, id);
                                                                     if (progressText != null) {
                                                                         id = com.velvirel.video_compressor_video_converter.R.id.scrollView;
-                                                                        final NestedScrollView scrollView = (NestedScrollView)nu1.o(binding, id);
+                                                                        final NestedScrollView scrollView = (NestedScrollView)ViewBindings.findChildViewById(binding, id);
                                                                         if (scrollView != null) {
                                                                             id = com.velvirel.video_compressor_video_converter.R.id.whyUpgradeButton;
-                                                                            final TextView whyUpgradeButton = (TextView)nu1.o(binding, id);
+                                                                            final TextView whyUpgradeButton = (TextView)ViewBindings.findChildViewById(binding, id);
                                                                             if (whyUpgradeButton != null) {
                                                                                 final CoordinatorLayout root = (CoordinatorLayout)binding;
                                                                                 // Bindings are created only after every lookup
@@ -558,16 +558,16 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                                                                                 // These holders carry their starting values, true
                                                                                 // for the flag and -1 for the last offset, into the
                                                                                 // OffsetChangedListener registered on the app bar.
-                                                                                final d83 isTitleVisible = new d83();
-                                                                                isTitleVisible.a = true;
-                                                                                final e83 lastOffset = new e83();
-                                                                                lastOffset.a = -1;
+                                                                                final Ref.BooleanRef isTitleVisible = new Ref.BooleanRef();
+                                                                                isTitleVisible.element = true;
+                                                                                final Ref.IntRef lastOffset = new Ref.IntRef();
+                                                                                lastOffset.element = -1;
                                                                                 ActivityBindings bindings = this.viewBindings;
                                                                                 if (bindings == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                                                                                     throw null;
                                                                                 }
-                                                                                ((AppBarLayout)bindings.appBarLayout).a(new OffsetChangedListener(lastOffset, this, isTitleVisible));
+                                                                                ((AppBarLayout)bindings.appBarLayout).addOnOffsetChangedListener(new OffsetChangedListener(lastOffset, this, isTitleVisible));
                                                                                 bindings = this.viewBindings;
                                                                                 if (bindings == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
@@ -579,13 +579,13 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                                                                                 // to w.
                                                                                 final Toolbar toolbar = (Toolbar)bindings.toolbar;
                                                                                 toolbar.setTitle(this.getString(com.velvirel.video_compressor_video_converter.R.string.more));
-                                                                                toolbar.setNavigationIcon(bd0.getDrawable(this, com.velvirel.video_compressor_video_converter.R.drawable.close_white_24));
+                                                                                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, com.velvirel.video_compressor_video_converter.R.drawable.close_white_24));
                                                                                 bindings = this.viewBindings;
                                                                                 if (bindings == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                                                                                     throw null;
                                                                                 }
-                                                                                this.w((Toolbar)bindings.toolbar);
+                                                                                this.setSupportActionBar((Toolbar)bindings.toolbar);
                                                                                 toolbar.setNavigationOnClickListener(new NavClickListener(this, 4));
                                                                                 bindings = this.viewBindings;
                                                                                 if (bindings == null) {
@@ -597,15 +597,10 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                                                                                 // The layout manager is fully configured before it
                                                                                 // is attached to the pack list.
                                                                                 final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager((Context)this);
-                                                                                layoutManager.f1(2);
-                                                                                layoutManager.h1(1);
-                                                                                // The A0 call runs only when field D actually
-                                                                                // changes, so an unchanged value does not trigger
-                                                                                // it.
-                                                                                if (layoutManager.D != 2) {
-                                                                                    layoutManager.D = 2;
-                                                                                    layoutManager.A0();
-                                                                                }
+                                                                                layoutManager.setFlexDirection(2);
+                                                                                layoutManager.setFlexWrap(1);
+                                                                                // Relayouts only when the value actually changes.
+                                                                                layoutManager.setJustifyContent(2);
                                                                                 packList.setLayoutManager(layoutManager);
                                                                                 this.handler = new Handler((Looper)Looper.getMainLooper());
                                                                                 this.proFeatureListLayoutManager = new AutoScrollLayoutManager(this);
@@ -670,10 +665,10 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
                                                                                 ((TextView)bindings.proContinueBtn).setOnClickListener(new NavClickListener(this, 2));
                                                                                 ((TextView)bindings.whyUpgradeButton).setOnClickListener(new NavClickListener(this, 3));
                                                                                 final BillingHelper billingHelper = (BillingHelper)this.billingViewModel.getValue();
-                                                                                // The billing client's e receives a callback built
+                                                                                // The billing client's startConnection receives a callback built
                                                                                 // around the same helper whose scope is used for
                                                                                 // pack fetching.
-                                                                                billingHelper.billingClient.e(new ActionCallback(billingHelper, 7));
+                                                                                billingHelper.billingClient.startConnection(new ActionCallback(billingHelper, 7));
                                                                                 bindings = this.viewBindings;
                                                                                 if (bindings == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
@@ -711,19 +706,19 @@ public final class PremiumAppActivity extends BaseActivity implements hj1 {
         // Inherited teardown runs first, then a() on the component manager, the counterpart of the
         // d() call made during creation.
         super.onDestroy();
-        this.getComponentManager().a();
+        this.getComponentManager().release();
     }
     
     /**
      * Double-checked locking. The unlocked read skips the lock once the manager exists, and the
      * second read inside the lock stops two threads that both saw null from creating two managers.
      */
-    public final m4 getComponentManager() {
+    public final ActivityComponentHolder getComponentManager() {
         if (this.componentManager == null) {
             final Object lock = this.lock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new m4(this);
+                    this.componentManager = new ActivityComponentHolder(this);
                 }
             }
         }

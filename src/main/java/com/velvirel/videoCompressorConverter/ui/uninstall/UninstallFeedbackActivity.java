@@ -10,6 +10,8 @@
  */
 package com.velvirel.videoCompressorConverter.ui.uninstall;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,17 +30,14 @@ import com.velvirel.video_compressor_video_converter.R;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityContext;
 import unnamed.ActivityContextWrapper;
-import unnamed.ActivityDelegate;
 import unnamed.ActivityUninstallFeedbackBinding;
-import unnamed.BaseCompatActivity;
+import unnamed.BaseActivity;
 import unnamed.ComponentProvider2;
 import unnamed.ContextCallback;
-import unnamed.SupportActionBar;
 import unnamed.ThrowHelper;
 import unnamed.UninstallFeedbackClickListener;
-import unnamed.ViewFinder;
 
-public final class UninstallFeedbackActivity extends BaseCompatActivity implements ComponentProvider2 {
+public final class UninstallFeedbackActivity extends BaseActivity implements ComponentProvider2 {
 
     /**
      * Lock used only by getComponentManager's double-checked creation.
@@ -52,6 +51,8 @@ public final class UninstallFeedbackActivity extends BaseCompatActivity implemen
     public volatile ActivityComponentHolder componentManager;
 
     public boolean injected = false;
+
+    public static final int DEFAULT_ZERO = 0;
 
     /**
      * Assigned only when every required view is found; it stays null until onCreate gets that far.
@@ -68,8 +69,8 @@ public final class UninstallFeedbackActivity extends BaseCompatActivity implemen
         return this.getComponentManager().generatedComponent();
     }
     @Override
-    public final ActivityContext getActivityContext() {
-        return ActivityContextWrapper.wrap(this, super.getActivityContext());
+    public final ActivityContext getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     /**
      * super.onCreate runs first and inject() runs after it, before any view is built.
@@ -89,15 +90,10 @@ public final class UninstallFeedbackActivity extends BaseCompatActivity implemen
         // The local night mode is set before onCreateInjected and before inflation, so the views
         // are inflated with this mode. The inequality check skips the work when the mode is
         // already 1.
-        ActivityDelegate delegate = (ActivityDelegate)this.getDelegate();
-        if (delegate.localNightMode != 1) {
-            delegate.localNightMode = 1;
-            // The mode is applied at once only when the delegate reports it has started; otherwise
-            // only the field is updated here.
-            if (delegate.started) {
-                delegate.applyNightMode(true, true);
-            }
-        }
+        // setLocalNightMode does nothing when the mode is already 1, and applies the mode at once
+        // only when the delegate has started; otherwise only the stored mode is updated here.
+        AppCompatDelegate delegate = this.getDelegate();
+        delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         this.onCreateInjected(savedInstanceState);
         // Inflated with no parent and attachToRoot false, so the returned view is the layout's own
@@ -141,11 +137,11 @@ public final class UninstallFeedbackActivity extends BaseCompatActivity implemen
                                                         if ((RadioButton) ViewBindings.findChildViewById(view,
                                                                 R.id.reasonPoorQuality) != null) {
                                                             missingId = R.id.toolbar;
-                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder
+                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings
                                                                     .findChildViewById(view, R.id.toolbar);
                                                             if (toolbar != null) {
                                                                 missingId = R.id.uninstallButton;
-                                                                MaterialButton uninstallButton = (MaterialButton) ViewFinder
+                                                                MaterialButton uninstallButton = (MaterialButton) ViewBindings
                                                                         .findChildViewById(view, R.id.uninstallButton);
                                                                 if (uninstallButton != null) {
                                                                     // The cast requires the layout's root to be a
@@ -163,7 +159,7 @@ public final class UninstallFeedbackActivity extends BaseCompatActivity implemen
                                                                     this.setSupportActionBar((MaterialToolbar) binding.toolbar);
                                                                     // getSupportActionBar can return null, so the up
                                                                     // arrow is enabled only when an action bar exists.
-                                                                    SupportActionBar actionBar = this.getSupportActionBar();
+                                                                    ActionBar actionBar = this.getSupportActionBar();
                                                                     if (actionBar != null) {
                                                                         actionBar.setDisplayHomeAsUpEnabled(true);
                                                                     }

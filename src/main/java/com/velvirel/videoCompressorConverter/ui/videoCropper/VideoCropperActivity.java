@@ -8,6 +8,12 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoCropper;
 
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
+import unnamed.TrimmerPresenter;
+import unnamed.DialogHelper;
+import unnamed.ComponentImpl;
 import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,8 +28,8 @@ import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
 import com.velvirel.video_compressor_video_converter.R;
 
-import unnamed.AdsTracker;
-import unnamed.AppComponent;
+import unnamed.AdsTrackingTask;
+
 import unnamed.AppServiceLocator;
 import unnamed.BackPressedCallback;
 import unnamed.BaseAdsActivity;
@@ -32,10 +38,7 @@ import unnamed.ComponentHolder;
 import unnamed.ConfigSource2;
 import unnamed.ContextCallback;
 import unnamed.LazyProvider;
-import unnamed.LoadingController;
-import unnamed.MediaItem;
 import com.google.android.exoplayer2.source.MediaSource;
-import unnamed.MediaSourceFactory;
 import unnamed.ObjectsUtil;
 import unnamed.ResolutionValue;
 import unnamed.ThumbnailAdapter;
@@ -43,8 +46,6 @@ import unnamed.VideoCropperBinding;
 import unnamed.VideoCropperCallback;
 import unnamed.VideoCropperProvider;
 import unnamed.VideoCropperViewModel;
-import unnamed.VideoEditingUIHelper;
-import unnamed.VideoPlayer;
 
 public final class VideoCropperActivity extends BaseAdsActivity {
 
@@ -53,12 +54,12 @@ public final class VideoCropperActivity extends BaseAdsActivity {
     /**
      * Assigned only in initContent, so it stays null until injection has run.
      */
-    public LoadingController appComponentHelper;
+    public DialogHelper appComponentHelper;
     /**
      * May be null, so every use below checks it first; when it is null, loading and teardown do
      * nothing.
      */
-    public VideoPlayer player;
+    public ExoPlayer player;
     /**
      * Guards initContent so the component's providers are read once, even if it is called again.
      */
@@ -100,14 +101,14 @@ public final class VideoCropperActivity extends BaseAdsActivity {
             injected = true;
             // The generated component is cast through ComponentHolder to AppComponent; both ads
             // helper fields receive the result of the same adsHelper() call.
-            AppComponent appComponent = (AppComponent) (ComponentHolder) generatedComponent();
+            ComponentImpl appComponent = (ComponentImpl) (ComponentHolder) generatedComponent();
             this.gamAdHelper = appComponent.adsHelper();
-            AppServiceLocator serviceLocator = appComponent.serviceLocator;
-            this.adsTracker = (AdsTracker) serviceLocator.adsTrackerProvider.get();
+            AppServiceLocator serviceLocator = appComponent.appServiceLocator;
+            this.adsTrackingTask = (AdsTrackingTask) serviceLocator.scopedProvider0.get();
             this.activityNavigator = appComponent.activityNavigator();
             this.admobAdsHelper = appComponent.adsHelper();
-            this.cacheHelper = serviceLocator.provideCacheHelper();
-            this.appComponentHelper = appComponent.componentHelper();
+            this.cacheHelper = serviceLocator.cacheHelper();
+            this.appComponentHelper = appComponent.dialogHelper();
         }
     }
 
@@ -125,16 +126,16 @@ public final class VideoCropperActivity extends BaseAdsActivity {
         String string = file.getUriString();
         Uri uri = Uri.parse(string);
 
-        MediaSourceFactory mediaSourceFactory = new MediaSourceFactory(new ResolutionValue(this, 4));
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(new ResolutionValue(this, 4));
         MediaSource mediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(uri));
 
-        VideoPlayer videoPlayer = this.player;
+        ExoPlayer videoPlayer = this.player;
         if (videoPlayer != null) {
             // The source must be set before prepare, so prepare loads this file rather than an
             // earlier one.
             videoPlayer.setMediaSource(mediaSource);
         }
-        VideoPlayer videoPlayer2 = this.player;
+        ExoPlayer videoPlayer2 = this.player;
         if (videoPlayer2 != null) {
             videoPlayer2.prepare();
         }
@@ -173,7 +174,7 @@ public final class VideoCropperActivity extends BaseAdsActivity {
 
         getBinding().header.textView.setText(getString(R.string.compress_while_cropping));
 
-        ((VideoEditingUIHelper) cropSetup.getValue()).initViews();
+        ((TrimmerPresenter) cropSetup.getValue()).initViews();
         VideoCropperBinding binding = this.getBinding();
         binding.backButton.setOnClickListener(new ClickHandler(this, 0));
         binding.cropView.setCropAreaListener(new ConfigSource2(this, 24));
@@ -194,13 +195,13 @@ public final class VideoCropperActivity extends BaseAdsActivity {
 
     @Override
     public final void onDestroy() {
-        VideoPlayer videoPlayer = player;
+        ExoPlayer videoPlayer = player;
         if (videoPlayer != null) {
             // The player field is checked separately before each call; neither call runs when no
             // player was set.
             videoPlayer.release();
         }
-        VideoPlayer videoPlayer2 = player;
+        ExoPlayer videoPlayer2 = player;
         if (videoPlayer2 != null) {
             videoPlayer2.stop();
         }

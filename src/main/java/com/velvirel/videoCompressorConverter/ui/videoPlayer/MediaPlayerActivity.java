@@ -8,6 +8,18 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoPlayer;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.MediaItem;
+import unnamed.ActivityContextWrapper;
+import unnamed.ActivityComponentHolder;
+import unnamed.ComponentProvider2;
+import unnamed.BaseActivity;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.exoplayer2.ExoPlayer;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import unnamed.LazyAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,46 +43,30 @@ import unnamed.TaggedWrapper;
 import unnamed.TwoIconLayoutBinding;
 import unnamed.UpgradeAnalyticsLogger;
 import unnamed.WatermarkDialogFragment;
-import unnamed.b44;
-import unnamed.dk1;
-import unnamed.h83;
-import unnamed.he2;
-import unnamed.hj1;
-import unnamed.l31;
-import unnamed.m4;
-import unnamed.qa3;
-import unnamed.qm0;
-import unnamed.qx3;
-import unnamed.u13;
 import unnamed.u4;
-import unnamed.v5;
-import unnamed.va3;
-import unnamed.wi4;
-import unnamed.wr;
-import unnamed.y31;
 
-public final class MediaPlayerActivity extends wr implements hj1 {
+public final class MediaPlayerActivity extends BaseActivity implements ComponentProvider2 {
     public static final int INITIAL_STATE;
     /**
      * Created on first use by getPlayerHelper; volatile so the double-checked lock sees a fully
      * built m4.
      */
-    public volatile m4 playerHelper;
+    public volatile ActivityComponentHolder playerHelper;
     /**
      * Assigned in onStart for every output type except 7; onDestroy throws for those types if it
      * is still null.
      */
-    public y31 exoPlayer;
+    public ExoPlayer exoPlayer;
     public u4 helper;
     /**
      * Monitor used only by getPlayerHelper.
      */
     public final Object lock = new Object();
     public boolean injected = false;
-    public final v5 viewModel;
-    public final qx3 convertBindingLazy;
-    public final qx3 defaultBindingLazy;
-    public final qx3 gifBindingLazy;
+    public final ViewModelLazy viewModel;
+    public final LazyAdapter convertBindingLazy;
+    public final LazyAdapter defaultBindingLazy;
+    public final LazyAdapter gifBindingLazy;
     public final PlayerListener playerListener;
     public final Clock onRemoveWatermark;
     public final TaggedWrapper watermarkDialogListener;
@@ -80,14 +76,14 @@ public final class MediaPlayerActivity extends wr implements hj1 {
     }
 
     public MediaPlayerActivity() {
-        j(new ContextCallback(this, 13));
+        addOnContextAvailableListener(new ContextCallback(this, 13));
         MediaViewModelFactory viewModelFactory = new MediaViewModelFactory(this, 0);
         // As in the picker, factory variant 1 is passed before variant 0.
-        this.viewModel = new v5(h83.a(MediaPlayerViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaPlayerViewModel.class),
                 new MediaViewModelFactory(this, 1), viewModelFactory, new MediaViewModelFactory(this, 2));
-        this.convertBindingLazy = new qx3(new PlayerLazyProvider(this, 0));
-        this.defaultBindingLazy = new qx3(new PlayerLazyProvider(this, 1));
-        this.gifBindingLazy = new qx3(new PlayerLazyProvider(this, 2));
+        this.convertBindingLazy = new LazyAdapter(new PlayerLazyProvider(this, 0));
+        this.defaultBindingLazy = new LazyAdapter(new PlayerLazyProvider(this, 1));
+        this.gifBindingLazy = new LazyAdapter(new PlayerLazyProvider(this, 2));
 
         this.playerListener = new PlayerListener(this);
         this.onRemoveWatermark = new Clock(this, 23);
@@ -106,22 +102,22 @@ public final class MediaPlayerActivity extends wr implements hj1 {
      */
     public final void onCreateBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getPlayerHelper().d();
+        getPlayerHelper().inject();
     }
 
     public final void onDestroyBase() {
         super.onDestroy();
-        getPlayerHelper().a();
+        getPlayerHelper().release();
     }
 
     @Override
-    public final Object b() {
-        return getPlayerHelper().b();
+    public final Object generatedComponent() {
+        return getPlayerHelper().generatedComponent();
     }
 
     @Override
-    public final wi4 d() {
-        return qm0.l(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityContextWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -141,7 +137,7 @@ public final class MediaPlayerActivity extends wr implements hj1 {
         watermarkDialog.listener = dialogListener;
         // The dialog is shown before the logger check, so a missing firebaseEventHelper throws
         // after it is already on screen.
-        watermarkDialog.p0(p(), "remove_watermark_dialog");
+        watermarkDialog.show(getSupportFragmentManager(), "remove_watermark_dialog");
         UpgradeAnalyticsLogger eventLogger = getViewModel().firebaseEventHelper;
         if (eventLogger == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
@@ -190,25 +186,25 @@ public final class MediaPlayerActivity extends wr implements hj1 {
         // the player.
         if (getViewModel().outputType != 7) {
             MediaPlayerViewModel viewModel = getViewModel();
-            y31 player = this.exoPlayer;
+            ExoPlayer player = this.exoPlayer;
             if (player == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             // The position is kept in the view model so the next onStart can pass it to F.
-            viewModel.playbackPosition = player.k();
-            y31 player2 = this.exoPlayer;
+            viewModel.playbackPosition = player.getCurrentPosition();
+            ExoPlayer player2 = this.exoPlayer;
             if (player2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
-            player2.U();
-            y31 player3 = this.exoPlayer;
+            player2.stop();
+            ExoPlayer player3 = this.exoPlayer;
             if (player3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
-            player3.B();
+            player3.release();
         }
 
         // Base teardown runs last, after the player calls.
@@ -224,17 +220,16 @@ public final class MediaPlayerActivity extends wr implements hj1 {
             String fileUriString = getIntent().getStringExtra("file_uri_string");
             if (fileUriString != null) {
                 getViewModel().fileUri = fileUriString;
-                qa3 gifRequest = Glide.b(this).b(this).k(dk1.class).a(va3.x);
+                // asGif() decodes the file as an animated GIF; load(Uri) also handles android.resource URIs.
                 Uri uri = Uri.parse(fileUriString);
-                qa3 loadRequest = gifRequest.C(uri);
-                (uri != null && "android.resource".equals(uri.getScheme()) ? gifRequest.w(loadRequest) : loadRequest)
-                        .A(((TwoIconLayoutBinding) this.gifBindingLazy.getValue()).secondIcon);
+                Glide.with(this).asGif().load(uri)
+                        .into(((TwoIconLayoutBinding) this.gifBindingLazy.getValue()).secondIcon);
                 return;
             }
         } else {
             // A new player is built on every onStart; without a file_uri_string extra it is
             // created but given no media and no view.
-            this.exoPlayer = new l31(this).a();
+            this.exoPlayer = new ExoPlayer.Builder(this).build();
             if (getIntent().hasExtra("file_uri_string")) {
                 String videoUriString = getIntent().getStringExtra("file_uri_string");
                 Uri videoUri = Uri.parse(videoUriString);
@@ -243,24 +238,24 @@ public final class MediaPlayerActivity extends wr implements hj1 {
                 ResolutionValue dataSourceFactory = new ResolutionValue(this, 4);
                 // The URI is wrapped by he2.a and turned into a media source by b44, using
                 // ResolutionValue variant 4 as its factory.
-                u13 mediaSource = new b44(dataSourceFactory).d(he2.a(videoUri));
-                y31 player = this.exoPlayer;
+                MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(videoUri));
+                ExoPlayer player = this.exoPlayer;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                     throw null;
                 }
-                player.K(mediaSource);
-                y31 player2 = this.exoPlayer;
+                player.setMediaSource(mediaSource);
+                ExoPlayer player2 = this.exoPlayer;
                 if (player2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                     throw null;
                 }
-                player2.A();
+                player2.prepare();
                 // Type 6 attaches the player to the convert layout's view, and every other type to
                 // the default layout's view.
                 if (getViewModel().outputType == 6) {
                     PlayerView playerView = ((AudioPlayerBinding) this.convertBindingLazy.getValue()).playerView;
-                    y31 currentPlayer = this.exoPlayer;
+                    ExoPlayer currentPlayer = this.exoPlayer;
                     if (currentPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                         throw null;
@@ -268,33 +263,33 @@ public final class MediaPlayerActivity extends wr implements hj1 {
                     playerView.setPlayer(currentPlayer);
                 } else {
                     PlayerView playerView = ((VideoPlayerBinding) this.defaultBindingLazy.getValue()).playerView;
-                    y31 currentPlayer = this.exoPlayer;
+                    ExoPlayer currentPlayer = this.exoPlayer;
                     if (currentPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                         throw null;
                     }
                     playerView.setPlayer(currentPlayer);
                 }
-                y31 player3 = this.exoPlayer;
+                ExoPlayer player3 = this.exoPlayer;
                 if (player3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                     throw null;
                 }
                 // M(true) is called first, then F with the stored playbackPosition, then the
                 // listener is added; the position is whatever onDestroy last stored.
-                player3.M(true);
-                y31 player4 = this.exoPlayer;
+                player3.setPlayWhenReady(true);
+                ExoPlayer player4 = this.exoPlayer;
                 if (player4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                     throw null;
                 }
-                player4.F(getViewModel().playbackPosition);
-                y31 player5 = this.exoPlayer;
+                player4.seekTo(getViewModel().playbackPosition);
+                ExoPlayer player5 = this.exoPlayer;
                 if (player5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                     throw null;
                 }
-                player5.a(this.playerListener);
+                player5.addListener(this.playerListener);
                 return;
             }
         }
@@ -304,11 +299,11 @@ public final class MediaPlayerActivity extends wr implements hj1 {
      * Double-checked locking: the unlocked read skips the monitor once the helper exists, and the
      * second check inside it stops two threads from each building an m4.
      */
-    public final m4 getPlayerHelper() {
+    public final ActivityComponentHolder getPlayerHelper() {
         if (this.playerHelper == null) {
             synchronized (this.lock) {
                 if (this.playerHelper == null) {
-                    this.playerHelper = new m4(this);
+                    this.playerHelper = new ActivityComponentHolder(this);
                 }
             }
         }

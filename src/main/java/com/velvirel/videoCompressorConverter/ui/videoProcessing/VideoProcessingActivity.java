@@ -10,6 +10,9 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoProcessing;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.ComponentImpl;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
@@ -34,27 +37,23 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
 import com.velvirel.video_compressor_video_converter.R;
 
-import unnamed.ProgressAdapter;
+import unnamed.CompressProgressAdapter;
 import unnamed.AdViewBinding;
 import unnamed.WatermarkDialogFragment;
 import unnamed.ComponentDispatcher;
 import unnamed.ProcessingCoroutine;
 import unnamed.AppServiceLocator;
+import unnamed.AdsTrackingTask;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ResultContract;
 import unnamed.BaseAdsActivity;
-import unnamed.DependencyFactory;
 import unnamed.MultiTypeAdapter;
-import unnamed.ProcessingViewModel;
-import unnamed.LoadingController;
+import unnamed.VideoProcessingViewModel;
+import unnamed.DialogHelper;
 import unnamed.LifecycleHelper;
 import unnamed.ConversionLauncher;
-import unnamed.ActivityLauncher;
 import unnamed.ContextCallback;
 import unnamed.ObjectsUtil;
 import unnamed.DataHolder;
-import unnamed.ActivityHost;
-import unnamed.ComponentHolder;
 import unnamed.DelegatingCallback;
 import unnamed.ClickHandler;
 import unnamed.LazyAdapter;
@@ -64,12 +63,11 @@ import unnamed.ConfigSource2;
 import unnamed.MultiServiceConnection;
 import unnamed.VideoProcessingObserver;
 import unnamed.BackendFactoryRegistry;
-import unnamed.ViewModelFactory;
+import unnamed.ViewModelSupplier;
 import unnamed.IntentLauncher;
 import unnamed.ComponentSource;
 import unnamed.CoroutineLauncher;
 import unnamed.FrameRateBinding;
-import unnamed.ActivityComponent;
 
 public final class VideoProcessingActivity extends BaseAdsActivity {
 
@@ -85,7 +83,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
      * Stored by initContent. Read it through getDialogHelper, which throws while this is still
      * null.
      */
-    public LoadingController dialogHelper;
+    public DialogHelper dialogHelper;
 
     /**
      * Holds the five views found in onCreate and stays null until then. Every later access
@@ -122,12 +120,12 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
 
     public static final int STABLE;
     /**
-     * Produces the ProcessingViewModel from its class and the three ViewModelFactory variants;
+     * Produces the VideoProcessingViewModel from its class and the three ViewModelFactory variants;
      * getViewModel casts whatever this yields.
      */
     public final ViewModelLazy viewModelLazy;
     public final LifecycleHelper backPressCallback;
-    public final ActivityLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public boolean isInjected = false;
     /**
@@ -151,9 +149,9 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
      * ResultContract and a ConfigSource2.
      */
     public VideoProcessingActivity() {
-        j(new ContextCallback(this, 26));
-        ViewModelFactory factory = new ViewModelFactory(this, 0);
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProcessingViewModel.class), new ViewModelFactory(this, 1), factory, new ViewModelFactory(this, 2));
+        addOnContextAvailableListener(new ContextCallback(this, 26));
+        ViewModelSupplier factory = new ViewModelSupplier(this, 0);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoProcessingViewModel.class), new ViewModelSupplier(this, 1), factory, new ViewModelSupplier(this, 2));
         AdapterFactory adapterFactory = new AdapterFactory(this, 1);
         adapterLazy = new LazyAdapter(adapterFactory);
         mainHandler = new Handler(Looper.getMainLooper());
@@ -164,19 +162,19 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
         processingCallback = new DelegatingCallback(this, 4);
         errorObserver = new VideoProcessingObserver(this, 2);
         backPressCallback = new LifecycleHelper(this);
-        ResultContract contract = new ResultContract(3);
-        resultLauncher = (ActivityLauncher) o(new ConfigSource2(this, 26), contract);
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ConfigSource2(this, 26));
         finishObserver = new VideoProcessingObserver(this, 3);
         cancelObserver = new VideoProcessingObserver(this, 4);
         statusObserver = new VideoProcessingObserver(this, 5);
     }
 
-    public final ProgressAdapter getAdapter() {
-        return (ProgressAdapter)this.adapterLazy.getValue();
+    public final CompressProgressAdapter getAdapter() {
+        return (CompressProgressAdapter)this.adapterLazy.getValue();
     }
 
-    public final ProcessingViewModel getViewModel() {
-        return (ProcessingViewModel)this.viewModelLazy.getValue();
+    public final VideoProcessingViewModel getViewModel() {
+        return (VideoProcessingViewModel)this.viewModelLazy.getValue();
     }
 
     @Override
@@ -185,23 +183,22 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
         // called.
         if (!this.isInjected) {
             this.isInjected = true;
-            ActivityComponent event = (ActivityComponent)((ComponentSource)this.b());
-            ComponentHolder componentHolder = event.getHolder();
-            AppServiceLocator appLocator = event.appLocator;
-            this.holder = componentHolder;
-            this.helper = (DependencyFactory) appLocator.helperProvider.get();
-            this.navigator = event.getNavigator();
-            this.sessionHolder = event.getHolder();
-            this.analytics = appLocator.provideAnalytics();
-            this.dialogHelper = event.getLauncher();
+            ComponentImpl event = (ComponentImpl)((ComponentSource)this.generatedComponent());
+            AppServiceLocator appLocator = event.appServiceLocator;
+            this.gamAdHelper = event.adsHelper();
+            this.adsTrackingTask = (AdsTrackingTask) appLocator.scopedProvider0.get();
+            this.activityNavigator = event.activityNavigator();
+            this.admobAdsHelper = event.adsHelper();
+            this.cacheHelper = appLocator.cacheHelper();
+            this.dialogHelper = event.dialogHelper();
             Activity activity = event.activity;
             Context context = appLocator.host.context;
             BackendFactoryRegistry registry = new BackendFactoryRegistry(context, 26);
-            IntentLauncher launcher = event.getNavigator();
+            IntentLauncher launcher = event.activityNavigator();
             // getClass throws a NullPointerException if the component's activity is null, before
             // that null can reach DataHolder.
             activity.getClass();
-            this.permissionHelper = new DataHolder((ActivityHost)activity, registry, launcher);
+            this.permissionHelper = new DataHolder(activity, registry, launcher);
         }
 
     }
@@ -210,8 +207,8 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
      * Throws through Intrinsics if called before initContent has stored the helper, so any caller
      * must run after injection.
      */
-    public final LoadingController getDialogHelper() {
-        LoadingController event = this.dialogHelper;
+    public final DialogHelper getDialogHelper() {
+        DialogHelper event = this.dialogHelper;
         if (event == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
             throw null;
@@ -228,7 +225,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
         // processing is still running.
         VideoProcessingService service = this.processingService;
         if (service != null && service.isProcessing) {
-            LoadingController dh = this.getDialogHelper();
+            DialogHelper dh = this.getDialogHelper();
             String text = this.getString(R.string.video_processing_wait_msg);
             text.getClass();
             dh.showMessage(text);
@@ -247,7 +244,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                 throw null;
             }
-            logger.logDialogShown();
+            logger.logWatermarkRemovePopup();
             return;
         }
         this.finish();
@@ -327,7 +324,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
                             }
 
                             ((MaterialToolbar)vm1.toolbar).setNavigationOnClickListener(new ClickHandler(this, 1));
-                            LinearLayoutManager vm2 = new LinearLayoutManager(1);
+                            LinearLayoutManager vm2 = new LinearLayoutManager(this, 1, false);
                             vm1 = this.viewBinding;
                             if (vm1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -359,13 +356,13 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
                             // The status observer is registered with this activity as its owner,
                             // before any work is started.
                             this.getViewModel().statusLiveData.observe(this, this.statusObserver);
-                            LoadingController dh = this.getDialogHelper();
+                            DialogHelper dh = this.getDialogHelper();
                             String text = this.getString(R.string.please_wait);
                             text.getClass();
                             // The loading message is shown before the coroutine starts, so it is
                             // already on screen while the first results are produced.
                             dh.showLoading(text);
-                            ProcessingViewModel ph = this.getViewModel();
+                            VideoProcessingViewModel ph = this.getViewModel();
                             ConversionLauncher lv = new ConversionLauncher();
                             // ProcessingCoroutine runs on the view model's scope with lv as its
                             // output. progressObserver then watches lv, so progress reaches this

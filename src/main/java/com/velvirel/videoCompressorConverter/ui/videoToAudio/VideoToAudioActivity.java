@@ -9,6 +9,8 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoToAudio;
 
+import unnamed.DialogHelper;
+import unnamed.ComponentImpl;
 import unnamed.CommonHelpers;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
@@ -38,10 +40,10 @@ import unnamed.AppServiceLocator;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypedDelegate;
 import unnamed.BaseAdsActivity;
-import unnamed.DependencyFactory;
+import unnamed.AdsTrackingTask;
+
 import unnamed.BitRateAdapter;
 import unnamed.BitRateOptionProvider;
-import unnamed.LoadingController;
 import unnamed.AudioQualityOptions;
 import unnamed.LifecycleHelper;
 import unnamed.VideoSelectionListener;
@@ -61,7 +63,6 @@ import unnamed.VideoSelectionState;
 import unnamed.FormatAdapter;
 import unnamed.CoroutineLauncher;
 import unnamed.FormatLookup;
-import unnamed.ActivityComponent;
 import unnamed.ActivityBinding;
 
 public final class VideoToAudioActivity extends BaseAdsActivity implements VideoSelectionListener {
@@ -69,7 +70,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
     /**
      * Stored by initContent and read through getDialogHelper, which throws while it is null.
      */
-    public LoadingController dialogHelper;
+    public DialogHelper dialogHelper;
 
     public final LazyAdapter fileListAdapterLazy;
     public final LazyAdapter formatAdapterLazy;
@@ -106,7 +107,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
     }
 
     public VideoToAudioActivity() {
-        j(new ContextCallback(this, 27));
+        addOnContextAvailableListener(new ContextCallback(this, 27));
         ViewModelStoreFactory factory = new ViewModelStoreFactory(this, 0);
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoSelectionState.class), new ViewModelStoreFactory(this, 1), factory, new ViewModelStoreFactory(this, 2));
         ListAdapterFactory fileListFactory = new ListAdapterFactory(this, 0);
@@ -138,14 +139,15 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
     public final void initContent() {
         if (!this.isInjected) {
             this.isInjected = true;
-            ActivityComponent event = (ActivityComponent)((VideoToAudioComponentSource)this.b());
-            this.holder = event.getHolder();
-            AppServiceLocator appLocator = event.appLocator;
-            this.helper = (DependencyFactory) appLocator.helperProvider.get();
-            this.navigator = event.getNavigator();
-            this.sessionHolder = event.getHolder();
-            this.analytics = appLocator.provideAnalytics();
-            this.dialogHelper = event.getLauncher();
+            ComponentImpl event = (ComponentImpl)((VideoToAudioComponentSource)this.generatedComponent());
+            this.gamAdHelper = event.adsHelper();
+            AppServiceLocator appLocator = event.appServiceLocator;
+            this.adsTrackingTask = (AdsTrackingTask) appLocator.scopedProvider0.get();
+            this.activityNavigator = event.activityNavigator();
+            this.admobAdsHelper = event.adsHelper();
+            this.cacheHelper = appLocator.cacheHelper();
+            this.dialogHelper = event.dialogHelper();
+
         }
 
     }
@@ -189,8 +191,8 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
      * Throws through Intrinsics when called before initContent, for example from onRemoveVideo on
      * a screen that was never injected.
      */
-    public final LoadingController getDialogHelper() {
-        LoadingController event = this.dialogHelper;
+    public final DialogHelper getDialogHelper() {
+        DialogHelper event = this.dialogHelper;
         if (event == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
             throw null;
@@ -228,7 +230,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
             FormatOption formatOption = (FormatOption) item;
             formatOption.setSelected(Intrinsics.areEqual(formatOption.getExtension(), currentFormat.getExtension()));
         }
-        formatAdapter.d();
+        formatAdapter.notifyDataSetChanged();
         BitRateAdapter bitRateAdapter = (BitRateAdapter) this.bitrateAdapterLazy.getValue();
         VideoInfo outputVideoInfo1;
         int audioBitrate;
@@ -354,7 +356,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
                     : useCustom != 0 ? bitRateOption.getId() == -1
                     : bitRateOption.getValueInKBPS() == audioBitrate && bitRateOption.getId() != -2 && bitRateOption.getId() != -1);
         }
-        bitRateAdapter.d();
+        bitRateAdapter.notifyDataSetChanged();
         // Encoding falls back to 1 when there is no selection or no output info, so the bitrate
         // panel is shown. Encoding 1 shows the bitrate panel and checks its radio. Encoding 2
         // shows the quality panel, checks its radio and fills in the quality title. Any other
@@ -439,7 +441,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
         // than one video is loaded. With one video or fewer, a toast explains the minimum instead,
         // so this path never asks to remove the last video.
         if (this.getViewModel().videoFiles.size() > 1) {
-            this.getDialogHelper().showConfirmation("Are you sure to remove this video?", new RemoveVideoAction(11, this, file));
+            this.getDialogHelper().showConfirm("Are you sure to remove this video?", new RemoveVideoAction(11, this, file));
             return;
         }
         String text = this.getString(R.string.minimum_video_file_require_warning);
@@ -461,18 +463,18 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
         this.setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new ClickRouter(this, 0));
         vm = this.getBinding();
-        LinearLayoutManager vm1 = new LinearLayoutManager(0);
+        LinearLayoutManager vm1 = new LinearLayoutManager(this, 0, false);
         vm.fileList.setLayoutManager(vm1);
         vm.fileList.setAdapter((VideoFileListAdapter)this.fileListAdapterLazy.getValue());
         vm = this.getBinding();
-        vm.formatRecycler.setLayoutManager(new GridLayoutManager(4));
+        vm.formatRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         RecyclerView vm2 = vm.formatRecycler;
         vm2.setAdapter((FormatAdapter)this.formatAdapterLazy.getValue());
         // Nested scrolling is turned off on both option grids, so they move with the surrounding
         // layout instead of scrolling on their own.
         vm2.setNestedScrollingEnabled(false);
         vm2 = vm.bitrateRecycler;
-        vm2.setLayoutManager(new GridLayoutManager(4));
+        vm2.setLayoutManager(new GridLayoutManager(this, 4));
         vm2.setAdapter((BitRateAdapter)this.bitrateAdapterLazy.getValue());
         vm2.setNestedScrollingEnabled(false);
         vm = this.getBinding();

@@ -6,21 +6,21 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTrimmer;
 
+import unnamed.ActivityComponentHolder;
 import android.os.Bundle;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ActivityContext;
 import unnamed.ActivityContextWrapper;
 import androidx.activity.ComponentActivity;
 import unnamed.ComponentProvider2;
-import unnamed.TrimmerContextCallback;
+import unnamed.ContextCallback;
 
 public class VideoTrimmerBaseActivity extends ComponentActivity implements ComponentProvider2 {
     /**
      * Volatile, so a thread that reads a non-null value through the unlocked check sees a fully
      * constructed manager.
      */
-    public volatile ActivityComponentManager component;
+    public volatile ActivityComponentHolder component;
     /**
      * Dedicated monitor for the second null check, so at most one manager is ever created.
      */
@@ -29,7 +29,8 @@ public class VideoTrimmerBaseActivity extends ComponentActivity implements Compo
 
     public VideoTrimmerBaseActivity() {
         // Registered at construction, before any lifecycle callback can fire.
-        addContextAvailableListener(new TrimmerContextCallback(this, 0));
+        addOnContextAvailableListener(new ContextCallback(this, 30));
+
     }
 
     @Override
@@ -38,10 +39,10 @@ public class VideoTrimmerBaseActivity extends ComponentActivity implements Compo
     }
 
     @Override
-    public final ActivityContext getActivityContext() {
+    public final ActivityContext getDefaultViewModelProviderFactory() {
         // Wraps the superclass context together with this activity instead of returning it
         // directly.
-        return ActivityContextWrapper.wrap(this, super.getActivityContext());
+        return ActivityContextWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -52,15 +53,15 @@ public class VideoTrimmerBaseActivity extends ComponentActivity implements Compo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponent().clear();
+        getComponent().release();
     }
 
-    public final ActivityComponentManager getComponent() {
+    public final ActivityComponentHolder getComponent() {
         // Lazily created with double-checked locking
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager(this);
+                    this.component = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -71,6 +72,6 @@ public class VideoTrimmerBaseActivity extends ComponentActivity implements Compo
         super.onCreate(savedInstanceState);
         // Called after super.onCreate, so the manager is initialized only once the activity itself
         // has been created.
-        getComponent().init();
+        getComponent().inject();
     }
 }

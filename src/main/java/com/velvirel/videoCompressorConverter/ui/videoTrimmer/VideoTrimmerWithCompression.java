@@ -9,6 +9,12 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTrimmer;
 
+import com.google.android.exoplayer2.MediaItem;
+import unnamed.DialogHelper;
+import unnamed.ComponentImpl;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import unnamed.CommonHelpers;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
@@ -22,33 +28,28 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.velvirel.videoCompressorConverter.models.Time;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
 
-import unnamed.ActivityComponentImpl;
 import unnamed.ActivityTrimmerBinding;
-import unnamed.AnalyticsHelper;
+import unnamed.AdsTrackingTask;
 import unnamed.AppServiceLocator;
 import unnamed.BaseAdsActivity;
-import unnamed.BaseImageOptions;
 import unnamed.BaseTrimmerViewModel;
 import unnamed.CheckableSwitch;
 import com.google.android.exoplayer2.source.ClippingMediaSource;
 import unnamed.ComponentDispatcher;
-import unnamed.CompressionOptionRepository;
+import unnamed.FrameRateOptionRepo;
+
 import unnamed.CompressionTypeAdapter;
 import unnamed.ConfirmActionCallback;
 import unnamed.CoroutineLauncher;
 import unnamed.DataSourceProvider;
 import com.google.android.exoplayer2.ExoPlayer;
-import unnamed.ExoPlayerBuilder;
-import unnamed.ImageOptions;
 import unnamed.LazyAdapter;
-import unnamed.LoadingController;
-import unnamed.MediaItem;
 import com.google.android.exoplayer2.source.MediaSource;
 import unnamed.MediaSourceBuilder;
 import unnamed.ObjectsUtil;
@@ -56,7 +57,7 @@ import unnamed.RangeBarBinding;
 import unnamed.RangeFinishListener;
 import unnamed.ResolutionOptionRepository;
 import unnamed.TrimmerCallbacks;
-import unnamed.TrimmerContextCallback;
+import unnamed.ContextCallback;
 import unnamed.TrimmerController;
 import unnamed.TrimmerLazyValue;
 import unnamed.TrimmerPresenter;
@@ -65,7 +66,6 @@ import unnamed.TrimmerVideoAdapter;
 import unnamed.TrimmerViewModelSupplier;
 import unnamed.TrimmerViewSupplier;
 import unnamed.UriMediaSource;
-import unnamed.VideoFrameOptions;
 import unnamed.VideoItemActionListener;
 import unnamed.VideoTrimmerInjector;
 
@@ -75,7 +75,7 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
      * between building a player and reloading its source.
      */
     public ExoPlayer player;
-    public LoadingController dialogHelper;
+    public DialogHelper dialogHelper;
     /**
      * Makes initContent run its body only once.
      */
@@ -102,7 +102,8 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
     public VideoTrimmerWithCompression() {
         // Registered in the constructor, before onCreate, so it is ready as soon as the context
         // exists.
-        addContextAvailableListener(new TrimmerContextCallback(this, 1));
+        addOnContextAvailableListener(new ContextCallback(this, 31));
+
     }
 
     @Override
@@ -111,17 +112,17 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         // first call fails partway.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((VideoTrimmerInjector) generatedComponent());
-            this.gamAdHelper = activityComponent.adHelper();
-            AppServiceLocator appServiceLocator = activityComponent.serviceLocator;
-            AnalyticsHelper adsTrackingTask = (AnalyticsHelper) appServiceLocator.analyticsHelperProvider.get();
+            ComponentImpl activityComponent = (ComponentImpl) ((VideoTrimmerInjector) generatedComponent());
+            this.gamAdHelper = activityComponent.adsHelper();
+            AppServiceLocator appServiceLocator = activityComponent.appServiceLocator;
+            AdsTrackingTask adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
             this.adsTrackingTask = adsTrackingTask;
             this.activityNavigator = activityComponent.activityNavigator();
-            this.admobAdsHelper = activityComponent.adHelper();
+            this.admobAdsHelper = activityComponent.adsHelper();
             this.cacheHelper = appServiceLocator.cacheHelper();
-            this.dialogHelper = activityComponent.loadingController();
-            ResolutionOptionRepository resolutionOptionRepository = (ResolutionOptionRepository) appServiceLocator.resolutionOptionRepositoryProvider.get();
-            CompressionOptionRepository compressionOptionRepository = (CompressionOptionRepository) appServiceLocator.compressionOptionRepositoryProvider.get();
+            this.dialogHelper = activityComponent.dialogHelper();
+            ResolutionOptionRepository resolutionOptionRepository = (ResolutionOptionRepository) appServiceLocator.scopedProvider2.get();
+            FrameRateOptionRepo frameRateOptionRepo = (FrameRateOptionRepo) appServiceLocator.scopedProvider3.get();
         }
     }
 
@@ -129,8 +130,8 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         return (TrimmerPresenter) this.presenter.getValue();
     }
 
-    public final LoadingController getDialogHelper() {
-        LoadingController loadingController = this.dialogHelper;
+    public final DialogHelper getDialogHelper() {
+        DialogHelper loadingController = this.dialogHelper;
         // dialogHelper is assigned only in initContent, so a call before injection never returns
         // null. throwUninitialized is expected to throw, and the following throw null makes sure
         // the method cannot complete normally either way.
@@ -149,7 +150,7 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
 
     public final void setupPlayer(VideoFile videoFile) {
         // A new player is built on every call, so callers only come here while player is null.
-        this.player = new ExoPlayerBuilder(this).build();
+        this.player = new ExoPlayer.Builder(this).build();
         ActivityTrimmerBinding binding = getBinding();
         // The same player instance drives both views, so they always show the same playback.
         binding.playerView.setPlayer(this.player);
@@ -217,10 +218,10 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
                 // durationInMs of 20000 the eight thumbnails get 2000, 4000 and so on up to 16000,
                 // so 9/10 and the end are never shown. A durationInMs under 10 gives 0 for every
                 // frame.
-                BaseImageOptions options = new ImageOptions().set(VideoFrameOptions.FRAME_TIME, 1L * i * (durationInMs / 10));
+                BaseRequestOptions options = new RequestOptions().set(VideoDecoder.TARGET_FRAME, 1L * i * (durationInMs / 10));
                 // Hands the URI, the options with the frame time, and the target view to the Glide
                 // call chain.
-                a.b(this).b(this).m(parsed).a((ImageOptions) options).A(imageView);
+                Glide.with(this).load(parsed).apply((RequestOptions) options).into(imageView);
                 // i rises from 1 to at most 8, and stops rising once it reaches durationInMs.
                 if (i < durationInMs) {
                     i++;
@@ -309,15 +310,15 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         // With no current video the duration falls back to 0.
         long videoDurationInMs = (videoFile != null ? videoFile.getDuration() : 0L) * 1000L;
         CrystalRangeSeekbar durationSeekbar = (CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar;
-        // All three locals point to the same rangeSeekbar view. Each value is written to two
-        // fields: first the duration, then the start, then the end, all in the view model value
-        // times 1000.
-        durationSeekbar.d = durationSeekbar.t = videoDurationInMs;
+        // All three locals point to the same rangeSeekbar view. Each value goes to its setter:
+        // first the duration, then the start, then the end, all in the view model value times
+        // 1000.
+        durationSeekbar.setMaxValue(videoDurationInMs);
         CrystalRangeSeekbar startSeekbar = (CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar;
-        startSeekbar.e = startSeekbar.u = startTimeInMs;
+        startSeekbar.setMinStartValue(startTimeInMs);
         CrystalRangeSeekbar endSeekbar = (CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar;
-        endSeekbar.f = endSeekbar.v = endTimeInMs;
-        ((CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar).b();
+        endSeekbar.setMaxStartValue(endTimeInMs);
+        ((CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar).apply();
     }
 
     public final void updateTimeLabels() {
@@ -347,7 +348,7 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         // Removal is offered only while more than one video remains; otherwise a warning toast is
         // shown and the list is left as it is.
         if (getViewModel().videoFiles.size() > 1) {
-            getDialogHelper().showConfirmDialog("Are you sure to remove this video?", new ConfirmActionCallback(12, this, videoFile));
+            getDialogHelper().showConfirm("Are you sure to remove this video?", new ConfirmActionCallback(12, this, videoFile));
             return;
         }
         String string = getString(com.velvirel.video_compressor_video_converter.R.string.minimum_video_file_require_warning);
@@ -369,7 +370,7 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         binding.trimModeSwitch.setOnClickListener(new RangeFinishListener(this, 5));
         binding.compressButton.setOnClickListener(new RangeFinishListener(this, 0));
         binding.settingsButton.setOnClickListener(new RangeFinishListener(this, 1));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         getBinding().videoList.setLayoutManager(linearLayoutManager);
         getBinding().videoList.setAdapter((TrimmerVideoAdapter) this.adapter.getValue());
         ActivityTrimmerBinding binding2 = getBinding();

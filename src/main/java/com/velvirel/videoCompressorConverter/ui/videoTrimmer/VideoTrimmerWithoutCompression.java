@@ -9,6 +9,14 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTrimmer;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
+import unnamed.DialogHelper;
+import unnamed.ComponentImpl;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
@@ -20,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.velvirel.videoCompressorConverter.models.Time;
@@ -28,40 +36,31 @@ import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
 import com.velvirel.video_compressor_video_converter.R;
 
-import unnamed.ProgressiveSourceFactory;
 import unnamed.RangeBarBinding;
 import unnamed.TrimmerActivityBinding;
 import unnamed.TrimmerViewModel;
 import unnamed.AppServiceLocator;
 import unnamed.TypedDelegate;
 import unnamed.BaseAdsActivity;
-import unnamed.AppDependency;
+import unnamed.AdsTrackingTask;
+
 import unnamed.ResolutionValue;
 import unnamed.TrimmerEventHandler;
-import unnamed.BaseOptions;
-import unnamed.MediaItem;
-import unnamed.LoadingController;
 import unnamed.VideoFileClickListener;
-import unnamed.InjectionContextListener;
+import unnamed.ContextCallback;
 import unnamed.TrimSwitch;
 import unnamed.ActivityBindingFactory;
-import unnamed.VideoPlayerBuilder;
 import unnamed.RangeChangeListener;
 import unnamed.TrimmerController;
-import unnamed.VideoFrameDecoder;
 import unnamed.TrimmerObserver;
 import unnamed.ObjectsUtil;
 import unnamed.TrimmerClickListener;
 import unnamed.TrimmerViewModelProvider;
 import unnamed.TrimmerInjector;
 import unnamed.LazyAdapter;
-import unnamed.ProgressiveSource;
 import unnamed.ClippedSource;
 import unnamed.CoroutineLauncher;
-import unnamed.ActivityComponentImpl;
 import unnamed.TrimRangeViewModel;
-import unnamed.VideoPlayer;
-import unnamed.ThumbnailOptions;
 import unnamed.ClientConfig;
 
 public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implements VideoFileClickListener {
@@ -70,12 +69,12 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
     /**
      * Assigned in initContent from the injected component and null before that.
      */
-    public LoadingController navigator;
+    public DialogHelper navigator;
     /**
      * Created by setupPlayer the first time a video file is shown, and null until then, so every
      * use checks for null.
      */
-    public VideoPlayer player;
+    public ExoPlayer player;
     /**
      * Guards initContent so the injected fields are assigned only once.
      */
@@ -99,7 +98,8 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
      * fires, and the binding, adapter and view model are built on their first getValue.
      */
     public VideoTrimmerWithoutCompression() {
-        addOnContextAvailableListener(new InjectionContextListener(this, 2));
+        addOnContextAvailableListener(new ContextCallback(this, 32));
+
         TrimmerViewModelProvider factoryProducer = new TrimmerViewModelProvider(this, 0);
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrimmerViewModel.class), new TrimmerViewModelProvider(this, 1), factoryProducer, new TrimmerViewModelProvider(this, 2));
         this.bindingLazy = new LazyAdapter(new ActivityBindingFactory(this, 0));
@@ -116,14 +116,14 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
         // A repeated context callback finds the flag set and changes nothing.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (TrimmerInjector) generatedComponent();
-            this.activityService = component.activityService();
+            ComponentImpl component = (ComponentImpl) (TrimmerInjector) generatedComponent();
+            this.gamAdHelper = component.adsHelper();
             AppServiceLocator appServiceLocator = component.appServiceLocator;
-            this.appDependency = (AppDependency) appServiceLocator.appDependencyProvider.get();
-            this.componentService = component.componentService();
-            this.secondaryActivityService = component.activityService();
-            this.appService = appServiceLocator.appService();
-            this.navigator = component.loadingController();
+            this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
+            this.activityNavigator = component.activityNavigator();
+            this.admobAdsHelper = component.adsHelper();
+            this.cacheHelper = appServiceLocator.cacheHelper();
+            this.navigator = component.dialogHelper();
         }
     }
 
@@ -141,7 +141,7 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
      */
     public final void setupPlayer(VideoFile videoFile) {
         TrimmerActivityBinding binding = getBinding();
-        VideoPlayer built = new VideoPlayerBuilder(this).build();
+        ExoPlayer built = new ExoPlayer.Builder(this).build();
         this.player = built;
         binding.playerView.setPlayer(built);
         binding.secondPlayerView.setPlayer(this.player);
@@ -152,7 +152,7 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
         Uri uri = Uri.parse(videoFile.getUriString());
         uri.getClass();
         ResolutionValue resolutionValue = new ResolutionValue(this, 4);
-        ProgressiveSource source = new ProgressiveSourceFactory(resolutionValue).createMediaSource(MediaItem.fromUri(uri));
+        ProgressiveMediaSource source = new ProgressiveMediaSource.Factory(resolutionValue).createMediaSource(MediaItem.fromUri(uri));
         // mediaSource stays the full source unless a valid range replaces it. If end is not after
         // start (for example both 0), the whole video plays.
         ClientConfig mediaSource = source;
@@ -164,25 +164,25 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
         if (clipEnd > clipStart) {
             mediaSource = new ClippedSource(source, clipStart, clipEnd);
         }
-        VideoPlayer currentPlayer = this.player;
+        ExoPlayer currentPlayer = this.player;
         // Saves the current play flag so a reload for a new range keeps the video playing or
         // paused as it was.
         boolean playWhenReady = currentPlayer != null ? currentPlayer.getPlayWhenReady() : false;
         // The source is set, then prepared, then moved to position 0. Only after that is the saved
         // play flag restored.
-        VideoPlayer playerToLoad = this.player;
+        ExoPlayer playerToLoad = this.player;
         if (playerToLoad != null) {
             playerToLoad.setMediaSource(mediaSource);
         }
-        VideoPlayer playerToPrepare = this.player;
+        ExoPlayer playerToPrepare = this.player;
         if (playerToPrepare != null) {
             playerToPrepare.prepare();
         }
-        VideoPlayer playerToSeek = this.player;
+        ExoPlayer playerToSeek = this.player;
         if (playerToSeek != null) {
             playerToSeek.seekTo(0L);
         }
-        VideoPlayer playerToPlay = this.player;
+        ExoPlayer playerToPlay = this.player;
         if (playerToPlay != null) {
             playerToPlay.setPlayWhenReady(playWhenReady);
         }
@@ -214,10 +214,10 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
                 ImageView imageView = imageViewArr[i];
                 imageView.getClass();
                 // Each request carries the target frame position interval * frameIndex.
-                BaseOptions options = new ThumbnailOptions().setOption(VideoFrameDecoder.TARGET_FRAME, interval * frameIndex);
+                BaseRequestOptions options = new RequestOptions().set(VideoDecoder.TARGET_FRAME, interval * frameIndex);
                 options.getClass();
-                ThumbnailOptions requestOptions = (ThumbnailOptions) options;
-                a.b(this).b(this).m(parse).a(requestOptions).A(imageView);
+                RequestOptions requestOptions = (RequestOptions) options;
+                Glide.with(this).load(parse).apply(requestOptions).into(imageView);
                 // frameIndex stops growing once it reaches duration. With duration 0, interval is
                 // 0 and every position is 0 anyway.
                 if (frameIndex < duration) {
@@ -288,8 +288,8 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
     }
 
     /**
-     * Writes duration, start and end, each scaled by 1000, into two seekbar fields apiece, then
-     * calls b(). With no video file the duration is 0.
+     * Sets the seekbar's maximum, start and end to duration, start and end, each scaled by 1000,
+     * then calls apply(). With no video file the duration is 0.
      */
     public final void updateSeekbar() {
         long start = getViewModel().getStartTime() * 1000L;
@@ -297,13 +297,10 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
         VideoFile videoFile = getViewModel().getVideoFile();
         long duration = (videoFile != null ? videoFile.getDuration() : 0L) * 1000L;
         CrystalRangeSeekbar crystalRangeSeekbar = (CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar;
-        crystalRangeSeekbar.d = duration;
-        crystalRangeSeekbar.t = duration;
-        crystalRangeSeekbar.e = start;
-        crystalRangeSeekbar.u = start;
-        crystalRangeSeekbar.f = end;
-        crystalRangeSeekbar.v = end;
-        crystalRangeSeekbar.b();
+        crystalRangeSeekbar.setMaxValue(duration);
+        crystalRangeSeekbar.setMinStartValue(start);
+        crystalRangeSeekbar.setMaxStartValue(end);
+        crystalRangeSeekbar.apply();
     }
 
     /**
@@ -357,7 +354,7 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
         binding2.trimOrCutSwitch.setOnClickListener(new TrimmerClickListener(this, 3));
         binding2.controlsLayout.setOnClickListener(new TrimmerClickListener(this, 4));
         TrimmerActivityBinding binding3 = getBinding();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         binding3.videoList.setLayoutManager(linearLayoutManager);
         LazyAdapter adapter = this.adapterLazy;
         ((TrimmerController) adapter.getValue()).selectionEnabled = true;
@@ -376,11 +373,11 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
      */
     @Override
     public final void onDestroy() {
-        VideoPlayer playerToStop = this.player;
+        ExoPlayer playerToStop = this.player;
         if (playerToStop != null) {
             playerToStop.stop();
         }
-        VideoPlayer playerToRelease = this.player;
+        ExoPlayer playerToRelease = this.player;
         if (playerToRelease != null) {
             playerToRelease.release();
         }

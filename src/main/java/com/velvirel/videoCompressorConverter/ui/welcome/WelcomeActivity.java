@@ -23,17 +23,17 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import unnamed.ActionSupplier;
 import unnamed.ActivityComponentHolder;
+import unnamed.ActivityContext;
 import unnamed.ActivityContextWrapper;
 import unnamed.BaseActivity;
 import unnamed.ComponentProvider2;
-import unnamed.ContextAvailableListener;
+import unnamed.ContextCallback;
 import unnamed.FeaturesAdapter;
 import unnamed.IntentLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyAdapter;
 import unnamed.LoadingController;
 import unnamed.ThrowHelper;
-import unnamed.ViewModelFactory;
 import unnamed.WelcomeClickListener;
 
 public final class WelcomeActivity extends BaseActivity implements ComponentProvider2 {
@@ -70,7 +70,7 @@ public final class WelcomeActivity extends BaseActivity implements ComponentProv
     public WelcomeActivity() {
         // Registered in the constructor, so the listener is in place before the activity's context
         // becomes available, which is ahead of onCreate.
-        addOnContextAvailableListener(new ContextAvailableListener(this, 3));
+        addOnContextAvailableListener(new ContextCallback(this, 3));
         ActionSupplier adapterSupplier = new ActionSupplier(this, 5);
         this.featuresAdapter = new LazyAdapter(adapterSupplier);
     }
@@ -98,9 +98,9 @@ public final class WelcomeActivity extends BaseActivity implements ComponentProv
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ActivityContext getDefaultViewModelProviderFactory() {
         // Wraps the factory supplied by the base class rather than replacing it.
-        return ActivityContextWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ActivityContextWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -109,7 +109,7 @@ public final class WelcomeActivity extends BaseActivity implements ComponentProv
      */
     public final void onCreateInjected(Bundle bundle) {
         super.onCreate(bundle);
-        componentManager().initialize();
+        componentManager().inject();
     }
 
     @Override

@@ -9,6 +9,8 @@
  */
 package com.velvirel.videoCompressorConverter.ui.fastCompress.activity;
 
+import unnamed.AppServiceLocator;
+import unnamed.ComponentImpl;
 import unnamed.ThrowHelper;
 import unnamed.CommonHelpers;
 import androidx.core.content.ContextCompat;
@@ -41,12 +43,12 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.ArrayList;
 
 import unnamed.ActivityBindings;
-import unnamed.ActivityComponent;
 import unnamed.ActivityValueProvider;
 import unnamed.AdViewBinding;
 import unnamed.AdapterFactory;
 import unnamed.AdjustVolumeBinding;
-import unnamed.AdsHelper;
+import unnamed.AdsTrackingTask;
+
 import unnamed.BaseAdsActivity;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickHandler;
@@ -65,7 +67,6 @@ import unnamed.ObjectsUtil;
 import unnamed.ObserverAdapter;
 import unnamed.OptionsPagerAdapter;
 import unnamed.ResultHandler;
-import unnamed.SingletonComponent;
 import unnamed.StateHandler;
 import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.TabSelectedListener;
@@ -122,17 +123,19 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
   public final void initContent() {
     if (!this.injected) {
       this.injected = true;
-      ActivityComponent component = (ActivityComponent) (FastCompressActivityInjector) generatedComponent();
-      // Both cache fields are filled from separate component.cacheHelper() calls, so whatever the
-      // base classes read from either field comes from the same component.
-      this.cacheHelper = component.cacheHelper();
-      SingletonComponent singletonComponent = component.singletonComponent;
-      // The ads helper comes from the singleton-scoped provider, unlike the other helpers, which
-      // come from the activity component.
-      this.adsHelper = (AdsHelper) singletonComponent.adsHelperProvider.get();
-      this.eventHelper = component.eventHelper();
-      this.baseCacheHelper = component.cacheHelper();
-      this.appHelper = singletonComponent.appHelper();
+      ComponentImpl component = (ComponentImpl) (FastCompressActivityInjector) generatedComponent();
+      // Both ads helper fields are filled from separate component.adsHelper() calls on the same
+      // component.
+      this.gamAdHelper = component.adsHelper();
+      AppServiceLocator singletonComponent = component.appServiceLocator;
+      // The ads-tracking task comes from the singleton-scoped provider; the ads helpers, navigator
+      // and dialog helper come from the activity component.
+
+      this.adsTrackingTask = (AdsTrackingTask) singletonComponent.scopedProvider0.get();
+      this.activityNavigator = component.activityNavigator();
+      this.admobAdsHelper = component.adsHelper();
+      this.cacheHelper = singletonComponent.cacheHelper();
+
       this.dialogHelper = component.dialogHelper();
     }
   }
@@ -178,7 +181,7 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
     View currentViewItem = null;
     RecyclerView.LayoutManager layoutManager = ((RecyclerView) getViewBindings().selectedVideoListView).getLayoutManager();
     if (layoutManager != null) {
-      currentViewItem = layoutManager.B(position);
+      currentViewItem = layoutManager.findViewByPosition(position);
     }
     getActivityNavigator().navigate(videoFile.getUriString(), 2, currentViewItem);
   }
@@ -252,7 +255,7 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
                         ((MaterialToolbar) getViewBindings().toolbar).setNavigationOnClickListener(new ClickHandler(this, 0));
                         ((ExtendedFloatingActionButton) getViewBindings().startCompressionButton).setOnClickListener(new ClickHandler(this, 1));
                         ((TabLayout) getViewBindings().optionTabs).addOnTabSelectedListener(this.tabSelectedListener);
-                        LinearLayoutManager orientation = new LinearLayoutManager(0);
+                        LinearLayoutManager orientation = new LinearLayoutManager(this, 0, false);
                         ((RecyclerView) getViewBindings().selectedVideoListView).setLayoutManager(orientation);
                         ((RecyclerView) getViewBindings().selectedVideoListView).setAdapter((TrimmerController) this.videoAdapterLazy.getValue());
                         ((ViewPager2) getViewBindings().optionViewPager).setAdapter(getOptionsPagerAdapter());
@@ -286,7 +289,7 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
                             bundle.putInt("totalVideos", intExtra);
                             // Logs the "LargeVideoReminderOpened" event with the total under
                             // "totalVideos".
-                            FirebaseAnalytics.getInstance(firebaseEventHelper.context).a(bundle, "LargeVideoReminderOpened");
+                            FirebaseAnalytics.getInstance(firebaseEventHelper.context).logEvent("LargeVideoReminderOpened", bundle);
                           }
                           Intent intent3 = getIntent();
                           if (intent3 != null) {

@@ -10,6 +10,11 @@
  */
 package com.velvirel.videoCompressorConverter.ui.fastCompress.activityV2;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.DialogHelper;
+import unnamed.ComponentImpl;
+import unnamed.FastCompressActivityInjector;
 import unnamed.ThrowHelper;
 import unnamed.CommonHelpers;
 import androidx.core.content.ContextCompat;
@@ -59,12 +64,11 @@ import unnamed.AdViewBinding;
 import unnamed.AppServiceLocator;
 import unnamed.BaseAdsActivity;
 import unnamed.BridgeAdapter;
-import unnamed.ActivityLauncher;
 import unnamed.ActivityValueProvider2;
 import unnamed.AdsTrackingTask;
-import unnamed.ActivityComponent;
 import unnamed.ActivityComponentHolder;
-import unnamed.BillingHelper;
+import unnamed.FrameRateOptionRepo;
+
 import unnamed.Clock;
 import unnamed.CodecSelectionListener;
 import unnamed.CompressViewModel;
@@ -82,11 +86,9 @@ import unnamed.FastCompressObserver;
 import unnamed.AdapterFactory;
 import unnamed.LazyAdapter;
 import unnamed.ListenerCallback;
-import unnamed.LoadingController;
 import unnamed.ObjectsUtil;
 import unnamed.OptionClickListener;
 import unnamed.OptionSelectionListener;
-import unnamed.PickVideoContract;
 import unnamed.PremiumDialogListener;
 import unnamed.QualitySliderHandler;
 import unnamed.QuickCompressAdapter;
@@ -114,12 +116,13 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
      * Filled by initContent from the activity component and read through getDialogHelper, which
      * checks it before use; onRemoveVideo depends on it for the confirmation dialog.
      */
-    public LoadingController dialogHelper;
-    public BillingHelper billingHelper;
+    public DialogHelper dialogHelper;
+    public FrameRateOptionRepo frameRateOptionRepo;
     /**
-     * Filled by initContent from reviewHelperProvider and cast to ResolutionOptionRepository.
+     * Filled by initContent from the locator's app-wide ResolutionOptionRepository.
      */
-    public ResolutionOptionRepository reviewHelper;
+    public ResolutionOptionRepository resolutionOptionRepository;
+
     public static final int DEFAULT_INDEX = 0;
     /**
      * Assigned only in onCreate, and only after every required view was found. Each method reads
@@ -138,7 +141,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
      * the scroll runnable.
      */
     public boolean showAutoScrollHint;
-    public ActivityLauncher pickerLauncher;
+    public ActivityResultLauncher pickerLauncher;
     /**
      * Guards initContent so the helpers are resolved from the component at most once per activity
      * instance.
@@ -177,7 +180,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
     public FastCompressActivityV2() {
         super();
 
-        this.j(new ContextCallback(this, 9));
+        this.addOnContextAvailableListener(new ContextCallback(this, 9));
         ActivityValueProvider2 factoryProducer = new ActivityValueProvider2(this, 0);
 
         ActivityValueProvider2 storeProducer = new ActivityValueProvider2(this, 1);
@@ -277,24 +280,24 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
             injectionDone = true;
             // The delegate state must be an ActivityComponent; any other object makes this cast
             // throw.
-            ActivityComponent injector = (ActivityComponent) ((ActivityComponentHolder) getDelegateState());
+            ComponentImpl injector = (ComponentImpl) ((FastCompressActivityInjector) generatedComponent());
 
-            // gamAdHelper and admobAdsHelper below are both taken from getDelegate on the same
+            // gamAdHelper and admobAdsHelper below are both taken from adsHelper on the same
             // component.
-            gamAdHelper = injector.getDelegate();
+            gamAdHelper = injector.adsHelper();
 
             AppServiceLocator serviceLocator = injector.appServiceLocator;
 
             // Provider results come back untyped and are cast to the expected helper type here and
-            // for billing and review below.
-            adsTrackingTask = ((AdsTrackingTask) serviceLocator.adsTrackingTaskProvider.get());
+            // for the two option lists below.
+            adsTrackingTask = ((AdsTrackingTask) serviceLocator.scopedProvider0.get());
 
-            activityNavigator = injector.getMActivityNavigator();
-            admobAdsHelper = injector.getDelegate();
-            cacheHelper = serviceLocator.provideCacheHelper();
-            dialogHelper = injector.getMutableState();
-            billingHelper = (BillingHelper) serviceLocator.billingHelperProvider.get();
-            reviewHelper = (ResolutionOptionRepository) serviceLocator.reviewHelperProvider.get();
+            activityNavigator = injector.activityNavigator();
+            admobAdsHelper = injector.adsHelper();
+            cacheHelper = serviceLocator.cacheHelper();
+            dialogHelper = injector.dialogHelper();
+            frameRateOptionRepo = (FrameRateOptionRepo) serviceLocator.scopedProvider3.get();
+            resolutionOptionRepository = (ResolutionOptionRepository) serviceLocator.scopedProvider2.get();
         }
 
     }
@@ -304,8 +307,8 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         // Order matters: the layout must be bound before any listener or adapter setup, and the
         // view-model task and observers are started only after the views exist.
         super.onCreate(bundle);
-        PickVideoContract contract = new PickVideoContract(2);
-        this.pickerLauncher = (ActivityLauncher) this.o(new ListenerCallback(this, 23), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.pickerLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new ListenerCallback(this, 23));
 
         // Binds the layout by hand; a missing required view is reported by its resource name
         View rootView = LayoutInflater.from(this).inflate(R.layout.activity_fast_compress_v2, null, false);
@@ -597,7 +600,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         bindings3.fastCompressToolbar.setNavigationOnClickListener(new FastCompressClickListener(this, 7));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
 
         FastCompressBinding bindings4 = this.viewBindings;
         if (bindings4 == null) {
@@ -620,7 +623,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
-        bindings6.fastCompressionOptionList.setLayoutManager(new LinearLayoutManager(1));
+        bindings6.fastCompressionOptionList.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         FastCompressBinding bind = this.viewBindings;
         if (bind == null) {
@@ -785,7 +788,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
                 // view model's event helper.
                 Bundle eventParams = new Bundle();
                 eventParams.putInt("totalVideos", totalLargeVideos);
-                FirebaseAnalytics.getInstance(firebaseEventHelper.context).a(eventParams, "LargeVideoReminderOpened");
+                FirebaseAnalytics.getInstance(firebaseEventHelper.context).logEvent("LargeVideoReminderOpened", eventParams);
             }
 
             // The action is cleared on the current intent so a later pass through onCreate with
@@ -844,8 +847,8 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
     /**
      * Single access point for the loading and confirmation helper set in initContent.
      */
-    public final LoadingController getDialogHelper() {
-        LoadingController helper = this.dialogHelper;
+    public final DialogHelper getDialogHelper() {
+        DialogHelper helper = this.dialogHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
         }
@@ -1010,8 +1013,8 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         dialog.listener = listener;
         Bundle arguments = new Bundle();
         arguments.putInt("arg_dialog_mode", 0);
-        dialog.j0(arguments);
-        dialog.p0(this.getSupportFragmentManager(), "upgrade_to_premium_dialog");
+        dialog.setArguments(arguments);
+        dialog.show(this.getSupportFragmentManager(), "upgrade_to_premium_dialog");
     }
 
     @Override
@@ -1023,14 +1026,14 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         }
 
         RecyclerView.LayoutManager layoutManager = viewBind.selectedVideoListView.getLayoutManager();
-        View selectedView = layoutManager != null ? layoutManager.B(position) : null;
+        View selectedView = layoutManager != null ? layoutManager.findViewByPosition(position) : null;
         this.getActivityNavigator().navigateToPreview(videoModel.getUriString(), 2, selectedView);
     }
 
     @Override
     public final void onRemoveVideo(VideoFile video) {
         if (this.getViewModel().selectedFiles.size() > 1) {
-            this.getDialogHelper().showConfirmDialog("Are you sure to remove this video?", new RemoveVideoConfirmListener(7, this, video));
+            this.getDialogHelper().showConfirm("Are you sure to remove this video?", new RemoveVideoConfirmListener(7, this, video));
         } else {
             String text = this.getString(R.string.minimum_video_file_require_warning);
             // getClass makes a null string fail here, before it reaches the toast.

@@ -29,10 +29,10 @@ import unnamed.ComponentProvider2;
 import unnamed.ContextCallback;
 import unnamed.EventHandler;
 import unnamed.IntentLauncher;
-import unnamed.LanguageAdapter;
 import unnamed.LazyAdapter;
 import unnamed.ObjectsUtil;
-import unnamed.WrappedContext;
+import unnamed.ActivityContext;
+import unnamed.AppLanguageAdapter;
 
 public final class AppLanguageActivity extends BaseActivity implements ComponentProvider2 {
   public static final int DEFAULT_VALUE = 0;
@@ -82,7 +82,7 @@ public final class AppLanguageActivity extends BaseActivity implements Component
    */
   public final void onCreateInternal(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.componentManager().initSavedState();
+    this.componentManager().inject();
   }
 
   @Override
@@ -92,10 +92,10 @@ public final class AppLanguageActivity extends BaseActivity implements Component
   }
 
   @Override
-  public final WrappedContext getWrappedContext() {
+  public final ActivityContext getDefaultViewModelProviderFactory() {
     // The context from the base class is wrapped together with this activity before it is
     // returned.
-    return ActivityContextWrapper.wrap(this, super.getWrappedContext());
+    return ActivityContextWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -114,7 +114,7 @@ public final class AppLanguageActivity extends BaseActivity implements Component
     final LazyAdapter adapter = this.adapter;
     // The adapter is attached before the selection is set; the refresh below then brings the list
     // in line with the stored language.
-    languageList.setAdapter((LanguageAdapter) adapter.getValue());
+    languageList.setAdapter((AppLanguageAdapter) adapter.getValue());
     final CacheHelper cacheHelper = this.cacheHelper;
     // cacheHelper must be assigned before onCreate reaches this point. If it is null,
     // throwUninitialized reports it, and the throw null after it guarantees the method never
@@ -124,7 +124,7 @@ public final class AppLanguageActivity extends BaseActivity implements Component
       throw null;
     }
     final AppLanguage language = this.currentLanguage = cacheHelper.getAppLanguage();
-    final LanguageAdapter languageAdapter = (LanguageAdapter) adapter.getValue();
+    final AppLanguageAdapter languageAdapter = (AppLanguageAdapter) adapter.getValue();
     // selectedLanguage is set before refresh() so that the refresh sees the language just read
     // from the cache.
     languageAdapter.selectedLanguage = language;
@@ -144,7 +144,7 @@ public final class AppLanguageActivity extends BaseActivity implements Component
   public final void onDestroy() {
     super.onDestroy();
     // Saved state is cleared only after super.onDestroy has run.
-    this.componentManager().clearSavedState();
+    this.componentManager().release();
   }
 
   public final ActivityComponentHolder componentManager() {

@@ -57,13 +57,13 @@ public final class OpenSourceLibraryAttributionActivity extends BaseAdsActivity 
       injected = true;
       // Every dependency below comes from this one component instance and its appServiceLocator.
       final ComponentImpl component = (ComponentImpl) (AttributionComponent) this.generatedComponent();
-      this.activityHelper = component.activityHelper();
+      this.gamAdHelper = component.adsHelper();
       final AppServiceLocator appServiceLocator = component.appServiceLocator;
-      this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.adsTrackingTaskProvider.get();
-      this.adsHelper = component.adsHelper();
-      // A second, separate activityHelper() call fills adsActivityHelper.
-      this.adsActivityHelper = component.activityHelper();
-      this.preferenceHelper = appServiceLocator.preferenceHelper();
+      this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
+      this.activityNavigator = component.activityNavigator();
+      // A second, separate adsHelper() call fills admobAdsHelper.
+      this.admobAdsHelper = component.adsHelper();
+      this.cacheHelper = appServiceLocator.cacheHelper();
     }
   }
 

@@ -9,6 +9,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.output.outputDetails;
 
+import unnamed.ComponentImpl;
 import unnamed.CommonHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
@@ -21,8 +22,8 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityComponent;
-import unnamed.AdsTask;
+import unnamed.AdsTrackingTask;
+
 import unnamed.AppServiceLocator;
 import unnamed.BaseAdsActivity;
 import unnamed.CallbackDispatcher;
@@ -94,16 +95,16 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
             // The component must be both a ComponentSource and an ActivityComponent, or this cast
             // throws before any field is set; injected is already true by then, so a later call
             // will not retry.
-            ActivityComponent component = (ActivityComponent) ((ComponentSource) this.getComponent());
-            this.adsUtil = component.provideHelper();
+            ComponentImpl component = (ComponentImpl) ((ComponentSource) this.generatedComponent());
+            this.gamAdHelper = component.adsHelper();
             AppServiceLocator serviceLocator = component.appServiceLocator;
-            this.adsTask = (AdsTask) serviceLocator.adsTaskProvider.get();
-            this.remoteConfig = component.provideRemoteConfig();
-            // The same provideHelper method supplies both adsUtil and analyticsHelper.
-            this.analyticsHelper = component.provideHelper();
-            this.appService = serviceLocator.provideAppService();
+            this.adsTrackingTask = (AdsTrackingTask) serviceLocator.scopedProvider0.get();
+            this.activityNavigator = component.activityNavigator();
+            // The same adsHelper method supplies both gamAdHelper and admobAdsHelper.
+            this.admobAdsHelper = component.adsHelper();
+            this.cacheHelper = serviceLocator.cacheHelper();
             // This is the only place dialogHelper is assigned; onActivityResult depends on it.
-            this.dialogHelper = component.provideDialogHelper();
+            this.dialogHelper = component.dialogHelper();
         }
     }
 

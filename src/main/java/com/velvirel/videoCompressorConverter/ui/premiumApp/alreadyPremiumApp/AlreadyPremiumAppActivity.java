@@ -9,6 +9,12 @@
  */
 package com.velvirel.videoCompressorConverter.ui.premiumApp.alreadyPremiumApp;
 
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import unnamed.ActivityContextWrapper;
+import unnamed.ActivityComponentHolder;
+import unnamed.BaseActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
@@ -34,27 +40,22 @@ import unnamed.ActivityBindings;
 import unnamed.AlreadyPremiumAppSupplier;
 import unnamed.AlreadyPremiumClickListener;
 import unnamed.CacheHelper;
-import unnamed.ComponentProvider;
+import unnamed.ComponentProvider2;
 import unnamed.ContextCallback;
 import unnamed.Errors;
-import unnamed.GsonTypeToken;
 import unnamed.IntentLauncher;
 import unnamed.LottieHelper;
 import unnamed.PreferencesViewModel;
-import unnamed.ViewModelFactories;
-import unnamed.an1;
-import unnamed.m4;
-import unnamed.wi4;
-import unnamed.wr;
 
-public final class AlreadyPremiumAppActivity extends wr implements ComponentProvider {
+public final class AlreadyPremiumAppActivity extends BaseActivity implements ComponentProvider2 {
+
    public ActivityBindings viewBindings;
    public IntentLauncher secondaryBindings;
    /**
     * Volatile, so a thread that reads it outside the lock never sees a reference to a half-built
     * manager.
     */
-   public volatile m4 componentManager;
+   public volatile ActivityComponentHolder componentManager;
    /**
     * Final lock object used only for creating componentManager, so the synchronized block always
     * locks the same monitor.
@@ -65,7 +66,7 @@ public final class AlreadyPremiumAppActivity extends wr implements ComponentProv
    public static final int INITIAL_STATE = 0;
 
    public AlreadyPremiumAppActivity() {
-      this.j(new ContextCallback(this, 5));
+      addOnContextAvailableListener(new ContextCallback(this, 5));
       AlreadyPremiumAppSupplier factoryProducer = new AlreadyPremiumAppSupplier(this, 0);
       // The supplier built with index 0 is passed third, after the one built with index 1, so each
       // argument's position, not its index, decides its role.
@@ -76,12 +77,12 @@ public final class AlreadyPremiumAppActivity extends wr implements ComponentProv
    public final Object generatedComponent() {
       // Goes through getComponentManager, so calling this before onCreate still creates the
       // manager instead of returning null.
-      return this.getComponentManager().b();
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
-   public final wi4 d() {
-      return ViewModelFactories.getActivityFactory(this, super.d());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ActivityContextWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -206,7 +207,7 @@ public final class AlreadyPremiumAppActivity extends wr implements ComponentProv
 
          // The toolbar is passed to w() only after its title and navigation icon are set; the
          // close listener is added afterwards.
-         this.w((MaterialToolbar) binding.toolbar);
+         this.setSupportActionBar((MaterialToolbar) binding.toolbar);
          ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new AlreadyPremiumClickListener(this, 4));
 
          ((TextView) binding.manageSubscriptionAfterSuccess).setOnClickListener(new AlreadyPremiumClickListener(this, 0));
@@ -229,8 +230,8 @@ public final class AlreadyPremiumAppActivity extends wr implements ComponentProv
          // Empty or null JSON skips deserialization and sets existingPurchaseData to null, so no
          // purchase data is shown.
          if (json != null && json.length() != 0) {
-            an1 serializer = cacheHelper.getSerializer();
-            existingPurchaseData = (ExistingPurchaseInfo) serializer.a(json, new GsonTypeToken<>(ExistingPurchaseInfo.class));
+            Gson serializer = cacheHelper.getGson();
+            existingPurchaseData = (ExistingPurchaseInfo) serializer.fromJson(json, TypeToken.get(ExistingPurchaseInfo.class));
          } else {
             existingPurchaseData = null;
          }
@@ -279,10 +280,10 @@ public final class AlreadyPremiumAppActivity extends wr implements ComponentProv
    public final void onDestroy() {
       // The superclass is destroyed first, and then the shared component manager's a() is called.
       super.onDestroy();
-      this.getComponentManager().a();
+      this.getComponentManager().release();
    }
 
-   public final m4 getComponentManager() {
+   public final ActivityComponentHolder getComponentManager() {
       // The first check needs no lock, so once the manager exists later calls return without
       // synchronizing.
       if (componentManager == null) {
@@ -292,7 +293,7 @@ public final class AlreadyPremiumAppActivity extends wr implements ComponentProv
             // between the first check and taking the lock; without it, two managers could be
             // built.
             if (componentManager == null) {
-               componentManager = new m4(this);
+               componentManager = new ActivityComponentHolder(this);
             }
          }
       }
@@ -304,6 +305,6 @@ public final class AlreadyPremiumAppActivity extends wr implements ComponentProv
       super.onCreate(savedInstanceState);
       // Runs after super.onCreate, so the manager is created, if not already, only once the base
       // class has finished its own onCreate.
-      this.getComponentManager().d();
+      this.getComponentManager().inject();
    }
 }

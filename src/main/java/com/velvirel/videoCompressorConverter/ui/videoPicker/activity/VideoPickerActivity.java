@@ -9,6 +9,12 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoPicker.activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import unnamed.LazyAdapter;
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -32,21 +38,24 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import unnamed.ActivityVideoPickerBinding;
 import unnamed.AdsTrackingTask;
 import unnamed.AppServiceLocator;
 import unnamed.BaseAdsActivity;
-import unnamed.CloseGuard;
-import unnamed.ComponentHolder;
-import unnamed.ComponentProvider;
 import unnamed.ContextCallback;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogHelper;
 import unnamed.LazyInitializer;
-import unnamed.ObjectsUtil;
+import unnamed.PermissionHelper;
+import unnamed.PickerFileFilter;
+import unnamed.ComponentImpl;
 import unnamed.PermissionCardBinding;
 import unnamed.TabSelectedListener;
-import unnamed.TypedDelegate;
 import unnamed.UpgradeAnalyticsLogger;
 import unnamed.UpgradeCallback;
 import unnamed.UpgradeDialogFragment;
@@ -55,28 +64,17 @@ import unnamed.VideoPickerCallback;
 import unnamed.VideoPickerClickListener;
 import unnamed.VideoPickerResultListener;
 import unnamed.VideoPickerState;
-import unnamed.VideoPickerViewModelFactory;
 import unnamed.VideoSelectionAdapter;
 import unnamed.ViewModeClickListener;
-import unnamed.b60;
-import unnamed.bd0;
-import unnamed.dg1;
-import unnamed.e5;
-import unnamed.f73;
-import unnamed.fg1;
-import unnamed.h83;
-import unnamed.k5;
-import unnamed.nc;
-import unnamed.nf1;
-import unnamed.ny3;
-import unnamed.px0;
-import unnamed.qx3;
-import unnamed.v5;
 
 public final class VideoPickerActivity extends BaseAdsActivity {
     public static final int INITIAL_MODE;
     public DialogHelper eventHelper;
-    public CloseGuard permissionHelper;
+    public PermissionHelper permissionHelper;
+    /**
+     * Set while a proceed click is being handled; the click handler clears it.
+     */
+    public boolean isProcessing;
     /**
      * Guards initContent so the injected fields are assigned only once per instance.
      */
@@ -85,17 +83,17 @@ public final class VideoPickerActivity extends BaseAdsActivity {
      * Holds the VideoPickerState that getViewModel returns; it is built from the state class and
      * three factory variants.
      */
-    public final v5 viewModel;
-    public final qx3 bindingLazy;
-    public final qx3 pagerAdapterLazy;
-    public final qx3 fileAdapterLazy;
-    public final qx3 pagerTabLazy;
+    public final ViewModelLazy viewModel;
+    public final LazyAdapter bindingLazy;
+    public final LazyAdapter pagerAdapterLazy;
+    public final LazyAdapter fileAdapterLazy;
+    public final LazyAdapter pagerTabLazy;
     public final VideoPickerResultListener onFileClick;
-    public final TypedDelegate onFolderClick;
+    public final PickerFileFilter onFolderClick;
     public final TabSelectedListener onPageChanged;
     public final VideoPickerResultListener onSelectionChanged;
     public final ViewModeClickListener onViewModeClick;
-    public final k5 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     static {
         INITIAL_MODE = 0;
@@ -106,26 +104,26 @@ public final class VideoPickerActivity extends BaseAdsActivity {
      * this activity by a numeric variant.
      */
     public VideoPickerActivity() {
-        j(new ContextCallback(this, 25));
-        VideoPickerViewModelFactory dataPagerAutoplayHandler2 = new VideoPickerViewModelFactory(this, 0);
+        addOnContextAvailableListener(new ContextCallback(this, 25));
+        ActivityViewModelFactoryProvider dataPagerAutoplayHandler2 = new ActivityViewModelFactoryProvider(this);
         // Factory variant 1 is passed second and variant 0 third, so the argument order differs
         // from the numbering.
-        this.viewModel = new v5(h83.a(VideoPickerState.class),
-                new VideoPickerViewModelFactory(this, 1), dataPagerAutoplayHandler2,
-                new VideoPickerViewModelFactory(this, 2));
-        this.bindingLazy = new qx3(new LazyInitializer(this, 0));
-        this.pagerAdapterLazy = new qx3(new LazyInitializer(this, 1));
-        this.fileAdapterLazy = new qx3(new LazyInitializer(this, 2));
-        this.pagerTabLazy = new qx3(new LazyInitializer(this, 3));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoPickerState.class),
+                new ActivityViewModelStoreProvider(this), dataPagerAutoplayHandler2,
+                new ActivityDefaultOwnerProvider(null, this));
+        this.bindingLazy = new LazyAdapter(new LazyInitializer(this, 0));
+        this.pagerAdapterLazy = new LazyAdapter(new LazyInitializer(this, 1));
+        this.fileAdapterLazy = new LazyAdapter(new LazyInitializer(this, 2));
+        this.pagerTabLazy = new LazyAdapter(new LazyInitializer(this, 3));
         this.onFileClick = new VideoPickerResultListener(this, 0);
-        this.onFolderClick = new TypedDelegate(this, 9);
+        this.onFolderClick = new PickerFileFilter(this);
         this.onPageChanged = new TabSelectedListener(this, 2);
         this.onSelectionChanged = new VideoPickerResultListener(this, 1);
         this.onViewModeClick = new ViewModeClickListener(this, 9);
-        e5 permissionContract = new e5(0);
+        ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
         // The permission launcher is obtained while the activity is being constructed, pairing
-        // VideoPickerCallback with an e5 contract.
-        this.permissionLauncher = (k5) o(new VideoPickerCallback(this), permissionContract);
+        // VideoPickerCallback with the multiple-permissions contract.
+        this.permissionLauncher = registerForActivityResult(permissionContract, new VideoPickerCallback(this));
     }
 
     @Override
@@ -133,21 +131,18 @@ public final class VideoPickerActivity extends BaseAdsActivity {
         // Any later call returns at once, so the services below are fetched a single time.
         if (!this.injected) {
             this.injected = true;
-            ComponentProvider componentProvider = (ComponentProvider) ((ComponentHolder) b());
-            // The component is read here and read again for admobAdsHelper; the third getComponent
-            // call below discards its result.
-            this.component = componentProvider.getComponent();
-            AppServiceLocator appServiceLocator = componentProvider.locator;
-            this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.adsTrackingTaskProvider.get();
-            this.activityNavigator = componentProvider.getActivityNavigator();
-            this.admobAdsHelper = componentProvider.getComponent();
-            this.cacheHelper = appServiceLocator.provideCacheHelper();
-            this.eventHelper = componentProvider.getDialogHelper();
-            componentProvider.getComponent();
-            Activity activity = componentProvider.activity;
-            // permissionHelper is built from the provider's own activity cast to nc;
-            // updatePermissionVisibility throws while it is still null.
-            this.permissionHelper = new CloseGuard((nc) activity);
+            ComponentImpl componentProvider = (ComponentImpl) generatedComponent();
+            // The ads helpers come from the activity component, the tracking task and cache
+            // helper from the app-wide locator.
+            this.gamAdHelper = componentProvider.adsHelper();
+            AppServiceLocator appServiceLocator = componentProvider.appServiceLocator;
+            this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
+            this.activityNavigator = componentProvider.activityNavigator();
+            this.admobAdsHelper = componentProvider.adsHelper();
+            this.cacheHelper = appServiceLocator.cacheHelper();
+            this.eventHelper = componentProvider.dialogHelper();
+            // updatePermissionVisibility throws while permissionHelper is still null.
+            this.permissionHelper = componentProvider.permissionHelper();
         }
     }
 
@@ -201,11 +196,11 @@ public final class VideoPickerActivity extends BaseAdsActivity {
     public final void showUpgradeDialog() {
         UpgradeCallback upgradeCallback = new UpgradeCallback(this, 4);
         UpgradeDialogFragment upgradeDialogFragment = new UpgradeDialogFragment();
-        upgradeDialogFragment.viewModelHolder = upgradeCallback;
+        upgradeDialogFragment.eventHandler = upgradeCallback;
         Bundle bundle = new Bundle();
         bundle.putInt("arg_dialog_mode", 0);
-        upgradeDialogFragment.j0(bundle);
-        upgradeDialogFragment.p0(p(), "upgrade_to_premium_dialog");
+        upgradeDialogFragment.setArguments(bundle);
+        upgradeDialogFragment.show(getSupportFragmentManager(), "upgrade_to_premium_dialog");
         UpgradeAnalyticsLogger upgradeAnalyticsLogger = getViewModel().firebaseEventHelper;
         // The dialog is already on screen when this branch throws for a missing
         // firebaseEventHelper.
@@ -214,7 +209,7 @@ public final class VideoPickerActivity extends BaseAdsActivity {
             throw null;
         }
         Bundle bundle2 = CommonHelpers.booleanBundle("showWaitDialog", true);
-        FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).a(bundle2, "showWaitDialog");
+        FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).logEvent("showWaitDialog", bundle2);
     }
 
     /**
@@ -247,13 +242,13 @@ public final class VideoPickerActivity extends BaseAdsActivity {
      */
     public final void updatePermissionVisibility() {
         ActivityVideoPickerBinding binding = getBinding();
-        CloseGuard permissionHelper2 = this.permissionHelper;
+        PermissionHelper permissionHelper2 = this.permissionHelper;
         if (permissionHelper2 != null) {
             if (permissionHelper2.getPermissionState() == 3) {
-                ((MaterialCardView) binding.permissionCard.root).setVisibility(0);
+                binding.permissionCard.root.setVisibility(0);
                 return;
             }
-            ((MaterialCardView) binding.permissionCard.root).setVisibility(8);
+            binding.permissionCard.root.setVisibility(8);
             return;
         }
         // Reached only when initContent has not assigned permissionHelper; the method then throws.
@@ -266,9 +261,8 @@ public final class VideoPickerActivity extends BaseAdsActivity {
      * observers which ranges changed.
      */
     public final void updateSelectionUi() {
-        List list = b60.p0(getViewModel().selectedFiles);
+        List list = new ArrayList(getViewModel().selectedFiles);
         VideoSelectionAdapter fileAdapter = (VideoSelectionAdapter) this.fileAdapterLazy.getValue();
-        f73 adapterDataObservable = fileAdapter.observers;
         ArrayList arrayList = fileAdapter.videos;
         int size = arrayList.size();
         int size2 = list.size();
@@ -280,11 +274,11 @@ public final class VideoPickerActivity extends BaseAdsActivity {
         if (size2 > size) {
             // With no previous items there is no old range to report, so d is skipped.
             if (size > 0) {
-                adapterDataObservable.d(0, size);
+                fileAdapter.notifyItemRangeChanged(0, size);
             }
-            adapterDataObservable.e(size, size2 - size);
+            fileAdapter.notifyItemRangeInserted(size, size2 - size);
         } else {
-            fileAdapter.d();
+            fileAdapter.notifyDataSetChanged();
         }
         // The label is the count followed by the summed byte size. For example, files of 1000 and
         // 500 bytes give 2 followed by formatSize(1500) in parentheses.
@@ -328,18 +322,18 @@ public final class VideoPickerActivity extends BaseAdsActivity {
             super.onBackPressed();
             return;
         }
-        nf1 fragment = getPagerAdapter().containerFragment;
+        Fragment fragment = getPagerAdapter().containerFragment;
         // With no containerFragment, nothing is popped or finished, but the view mode button is
         // still hidden below.
         if (fragment != null) {
-            nf1 contFragPickFolder = fragment.z().E("video_files_from_folder");
+            Fragment contFragPickFolder = fragment.getChildFragmentManager().findFragmentByTag("video_files_from_folder");
             Log.e("ContainerFragment", "onBackPressed: called frag : " + contFragPickFolder);
             // Leave the opened folder first, close the picker otherwise
             if (contFragPickFolder != null) {
-                fg1 fg = fragment.z();
-                fg.y(new dg1(fg, -1, 0), false);
+                FragmentManager fg = fragment.getChildFragmentManager();
+                fg.popBackStack();
             } else {
-                fragment.f0().finish();
+                fragment.requireActivity().finish();
             }
         }
         // Runs after either branch on page 1, so the button disappears whenever back is handled
@@ -357,10 +351,10 @@ public final class VideoPickerActivity extends BaseAdsActivity {
             VideoPickerState viewModel = getViewModel();
             HashMap hashMap = viewModel.selectedUris;
             ArrayList arrayList = viewModel.selectedFiles;
-            Iterable selectedFiles = viewModel.getSessionInfo().getBackgroundFiles();
+            Iterable selectedFiles = viewModel.getSessionInfo().getLargeVideoReminderSelectedVideos();
             // Background files win, and saved files are used only when there are none; if both are
             // null, the current selection is left untouched.
-            if (selectedFiles != null || (selectedFiles = viewModel.getSessionInfo().getSavedFiles()) != null) {
+            if (selectedFiles != null || (selectedFiles = viewModel.getSessionInfo().getSelectedVideos()) != null) {
                 hashMap.clear();
                 arrayList.clear();
                 for (VideoFile videoFile : (Iterable<VideoFile>) selectedFiles) {
@@ -370,7 +364,7 @@ public final class VideoPickerActivity extends BaseAdsActivity {
                 }
                 // The rebuilt list is saved back to the session, so the saved files match what is
                 // now selected.
-                viewModel.getSessionInfo().saveFiles(arrayList);
+                viewModel.getSessionInfo().setSelectedVideos(arrayList);
             }
         }
         ActivityVideoPickerBinding binding = getBinding();
@@ -378,27 +372,27 @@ public final class VideoPickerActivity extends BaseAdsActivity {
         RecyclerView selectVideoLv = binding.selectVideoLv;
         PermissionCardBinding permissionCard = binding.permissionCard;
         viewPager.setAdapter(getPagerAdapter());
-        ((ny3) this.pagerTabLazy.getValue()).a();
+        ((TabLayoutMediator) this.pagerTabLazy.getValue()).attach();
         ActivityVideoPickerBinding toolbarBinding = getBinding();
         toolbarBinding.toolbar.setTitle(getString(R.string.pick_video));
         MaterialToolbar root = toolbarBinding.toolbar;
-        root.setNavigationIcon(bd0.getDrawable(this, R.drawable.ic_arrow_back_white_24));
-        w(root);
+        root.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
+        setSupportActionBar(root);
         root.setNavigationOnClickListener(new VideoPickerClickListener(this, 3));
-        binding.tabLayout.a(this.onPageChanged);
+        binding.tabLayout.addOnTabSelectedListener(this.onPageChanged);
         binding.selectionFilesSizeTv.setOnClickListener(new VideoPickerClickListener(this, 4));
         binding.proceedBtn.setOnClickListener(new VideoPickerClickListener(this, 5));
         binding.viewModeBtn.setOnClickListener(new VideoPickerClickListener(this, 6));
         binding.selectFiles.setOnClickListener(new VideoPickerClickListener(this, 0));
-        ((AppCompatTextView) permissionCard.primaryAction).setOnClickListener(new VideoPickerClickListener(this, 1));
-        ((AppCompatTextView) permissionCard.secondaryAction).setOnClickListener(new VideoPickerClickListener(this, 2));
+        permissionCard.primaryAction.setOnClickListener(new VideoPickerClickListener(this, 1));
+        permissionCard.secondaryAction.setOnClickListener(new VideoPickerClickListener(this, 2));
         // Relies on initContent having already set permissionHelper.
         updatePermissionVisibility();
         // proceedBtn2 starts hidden; the updateSelectionUi call below shows it again when a
         // restored selection is not empty.
-        ObjectsUtil.hideView(binding.proceedBtn2);
+        binding.proceedBtn2.setVisibility(8);
         selectVideoLv.setAdapter((VideoSelectionAdapter) this.fileAdapterLazy.getValue());
-        selectVideoLv.setItemAnimator(new px0());
+        selectVideoLv.setItemAnimator(new DefaultItemAnimator());
         updateSelectionUi();
         loadInterstitialAd();
     }

@@ -8,6 +8,9 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTools.rotateVideo;
 
+import com.google.android.exoplayer2.MediaItem;
+import unnamed.DialogHelper;
+import unnamed.ComponentImpl;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
@@ -16,17 +19,15 @@ import android.os.Bundle;
 
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 
-import unnamed.ActivityComponentImpl;
 import unnamed.RotateVideoBinding;
-import unnamed.AnalyticsHelper;
+import unnamed.AdsTrackingTask;
+
 import unnamed.AppServiceLocator;
 import unnamed.BaseAdsActivity;
 import unnamed.ContextCallback;
 import unnamed.DataSourceProvider;
 import com.google.android.exoplayer2.ExoPlayer;
 import unnamed.LazyAdapter;
-import unnamed.LoadingController;
-import unnamed.MediaItem;
 import unnamed.MediaSourceBuilder;
 import unnamed.ObjectsUtil;
 import unnamed.RendererFactory;
@@ -44,7 +45,7 @@ public final class RotateVideoActivity extends BaseAdsActivity {
      * while it is unset.
      */
     public ExoPlayer player;
-    public LoadingController dialogHelper;
+    public DialogHelper dialogHelper;
     /**
      * Latches initContent so the component is read and the fields are assigned only on the first
      * call.
@@ -69,22 +70,23 @@ public final class RotateVideoActivity extends BaseAdsActivity {
     public RotateVideoActivity() {
         // Registered in the constructor, so the callback is in place before any lifecycle method
         // runs.
-        addContextAvailableListener(new ContextCallback(this, 21));
+        addOnContextAvailableListener(new ContextCallback(this, 21));
+
     }
 
     @Override
     public final void initContent() {
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((RotateVideoInjector) generatedComponent());
-            this.gamAdHelper = activityComponent.adHelper();
-            AppServiceLocator appServiceLocator = activityComponent.serviceLocator;
-            AnalyticsHelper adsTrackingTask = (AnalyticsHelper) appServiceLocator.analyticsHelperProvider.get();
+            ComponentImpl activityComponent = (ComponentImpl) ((RotateVideoInjector) generatedComponent());
+            this.gamAdHelper = activityComponent.adsHelper();
+            AppServiceLocator appServiceLocator = activityComponent.appServiceLocator;
+            AdsTrackingTask adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
             this.adsTrackingTask = adsTrackingTask;
             this.activityNavigator = activityComponent.activityNavigator();
-            this.admobAdsHelper = activityComponent.adHelper();
+            this.admobAdsHelper = activityComponent.adsHelper();
             this.cacheHelper = appServiceLocator.cacheHelper();
-            this.dialogHelper = activityComponent.loadingController();
+            this.dialogHelper = activityComponent.dialogHelper();
         }
     }
 
@@ -118,7 +120,7 @@ public final class RotateVideoActivity extends BaseAdsActivity {
         // its child views.
         setContentView(getBinding().root);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, com.velvirel.video_compressor_video_converter.R.color.black));
-        ((TrimmerPresenter) this.presenter.getValue()).init();
+        ((TrimmerPresenter) this.presenter.getValue()).initViews();
         RotateVideoBinding binding = getBinding();
         binding.rotateLeftButton.setOnClickListener(new RotateVideoClickListener(this, 0));
         binding.rotateRightButton.setOnClickListener(new RotateVideoClickListener(this, 1));

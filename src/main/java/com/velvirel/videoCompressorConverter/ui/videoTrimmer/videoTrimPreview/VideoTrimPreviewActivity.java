@@ -8,6 +8,10 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTrimmer.videoTrimPreview;
 
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
+import unnamed.ActivityComponentHolder;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
@@ -24,23 +28,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.velvirel.video_compressor_video_converter.R;
 
-import unnamed.ProgressiveSourceFactory;
 import unnamed.TrimPreviewViewModel;
 import unnamed.MultiTypeAdapter;
 import unnamed.ResolutionValue;
-import unnamed.MediaItem;
 import unnamed.ComponentProvider2;
-import unnamed.VideoPlayerBuilder;
-import unnamed.ActivityComponentManager;
 import unnamed.ContextCallback;
 import unnamed.PreviewObserver;
 import unnamed.StorageUtils;
 import unnamed.ActivityContextWrapper;
-import unnamed.ProgressiveSource;
 import unnamed.SimpleViewBinding;
 import unnamed.ActivityContext;
 import androidx.activity.ComponentActivity;
-import unnamed.VideoPlayer;
 import unnamed.ClickAction;
 import unnamed.TrimPreviewListener;
 import unnamed.PreviewViewModelProvider;
@@ -51,7 +49,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
      * Marked volatile so the double-checked creation in getComponentManager hands other threads a
      * fully built manager.
      */
-    public volatile ActivityComponentManager componentManager;
+    public volatile ActivityComponentHolder componentManager;
     /**
      * Assigned in onCreate. Reading it while still null reaches Intrinsics.O and then throws.
      */
@@ -59,7 +57,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
     /**
      * Assigned only in onStart. Every read checks for null and throws when it is unset.
      */
-    public VideoPlayer exoplayer;
+    public ExoPlayer exoplayer;
     public final Object lock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModelDelegate;
@@ -83,7 +81,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
      */
     public final void onCreateBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().d();
+        getComponentManager().inject();
     }
 
     /**
@@ -91,7 +89,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
      */
     public final void onDestroyBase() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().release();
     }
 
     @Override
@@ -104,7 +102,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
      */
     @Override
     public final ActivityContext getDefaultViewModelProviderFactory() {
-        return ActivityContextWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ActivityContextWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -149,7 +147,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
         TrimPreviewViewModel viewModel = getViewModel();
         // A destroy without a prior onStart finds exoplayer unset and throws before anything is
         // saved.
-        VideoPlayer currentPlayer = this.exoplayer;
+        ExoPlayer currentPlayer = this.exoplayer;
         if (currentPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
             throw null;
@@ -158,13 +156,13 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
         viewModel.currentPosition = currentPlayer.getCurrentPosition();
         // The player is stopped before release, and the component manager teardown in
         // onDestroyBase runs last.
-        VideoPlayer playerToStop = this.exoplayer;
+        ExoPlayer playerToStop = this.exoplayer;
         if (playerToStop == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
             throw null;
         }
         playerToStop.stop();
-        VideoPlayer playerToRelease = this.exoplayer;
+        ExoPlayer playerToRelease = this.exoplayer;
         if (playerToRelease == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
             throw null;
@@ -178,7 +176,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
         super.onStart();
         // A new player is built on every start. Without a file_uri_string extra it is created but
         // never loaded or attached.
-        this.exoplayer = new VideoPlayerBuilder(this).build();
+        this.exoplayer = new ExoPlayer.Builder(this).build();
         if (getIntent().hasExtra("file_uri_string")) {
             String stringExtra = getIntent().getStringExtra("file_uri_string");
             Uri parse;
@@ -191,14 +189,14 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
             parse.getClass();
             ResolutionValue resolutionValue = new ResolutionValue(this, 4);
             // The source plays the whole file, with no clipping to start_time or end_time.
-            ProgressiveSource source = new ProgressiveSourceFactory(resolutionValue).createMediaSource(MediaItem.fromUri(parse));
-            VideoPlayer playerToLoad = this.exoplayer;
+            ProgressiveMediaSource source = new ProgressiveMediaSource.Factory(resolutionValue).createMediaSource(MediaItem.fromUri(parse));
+            ExoPlayer playerToLoad = this.exoplayer;
             if (playerToLoad == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             playerToLoad.setMediaSource(source);
-            VideoPlayer playerToPrepare = this.exoplayer;
+            ExoPlayer playerToPrepare = this.exoplayer;
             if (playerToPrepare == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
@@ -210,19 +208,19 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
                 throw null;
             }
             PlayerView playerView = (PlayerView) binding.secondView;
-            VideoPlayer playerToShow = this.exoplayer;
+            ExoPlayer playerToShow = this.exoplayer;
             if (playerToShow == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             playerView.setPlayer(playerToShow);
-            VideoPlayer playerToPlay = this.exoplayer;
+            ExoPlayer playerToPlay = this.exoplayer;
             if (playerToPlay == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
             }
             playerToPlay.setPlayWhenReady(true);
-            VideoPlayer playerToSeek = this.exoplayer;
+            ExoPlayer playerToSeek = this.exoplayer;
             if (playerToSeek == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
@@ -230,7 +228,7 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
             // Resumes at the saved currentPosition: start_time on the first start, or the position
             // onDestroy stored.
             playerToSeek.seekTo(getViewModel().currentPosition);
-            VideoPlayer playerToListen = this.exoplayer;
+            ExoPlayer playerToListen = this.exoplayer;
             if (playerToListen == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                 throw null;
@@ -244,11 +242,11 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
      * Double-checked locking. The outer check skips the lock once the manager exists, and the
      * inner check stops two threads from each building one.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentHolder getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new ActivityComponentHolder(this);
                 }
             }
         }

@@ -1,0 +1,33 @@
+/*
+ * Small view helpers the screens share. applyWindowInsets keeps a view that sits at the bottom of
+ * the window (a loading view, an ad container, an action card) clear of the navigation bar: the
+ * bar's height is added to the view's own bottom padding whenever insets arrive. cancelAnimation
+ * stops a Lottie animation where it is.
+ */
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class ObjectsUtil {
+
+    public static void applyWindowInsets(View view) {
+        // The padding the view has now is kept, so applying insets again never adds up.
+        final int bottomPadding = view.getPaddingBottom();
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
+            v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bottomPadding + bars.bottom);
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(view);
+    }
+
+    public static void cancelAnimation(LottieAnimationView view) {
+        view.cancelAnimation();
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Base of the app's screen view models that work with the application: it keeps the
+ * VideoCompressorApp, a coroutine scope on the main thread that ends when the model is cleared
+ * (scope; background work switches dispatcher inside it), and the video list some screens publish
+ * (videoFiles, read and replaced through getVideoFiles).
+ */
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.velvirel.videoCompressorConverter.application.VideoCompressorApp;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public abstract class OutputViewModel2 extends ViewModel {
+    public final VideoCompressorApp app;
+    public final CoroutineScope scope;
+    public final MutableLiveData videoFiles = new MutableLiveData();
+
+    public OutputViewModel2(VideoCompressorApp app) {
+        this.app = app;
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+    }
+
+    public VideoCompressorApp getApplication() {
+        return app;
+    }
+
+    public final MutableLiveData getVideoFiles() {
+        return videoFiles;
+    }
+
+    @Override
+    public void onCleared() {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+}

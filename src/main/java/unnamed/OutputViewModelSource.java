@@ -1,0 +1,32 @@
+/*
+ * The producers behind an activity's view-model delegate (ViewModelLazy), one per kind:
+ * 0 the default factory, 1 the activity's ViewModelStore, 2 its default creation extras.
+ * Used by OutputActivity and OutputDetailsActivity.
+ */
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OutputViewModelSource implements Function0 {
+    public final ComponentActivity activity;
+    public final int kind;
+
+    public OutputViewModelSource(ComponentActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return activity.getViewModelStore();
+            default:
+                return activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

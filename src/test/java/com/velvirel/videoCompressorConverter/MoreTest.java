@@ -1,0 +1,70 @@
+/*
+ * Job 18: the More screen opens About, the language screen and the open-source attribution list;
+ * About shows the version; the attribution list is filled; the app-language screen stores the
+ * language picked in its list.
+ */
+package com.velvirel.videoCompressorConverter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvirel.videoCompressorConverter.ui.language.LanguageSelectionActivity;
+import com.velvirel.videoCompressorConverter.ui.more.AboutAppActivity;
+import com.velvirel.videoCompressorConverter.ui.more.MoreActivity;
+import com.velvirel.videoCompressorConverter.ui.more.appLanguage.AppLanguageActivity;
+import com.velvirel.videoCompressorConverter.ui.more.openSourceLibraryAttribution.OpenSourceLibraryAttributionActivity;
+import com.velvirel.video_compressor_video_converter.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreTest {
+
+    @Test
+    public void rowsOpenAboutLanguageAndAttribution() {
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        more.findViewById(R.id.infoButton).performClick();
+        assertEquals(AboutAppActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
+        more.findViewById(R.id.licenceButton).performClick();
+        assertEquals(OpenSourceLibraryAttributionActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
+        more.findViewById(R.id.appLanguageButton).performClick();
+        Intent language = shadowOf(more).getNextStartedActivity();
+        assertEquals(LanguageSelectionActivity.class.getName(), language.getComponent().getClassName());
+        assertFalse(language.getBooleanExtra("is_from_onboarding", true));
+    }
+
+    @Test
+    public void aboutShowsVersionAndAttributionListsLibraries() {
+        AboutAppActivity about = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
+        assertEquals("v1.1.12", ((TextView) about.findViewById(R.id.appVersionName)).getText().toString());
+        OpenSourceLibraryAttributionActivity attribution = Robolectric.buildActivity(OpenSourceLibraryAttributionActivity.class).setup().get();
+        RecyclerView list = attribution.findViewById(R.id.openSourceList);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void appLanguageStoresPickedLanguage() {
+        AppLanguageActivity activity = Robolectric.buildActivity(AppLanguageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.appLanguageList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        activity.findViewById(R.id.continueButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String stored = activity.getSharedPreferences("video_compressor_pref", Context.MODE_PRIVATE).getString("app_language", "");
+        assertTrue(stored, stored.contains("\"languageCode\":\"fr\""));
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Play services measurement internals (flag accessors) that the merged class
+ * ValueSupplier carries; no job runs it. Each flag gives its plain default.
+ */
+package com.google.android.gms.internal.measurement;
+
+public class zzqi {
+    public static Object zze() {
+        return Boolean.FALSE;
+    }
+}

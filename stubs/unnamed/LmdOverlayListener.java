@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Google Mobile Ads (overlay listener) internals that the merged class TypedDelegate carries; no job runs it.
+ */
+package unnamed;
+
+public class LmdOverlayListener {
+    public String overlayId;
+    public Object overlayData;
+    public boolean overlayActive;
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Play services measurement (zzhe logger) internals that the merged class DataHolder carries; no job runs it.
+ */
+package unnamed;
+
+public class MeasurementLogger {
+    public final Channel verbose = new Channel();
+    public final Channel warning = new Channel();
+    public final Channel error = new Channel();
+
+    /** One log level; the stand-in drops the message. */
+    public static class Channel {
+        public void log(Object... args) {
+        }
+
+        public void logWithValue(String message, Object value) {
+        }
+    }
+}

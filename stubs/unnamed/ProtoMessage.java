@@ -1,0 +1,8 @@
+/*
+ * Stand-in for protobuf (MessageLite) internals that the merged class DataHolder carries; no job runs it.
+ */
+package unnamed;
+
+public interface ProtoMessage {
+    byte[] toByteArray();
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a state owner that the merged class SwitchingProvider carries (case 5, which no creation site uses); no job runs it.
+ */
+package unnamed;
+
+public class StateOwner {
+}

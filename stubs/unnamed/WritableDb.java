@@ -1,0 +1,7 @@
+/*
+ * Stand-in for androidx.sqlite framework internals (SupportSQLiteDatabase) that the merged class SwitchingProvider carries (case 17, through DatabaseOpenHelper); no job runs it.
+ */
+package unnamed;
+
+public class WritableDb {
+}
