@@ -103,7 +103,7 @@ public final class ActivityBindingFactory implements Function0 {
                                                             view, R.id.videoTrimToolbar);
                                                     if (toolbar != null) {
                                                         i = R.id.videoView;
-                                                        StyledPlayerView playerView = (StyledPlayerView) ViewLookup
+                                                        StyledPlayerView playerView = (StyledPlayerView) ViewBindings
                                                                 .findChildViewById(view, R.id.videoView);
                                                         if (playerView != null) {
                                                             // Reached only when every lookup succeeds.
@@ -125,7 +125,7 @@ public final class ActivityBindingFactory implements Function0 {
                 }
                 // Any missing view lands here with i naming it. If fail returns normally, the
                 // method returns binding, which is never assigned and so is null.
-                MultiTypeAdapter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
                 return binding;
             }
             default: {

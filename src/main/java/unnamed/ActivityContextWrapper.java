@@ -79,6 +79,9 @@ public final class ActivityContextWrapper implements ActivityContext {
             viewModel.cacheHelper = locator.cacheHelper();
             return modelClass.cast(viewModel);
         }
+        if (modelClass == TrimmerViewModel.class) {
+            return modelClass.cast(new TrimmerViewModel(application, locator.cacheHelper(), locator.upgradeAnalyticsLogger()));
+        }
         return delegate.create(modelClass, extras);
 
     }

@@ -22,11 +22,11 @@ public final class ActivityValueProvider2 implements Function0 {
         // format options.
         switch (index) {
             case 0:
-                return activity.createBitRateOptions();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.createSpeedOptions();
+                return activity.getViewModelStore();
             default:
-                return activity.createFormatOptions();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

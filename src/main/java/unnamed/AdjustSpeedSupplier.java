@@ -20,14 +20,14 @@ public final class AdjustSpeedSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((AdjustSpeedActivity) activity).createBinding();
+                return ((AdjustSpeedActivity) activity).getDefaultViewModelProviderFactory();
             case 1:
-                return ((AdjustSpeedActivity) activity).createViewModel();
+                return ((AdjustSpeedActivity) activity).getViewModelStore();
             case 2:
-                return ((AdjustSpeedActivity) activity).createAdapter();
+                return ((AdjustSpeedActivity) activity).getDefaultViewModelCreationExtras();
             default:
                 // Returns a new ValueSlot array of the same length, with every element null.
-                return new ValueSlot[((rc1[]) activity).length];
+                return new Object[((Object[]) activity).length];
         }
     }
 }

@@ -5,12 +5,14 @@
  * gamAdHelper, with the listener objects built in the constructor as callbacks. Banner and native
  * containers use admobAdsHelper instead. The helper fields are never assigned in this class and
  * must be set before use, because each getter throws while its field is null. A lazily created
- * ViewProperty delegate follows onCreate and onDestroy.
+ * ActivityComponentHolder (the component holder) follows onCreate and onDestroy.
  */
 package unnamed;
 
 import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,9 +50,9 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
      * These three callbacks are stored by loadRewardedAd and overwritten on every call; null is
      * allowed, and loadRewardedAdDefault always passes null for the last two.
      */
-    public Action rewardedListener;
-    public Action interstitialListener;
-    public Action rewardedVideoListener;
+    public Function0 rewardedListener;
+    public Function0 interstitialListener;
+    public Function0 rewardedVideoListener;
     public final TaggedWrapper rewardedDismissListener;
     public final DismissHandler interstitialDismissListener;
 
@@ -60,9 +62,9 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
     /**
      * Volatile so that the double-checked creation in getComponentDelegate publishes a fully built
 
-     * ViewProperty to other threads; lock guards that creation.
+     * ActivityComponentHolder to other threads; lock guards that creation.
      */
-    public volatile ViewProperty delegate;
+    public volatile ActivityComponentHolder delegate;
     public final Object lock = new Object();
 
     /**
@@ -123,7 +125,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             } catch (Exception e) {
                 hasEntryName = false;
             }
-            if (hasEntryName && CollectionHelper.listOf(new String[]{"premiumBadge", "premiumIcon", "proIcon", "quickCompressionPremiumIcon",
+            if (hasEntryName && CollectionsKt.listOf(new String[]{"premiumBadge", "premiumIcon", "proIcon", "quickCompressionPremiumIcon",
                     "customizedCompressionPremiumIcon"}).contains(entryName)) {
                 // A matching entry name hides the view only when it is an ImageView; a TextView
                 // with the same name stays visible.
@@ -148,7 +150,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
         // through.
         activity.loadRewardedAd((i & 1) != 0 ? null : producer, null, null);
     }
-    public final void loadRewardedAd(Action function1, InterstitialAction function0, RewardedVideoAction function02) {
+    public final void loadRewardedAd(Function0 function1, Function0 function0, Function0 function02) {
         this.rewardedListener = function1;
         this.interstitialListener = function0;
         this.rewardedVideoListener = function02;
@@ -224,7 +226,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
         boolean isAllowed = trackingTask.shouldShowAds();
         // An even nextInt result gives 1; Java's remainder of a negative even number is 0 as well,
         // so only odd values, whose remainder is 1 or -1, skip the ad.
-        int n = RandomSource.INSTANCE.nextInt() % 2 == 0 ? 1 : 0;
+        int n = Random.Default.nextInt() % 2 == 0 ? 1 : 0;
         if (isAllowed && n != 0) {
             // The returned helper is unused here; the call only makes sure gamAdHelper is set
             // before the dialog appears.
@@ -302,13 +304,13 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
         }
     }
 
-    public final ViewProperty getComponentDelegate() {
+    public final ActivityComponentHolder getComponentDelegate() {
         // Double-checked locking: the unlocked read avoids taking the lock once the delegate
         // exists, and the second check inside the lock stops two threads from both creating one.
         if (delegate == null) {
             synchronized (lock) {
                 if (delegate == null) {
-                    delegate = new ViewProperty(this);
+                    delegate = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -332,13 +334,13 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
         super.onCreate(bundle);
         // The delegate's lifecycle calls come after the superclass call in both onCreate and
         // onDestroy.
-        this.getComponentDelegate().onCreate();
+        this.getComponentDelegate().generatedComponent();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.getComponentDelegate().onDestroy();
+        this.getComponentDelegate().release();
 
     }
     @Override
@@ -377,9 +379,9 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
 
         @Override
         public final Object generatedComponent() {
-            // Both overrides delegate: the state comes from the lazily created ViewProperty, and
+            // Both overrides delegate: the component comes from the lazily created holder, and
             // the context is the superclass's wrapped context, wrapped again around this activity.
-            return this.getComponentDelegate().getState();
+            return this.getComponentDelegate().generatedComponent();
 
     }
         @Override

@@ -116,25 +116,25 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
                 // selection. Other values refresh none. A fragment that is still null in the
                 // adapter is skipped.
                 if (i == 0) {
-                    int defaultTab = FastCompressActivity.DEFAULT_TAB;
+                    int defaultTab = FastCompressActivity.STABLE;
                     QuickCompressFragment quickCompressFragment = fastCompressActivity.getOptionsPagerAdapter().quickCompressFragment;
                     if (quickCompressFragment != null) {
                         quickCompressFragment.updateOptionLabels();
                     }
                 } else if (i == 1) {
-                    int defaultTab = FastCompressActivity.DEFAULT_TAB;
+                    int defaultTab = FastCompressActivity.STABLE;
                     SpeedCompressFragment speedCompressFragment = fastCompressActivity.getOptionsPagerAdapter().speedCompressFragment;
                     if (speedCompressFragment != null) {
                         speedCompressFragment.refreshOptions();
                     }
                 } else if (i == 2) {
-                    int defaultTab = FastCompressActivity.DEFAULT_TAB;
+                    int defaultTab = FastCompressActivity.STABLE;
                     QualityCompressFragment qualityCompressFragment = fastCompressActivity.getOptionsPagerAdapter().qualityCompressFragment;
                     if (qualityCompressFragment != null) {
                         qualityCompressFragment.updateSelectedOptions();
                     }
                 }
-                int defaultTab = FastCompressActivity.DEFAULT_TAB;
+                int defaultTab = FastCompressActivity.STABLE;
                 // The view model is told of the page change for every value, after any fragment
                 // refresh.
                 fastCompressActivity.getViewModel().onOptionPageChanged();

@@ -7,7 +7,12 @@
  *      share hands the selected files' URIs to the activity's selectionCallback (share sheet),
  *      delete hands the selected files to its refreshCallback (confirmation, then delete); when
  *      the mode ends, selection mode is left and every selection cleared
- * Other screens add their kinds here (BaseAdsActivity's ad listeners ...).
+ *   3  BaseAdsActivity's reward listener (gamAdHelper.rewardListener): the user earned the reward
+ *      of a rewarded ad; the activity's rewardedListener (the rewarded action) is taken and run
+ *  16  the fast compress screen's (v2) custom resolution callback (its speedListener field, given
+ *      to CustomResolutionInputFragment): the entered size's shorter side becomes the fixed
+ *      resolution of custom mode, shown as e.g. "720P"
+ * Other screens add their kinds here.
  */
 package unnamed;
 
@@ -17,14 +22,20 @@ import android.view.MenuItem;
 
 import androidx.appcompat.view.ActionMode;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import com.velvirel.videoCompressorConverter.models.Dimension;
 import com.velvirel.videoCompressorConverter.models.OutputFile;
+import com.velvirel.videoCompressorConverter.models.ResolutionOption;
+import com.velvirel.videoCompressorConverter.ui.fastCompress.activityV2.FastCompressActivityV2;
 import com.velvirel.videoCompressorConverter.ui.output.OutputActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public final class Clock implements ActionMode.Callback {
+public final class Clock implements ActionMode.Callback, OnUserEarnedRewardListener, CustomResolutionListener {
     public final Object owner;
     public final int kind;
 
@@ -73,5 +84,23 @@ public final class Clock implements ActionMode.Callback {
         activity.snackbar = null;
         activity.getViewModel().loading = false;
         activity.clearAll();
+    }
+
+    @Override
+    public final void onUserEarnedReward(RewardItem rewardItem) {
+        BaseAdsActivity activity = (BaseAdsActivity) owner;
+        kotlin.jvm.functions.Function0 action = activity.rewardedListener;
+        activity.rewardedListener = null;
+        if (action != null) {
+            action.invoke();
+        }
+    }
+
+    @Override
+    public final void onDimensionEntered(Dimension dimension) {
+        FastCompressActivityV2 activity = (FastCompressActivityV2) owner;
+        int threshold = dimension.getThreshold();
+        FastCompressActivityV2.applyResolutionOption(activity, new ResolutionOption(threshold + "P", threshold, false));
+        activity.updateRadioSelection(activity.viewBindings.customCompressionRadio);
     }
 }

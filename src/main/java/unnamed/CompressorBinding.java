@@ -22,14 +22,14 @@ public final class CompressorBinding {
     public final ConstraintLayout fixedValueOptionContainer;
     public final SeekBar frameRateSeekbar;
     public final TextView frameRateValue;
-    public final BridgeAdapter muteOption;
+    public final MuteOptionBinding muteOption;
     public final CheckBox percentageCheckBox;
     public final ConstraintLayout percentageOptionContainer;
     public final SeekBar resolutionSeekbar;
     public final TextView resolutionValue;
     public final DelegatingCallback trimOption;
 
-    public CompressorBinding(ConstraintLayout root, AdjustVolumeBinding adjustVolume, SeekBar bitRateSeekbar, TextView bitRateValue, CompressionPropertyBinding compressionProperty, TextView fixedBitRateValue, TextView fixedFrameRateValue, TextView fixedResolutionValue, CheckBox fixedValueCheckBox, ConstraintLayout fixedValueOptionContainer, SeekBar frameRateSeekbar, TextView frameRateValue, BridgeAdapter muteOption, CheckBox percentageCheckBox, ConstraintLayout percentageOptionContainer, SeekBar resolutionSeekbar, TextView resolutionValue, DelegatingCallback trimOption) {
+    public CompressorBinding(ConstraintLayout root, AdjustVolumeBinding adjustVolume, SeekBar bitRateSeekbar, TextView bitRateValue, CompressionPropertyBinding compressionProperty, TextView fixedBitRateValue, TextView fixedFrameRateValue, TextView fixedResolutionValue, CheckBox fixedValueCheckBox, ConstraintLayout fixedValueOptionContainer, SeekBar frameRateSeekbar, TextView frameRateValue, MuteOptionBinding muteOption, CheckBox percentageCheckBox, ConstraintLayout percentageOptionContainer, SeekBar resolutionSeekbar, TextView resolutionValue, DelegatingCallback trimOption) {
         this.root = root;
         this.adjustVolume = adjustVolume;
         this.bitRateSeekbar = bitRateSeekbar;

@@ -60,6 +60,10 @@ public final class CoroutineLauncher {
     /**
      * A clock position: "mm:ss" under an hour, "h:mm:ss" from an hour on. 65000 gives "01:05".
      */
+    public static String formatTime(Time time) {
+        return formatTime(time.getInMillis());
+    }
+
     public static String formatTime(long millis) {
         long totalSeconds = millis / 1000L;
         long hours = totalSeconds / 3600L;

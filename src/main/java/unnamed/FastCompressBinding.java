@@ -34,7 +34,9 @@ public final class FastCompressBinding {
     public final TextView fixedBitRateValue;
     public final TextView fixedFrameRateValue;
     public final TextView fixedResolutionValue;
-    public final BridgeAdapter muteOption;
+    public final MuteOptionBinding muteOption;
+    /** The same mute row under the name the click listener reads. */
+    public final MuteOptionBinding muteRow;
     public final Registry quickBitRateRow;
     public final LinearLayout quickCompressionOptionContainer;
     public final RadioButton quickCompressionRadio;
@@ -45,7 +47,7 @@ public final class FastCompressBinding {
     public final ConstraintLayout trimVideoCell;
     public final AdjustVolumeBinding videoLoading;
 
-    public FastCompressBinding(ConstraintLayout root, ConstraintLayout adjustVolumeCell, AdViewBinding bannerAdContainer, MaterialCardView bottomActionCard, CompressionPropertyBinding compressionProperty, LinearLayout customCompressionOptionContainer, RadioButton customCompressionRadio, AppCompatTextView estimatedSizeText, AppBarLayout fastCompressAppBarLayout, NestedScrollView fastCompressScrollView, MaterialToolbar fastCompressToolbar, RecyclerView fastCompressionOptionList, RadioButton fastCompressionRadio, TextView fixedBitRateValue, TextView fixedFrameRateValue, TextView fixedResolutionValue, BridgeAdapter muteOption, Registry quickBitRateRow, LinearLayout quickCompressionOptionContainer, RadioButton quickCompressionRadio, Registry quickFrameRateRow, Registry quickResolutionRow, RecyclerView selectedVideoListView, ExtendedFloatingActionButton startCompressionButton, ConstraintLayout trimVideoCell, AdjustVolumeBinding videoLoading) {
+    public FastCompressBinding(ConstraintLayout root, ConstraintLayout adjustVolumeCell, AdViewBinding bannerAdContainer, MaterialCardView bottomActionCard, CompressionPropertyBinding compressionProperty, LinearLayout customCompressionOptionContainer, RadioButton customCompressionRadio, AppCompatTextView estimatedSizeText, AppBarLayout fastCompressAppBarLayout, NestedScrollView fastCompressScrollView, MaterialToolbar fastCompressToolbar, RecyclerView fastCompressionOptionList, RadioButton fastCompressionRadio, TextView fixedBitRateValue, TextView fixedFrameRateValue, TextView fixedResolutionValue, MuteOptionBinding muteOption, Registry quickBitRateRow, LinearLayout quickCompressionOptionContainer, RadioButton quickCompressionRadio, Registry quickFrameRateRow, Registry quickResolutionRow, RecyclerView selectedVideoListView, ExtendedFloatingActionButton startCompressionButton, ConstraintLayout trimVideoCell, AdjustVolumeBinding videoLoading) {
         this.root = root;
         this.adjustVolumeCell = adjustVolumeCell;
         this.bannerAdContainer = bannerAdContainer;
@@ -63,6 +65,7 @@ public final class FastCompressBinding {
         this.fixedFrameRateValue = fixedFrameRateValue;
         this.fixedResolutionValue = fixedResolutionValue;
         this.muteOption = muteOption;
+        this.muteRow = muteOption;
         this.quickBitRateRow = quickBitRateRow;
         this.quickCompressionOptionContainer = quickCompressionOptionContainer;
         this.quickCompressionRadio = quickCompressionRadio;

@@ -75,13 +75,13 @@ public final class FastCompressClickListener implements View.OnClickListener {
                 SpeedOption speedOption = fastCompressActivityV2.getViewModel().speedPreset;
                 speedOption.getClass();
                 SpeedOptionBottomSheet speedOptionBottomSheet = new SpeedOptionBottomSheet();
-                speedOptionBottomSheet.speedListener = fastCompressActivityV2;
+                speedOptionBottomSheet.listener = fastCompressActivityV2;
                 speedOptionBottomSheet.selectedSpeed = speedOption;
                 speedOptionBottomSheet.show(fastCompressActivityV2.getSupportFragmentManager(), "speed_option");
                 return;
             case 3:
                 int companion4 = FastCompressActivityV2.Companion;
-                FirebaseEventHelper firebaseEventHelper = fastCompressActivityV2.getViewModel().firebaseEventHelper;
+                UpgradeAnalyticsLogger firebaseEventHelper = fastCompressActivityV2.getViewModel().upgradeAnalyticsLogger;
                 // firebaseEventHelper is late-initialised: if it was never set this throws, so the
                 // mute toggle never runs without it.
                 if (firebaseEventHelper == null) {
@@ -115,7 +115,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int companion5 = FastCompressActivityV2.Companion;
-                FirebaseEventHelper firebaseEventHelper2 = fastCompressActivityV2.getViewModel().firebaseEventHelper;
+                UpgradeAnalyticsLogger firebaseEventHelper2 = fastCompressActivityV2.getViewModel().upgradeAnalyticsLogger;
                 if (firebaseEventHelper2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
@@ -144,7 +144,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                 // The view model's current volume goes into the sheet's arguments under
                 // existing_volume_percentage.
                 bundle2.putInt("existing_volume_percentage", volume);
-                videoVolumeOptionBottomSheet.volumeListener = videoVolumeListener;
+                videoVolumeOptionBottomSheet.listener = videoVolumeListener;
                 videoVolumeOptionBottomSheet.show(fastCompressActivityV2.getSupportFragmentManager(), "video_volume_option_bottom_sheet");
                 return;
             case 6:
@@ -163,7 +163,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                         CommonHelpers.log("Action logged on ", str, ": start_fast_compress_v2_clicked", "ScreenPathLogger");
                     }
                 }
-                FirebaseEventHelper firebaseEventHelper3 = fastCompressActivityV2.getViewModel().firebaseEventHelper;
+                UpgradeAnalyticsLogger firebaseEventHelper3 = fastCompressActivityV2.getViewModel().upgradeAnalyticsLogger;
                 if (firebaseEventHelper3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;

@@ -7,7 +7,7 @@ import com.velvirel.videoCompressorConverter.ui.videoTools.flipVideo.FlipVideoAc
 import java.util.Collection;
 import java.util.List;
 
-public final class FlipVideoObserver implements ResultListener {
+public final class FlipVideoObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final FlipVideoActivity activity;
 
@@ -30,7 +30,7 @@ public final class FlipVideoObserver implements ResultListener {
                 VideoFile file = flipVideoActivity.getViewModel().getCurrentVideo();
                 if (file != null) {
                     if (flipVideoActivity.player == null) {
-                        flipVideoActivity.player = new PlayerBuilder(flipVideoActivity).build();
+                        flipVideoActivity.player = new com.google.android.exoplayer2.ExoPlayer.Builder(flipVideoActivity).build();
                         FlipVideoBinding binding = flipVideoActivity.getBinding();
                         binding.playerView.setPlayer(flipVideoActivity.player);
                         binding.secondaryPlayerView.setPlayer(flipVideoActivity.player);

@@ -68,7 +68,7 @@ public final class FormatOptionBottomSheet extends BottomSheetDialogFragment {
             }
         }
         // Reached when any of the three required children is missing from the inflated layout.
-        ErrorHandler.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

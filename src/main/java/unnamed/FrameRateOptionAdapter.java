@@ -44,17 +44,17 @@ public final class FrameRateOptionAdapter extends RecyclerView.Adapter {
         // The first two entries carry -1 and -2 instead of a rate and take their titles from
         // string resources. The second is built with a different constructor and true, where the
         // rate entries pass false.
-        list.add(new FrameRateOption(Objects.requireNonNull(context.getString(R.string.set_custom_value)), -1, false, 4, null));
+        list.add(new FrameRateOption(Objects.requireNonNull(context.getString(R.string.set_custom_value)), -1, false));
         list.add(new FrameRateOption(context.getString(R.string.original), -2, true));
-        list.add(new FrameRateOption("60.0", 60, false, 4, null));
-        list.add(new FrameRateOption("30.0", 30, false, 4, null));
-        list.add(new FrameRateOption("29.7", 29.7, false, 4, null));
-        list.add(new FrameRateOption("25.0", 25, false, 4, null));
-        list.add(new FrameRateOption("24.0", 24, false, 4, null));
-        list.add(new FrameRateOption("23.9", 23.9, false, 4, null));
-        list.add(new FrameRateOption("15.0", 15, false, 4, null));
-        list.add(new FrameRateOption("14.9", 14.9, false, 4, null));
-        list.add(new FrameRateOption("12.5", 12.5, false, 4, null));
+        list.add(new FrameRateOption("60.0", 60, false));
+        list.add(new FrameRateOption("30.0", 30, false));
+        list.add(new FrameRateOption("29.7", 29.7, false));
+        list.add(new FrameRateOption("25.0", 25, false));
+        list.add(new FrameRateOption("24.0", 24, false));
+        list.add(new FrameRateOption("23.9", 23.9, false));
+        list.add(new FrameRateOption("15.0", 15, false));
+        list.add(new FrameRateOption("14.9", 14.9, false));
+        list.add(new FrameRateOption("12.5", 12.5, false));
 
         this.options = list;
     }

@@ -45,11 +45,11 @@ public final class FrameRateOptionFragment extends BottomSheetDialogFragment
         // getValue.
         IndexedSupplier ownerProducer = new IndexedSupplier(this, 9);
         LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedSupplier(ownerProducer, 10));
-        Reflection.getOrCreateKotlinClass(FrameRateViewModel.class);
-        this.adapter = new ContentSpecProvider(new SwitchingProvider(this, 16));
+        Reflection.getOrCreateKotlinClass(CompressViewModel.class);
+        this.adapter = new LazyAdapter(new SwitchingProvider(this, 16));
     }
 
-    public final ContentSpecProvider adapter;
+    public final LazyAdapter adapter;
 
     /**
      * contextWrapper stays null until ensureInjected first runs, and is then reused. injected
@@ -198,7 +198,7 @@ public final class FrameRateOptionFragment extends BottomSheetDialogFragment
             throw null;
         }
         Context context = repo.context;
-        double frameRate = compressViewModel.frameRate;
+        double frameRate = compressViewModel.fixedFrameRate;
         ArrayList repoOptions = repo.options;
 
         // Use the repository's option with the current frame rate, else build one
@@ -276,7 +276,7 @@ public final class FrameRateOptionFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public void onOptionSelected(FrameRateOption option, int position) {
+    public void onFrameRateOptionSelected(FrameRateOption option, int position) {
 
         // The listener may be null; in that case the fragment still dismisses but reports nothing.
         FrameRateChoiceListener currentListener = this.listener;

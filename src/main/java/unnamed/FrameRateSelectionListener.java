@@ -9,6 +9,7 @@ import com.velvirel.videoCompressorConverter.models.FrameRateOption;
  * Listener interface for frame rate selection
  */
 public interface FrameRateSelectionListener {
-     void onFrameRateSelected(FrameRateOption selectedOption);
-     void onOptionIndexSelected(int position);
+     default void onFrameRateSelected(FrameRateOption selectedOption) {}
+     default void onOptionIndexSelected(int position) {}
+     default void onFrameRateOptionSelected(FrameRateOption option, int position) {}
 }

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;
 import com.velvirel.videoCompressorConverter.ui.language.LanguageSelectionActivity;
@@ -37,7 +39,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -61,7 +63,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -85,7 +87,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -94,7 +96,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                 }
                 activity.getActivityNavigator().openPremiumScreen();
-                AnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
+                UpgradeAnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
                 Bundle bundle = CommonHelpers.booleanBundle("GiftButtonClicked", true);
                 FirebaseAnalytics.getInstance(analyticsLogger.context).logEvent("GiftButtonClicked", bundle);
                 return;
@@ -104,7 +106,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -112,7 +114,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         CommonHelpers.log("Action logged on ", logger.currentScreen, ": fast_compress_clicked", "ScreenPathLogger");
                     }
                 }
-                AnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
+                UpgradeAnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
                 Bundle bundle = CommonHelpers.booleanBundle("ChooseFastCompression", true);
                 FirebaseAnalytics.getInstance(analyticsLogger.context).logEvent("ChooseFastCompression", bundle);
                 activity.openVideoPicker(1);
@@ -123,7 +125,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -131,7 +133,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         CommonHelpers.log("Action logged on ", logger.currentScreen, ": advance_compress_clicked", "ScreenPathLogger");
                     }
                 }
-                AnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
+                UpgradeAnalyticsLogger analyticsLogger = activity.getViewModel().getAnalyticsLogger();
                 Bundle bundle = CommonHelpers.booleanBundle("ChooseAdvanceCompression", true);
                 FirebaseAnalytics.getInstance(analyticsLogger.context).logEvent("ChooseAdvanceCompression", bundle);
                 activity.openVideoPicker(2);
@@ -142,7 +144,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -163,7 +165,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {
@@ -181,7 +183,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
-                        ViewHolderFlags.throwUninitializedPropertyAccessException("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     if (logger.currentScreen.length() != 0) {

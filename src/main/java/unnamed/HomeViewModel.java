@@ -25,6 +25,7 @@ public final class HomeViewModel extends ViewModel {
     public final CacheHelper cacheHelper;
     public final PromoPreferences settings;
     public final WatermarkPromptState watermarkPromptState;
+    public final UpgradeAnalyticsLogger analyticsLogger;
     public final CoroutineScope scope;
     public Timer timer;
     public PromoTimerTask timerTask;
@@ -42,6 +43,7 @@ public final class HomeViewModel extends ViewModel {
         this.cacheHelper = cacheHelper;
         this.settings = new PromoPreferences(cacheHelper.prefs);
         this.watermarkPromptState = new WatermarkPromptState(cacheHelper.prefs);
+        this.analyticsLogger = new UpgradeAnalyticsLogger(application);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     }
 
@@ -51,6 +53,10 @@ public final class HomeViewModel extends ViewModel {
 
     public final boolean isPremiumUser() {
         return cacheHelper.isPremiumUser();
+    }
+
+    public final UpgradeAnalyticsLogger getAnalyticsLogger() {
+        return analyticsLogger;
     }
 
     public final WatermarkPromptState getWatermarkPromptState() {

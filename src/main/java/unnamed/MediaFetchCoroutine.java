@@ -103,12 +103,12 @@ public final class MediaFetchCoroutine extends SuspendLambda implements Function
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                VideoFetcher videoFetcher = this.this$0.videoDataFetchingTask;
+                MediaStoreProvider videoFetcher = this.this$0.videoDataFetchingTask;
                 if (videoFetcher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoDataFetchingTask");
                     throw null;
                 }
-                ArrayList videos = videoFetcher.queryVideoFiles(this.fileUri);
+                ArrayList videos = videoFetcher.queryVideosByUri(this.fileUri);
                 if (!videos.isEmpty()) {
                     this.callback.post(videos.get(0));
                 }

@@ -218,7 +218,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                 if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
                     Log.i("ServiceConnMgrImpl", "onServiceConnected: " + componentName);
                 }
-                ((TrackingSyncOwner) owner).enqueue(new DispatchTask(this, iBinder, 29, false));
+                ((TrackingSyncOwner) owner).enqueue(new DispatchTask(this, iBinder, 29, false, 29));
                 return;
             default:
                 zzc.zzm("BillingClientTesting", "Billing Override Service connected.");

@@ -30,4 +30,31 @@ public final class ObjectsUtil {
     public static void cancelAnimation(LottieAnimationView view) {
         view.cancelAnimation();
     }
+
+    /** applyWindowInsets under the names the trimmer and tool screens use for their bottom views. */
+    public static void roundCorners(View view) {
+        applyWindowInsets(view);
+    }
+
+    public static void applyViewEffect(View view) {
+        applyWindowInsets(view);
+    }
+
+    /** applyWindowInsets under the name the processing, convert and tool screens use. */
+    public static void applyInsets(View view) {
+        applyWindowInsets(view);
+    }
+
+    /** applyWindowInsets for the root of PolicyDialogHelper's full-screen info dialog. */
+    public static void prepareView(View view) {
+        applyWindowInsets(view);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
 }

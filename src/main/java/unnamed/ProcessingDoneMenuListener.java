@@ -33,7 +33,7 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
      * Supplies the activity through its activity field; every command reads its view model,
      * launcher or dialogs from that activity.
      */
-    public final ProcessingDoneHost owner;
+    public final ProcessingDoneViewHolder owner;
     /**
      * The processed item; its output URI string is used by every command, and its source URI
      * string is used only by compare.
@@ -45,7 +45,7 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
      */
     public final int position;
 
-    public ProcessingDoneMenuListener(ProcessingDoneHost owner, CompressProgress outputItem, int i) {
+    public ProcessingDoneMenuListener(ProcessingDoneViewHolder owner, CompressProgress outputItem, int i) {
         this.owner = owner;
         this.outputItem = outputItem;
         this.position = i;
@@ -98,11 +98,11 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                 // viewAt stays null when the RecyclerView has no layout manager, and the player is
                 // then opened with a null view.
                 View viewAt = null;
-                RecyclerView.LayoutManager layoutManager = ((RecyclerView) viewBinding.trellis).getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = ((RecyclerView) viewBinding.progressList).getLayoutManager();
                 if (layoutManager != null) {
                     viewAt = layoutManager.findViewByPosition(position);
                 }
-                IntentLauncher launcher = activity.getIntentLauncher();
+                IntentLauncher launcher = activity.getActivityNavigator();
                 String outputFileUriString = output.getOutputFileUriString();
                 int purpose = activity.getViewModel().purpose;
                 // The player mode depends on the processing purpose.
@@ -136,7 +136,7 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                 Uri parse = Uri.parse(output.getOutputFileUriString());
                 Log.e("VideoCompressingViewMod", "getFileListToShare: fileUri : " + parse);
                 arrayList.add(parse);
-                activity.getIntentLauncher().shareFiles(arrayList);
+                activity.getActivityNavigator().shareFiles(arrayList);
                 return true;
             }
             case 3: {
@@ -159,7 +159,7 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                 } else {
                     String fileUriString = output.getFileUriString();
                     String outputFileUriString = output.getOutputFileUriString();
-                    IntentLauncher z = activity.getIntentLauncher();
+                    IntentLauncher z = activity.getActivityNavigator();
                     int purpose = activity.getViewModel().purpose;
                     Context context = z.context;
                     // The comparison screen receives both URIs and the purpose under these extra
@@ -230,7 +230,7 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                     }
                 }
                 String outputFileUriString3 = output.getOutputFileUriString();
-                IntentLauncher z2 = activity.getIntentLauncher();
+                IntentLauncher z2 = activity.getActivityNavigator();
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(outputFileUriString3));
                 // setDataAndType sets the same URI again together with the fixed MIME type
                 // video/mp4, which the system uses to pick an app that can view it.
@@ -252,15 +252,15 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                 }
                 // A blank output URI string shows a generic error message instead of the delete
                 // confirmation.
-                if (TextUtils2.isBlank(output.getOutputFileUriString())) {
+                if (kotlin.text.StringsKt.isBlank(output.getOutputFileUriString())) {
                     String string3 = activity.getString(R.string.something_went_wrong);
                     CommonHelpers.showToast(activity, string3);
                 } else {
                     // The confirmation listener gets a one-element list holding the output Uri,
                     // along with the activity.
-                    List fileListToShare = LanguageCatalog.listOf(Uri.parse(output.getOutputFileUriString()));
+                    List fileListToShare = kotlin.collections.CollectionsKt.listOf(Uri.parse(output.getOutputFileUriString()));
                     String string4 = activity.getString(R.string.output_delete_warning_msg);
-                    activity.shownAd = true;
+                    activity.isLaunchPending = true;
                     activity.getDialogHelper().showConfirm(string4, new DeleteConfirmListener(10, activity, fileListToShare));
                 }
                 return true;

@@ -283,7 +283,7 @@ public final class QualityCompressFragment extends Fragment implements
                                                                                         viewId = com.velvirel.video_compressor_video_converter.R.id.muteOption;
                                                                                         View muteOptionView = ViewBindings.findChildViewById(inflate, viewId);
                                                                                         if (muteOptionView != null) {
-                                                                                            BridgeAdapter muteOptionBinding = BridgeAdapter.bind(muteOptionView);
+                                                                                            MuteOptionBinding muteOptionBinding = MuteOptionBinding.bind(muteOptionView);
                                                                                             viewId = com.velvirel.video_compressor_video_converter.R.id.percentageCheckBox;
                                                                                             CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, viewId);
                                                                                             if (checkBox2 != null) {
@@ -390,7 +390,7 @@ public final class QualityCompressFragment extends Fragment implements
         compressorBinding.fixedFrameRateValue.setOnClickListener(new CompressorClickListener(this, 7));
         compressorBinding.fixedBitRateValue.setOnClickListener(new CompressorClickListener(this, 8));
         compressorBinding.fixedResolutionValue.setOnClickListener(new CompressorClickListener(this, 9));
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) compressorBinding.muteOption.target;
+        AppCompatCheckBox appCompatCheckBox = compressorBinding.muteOption.checkBox;
         appCompatCheckBox.setOnClickListener(new CompressorClickListener(this, 10));
         MaterialCardView materialCardView = (MaterialCardView) compressorBinding.trimOption.target;
         materialCardView.setOnClickListener(new CompressorClickListener(this, 1));

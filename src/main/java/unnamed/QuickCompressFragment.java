@@ -154,7 +154,7 @@ public final class QuickCompressFragment extends Fragment implements OptionSelec
                                         missingId = R.id.muteOption;
                                         View muteOptionView = ViewBindings.findChildViewById(root, R.id.muteOption);
                                         if (muteOptionView != null) {
-                                            BridgeAdapter muteOption = BridgeAdapter.bind(muteOptionView);
+                                            MuteOptionBinding muteOption = MuteOptionBinding.bind(muteOptionView);
                                             missingId = R.id.optionListCard;
                                             if (ViewBindings.findChildViewById(root, R.id.optionListCard) != null) {
                                                 missingId = R.id.popularFileSizeCard;
@@ -258,7 +258,7 @@ public final class QuickCompressFragment extends Fragment implements OptionSelec
         compressionProperty.speedValue.setOnClickListener(new CompressorOptionClickListener(this,2));
 
         ((MaterialCardView) binding.fixedFileSizeCard).setOnClickListener(new CompressorOptionClickListener(this, 3));
-        ((AppCompatCheckBox) ((BridgeAdapter) binding.muteOption).target).setOnClickListener(new CompressorOptionClickListener(this, 4));
+        ((MuteOptionBinding) binding.muteOption).checkBox.setOnClickListener(new CompressorOptionClickListener(this, 4));
         ((MaterialCardView) ((DelegatingCallback) binding.trimOption).target).setOnClickListener(new CompressorOptionClickListener(this, 5));
         ((MaterialCardView) ((AdjustVolumeBinding) binding.adjustVolume).volumeCard).setOnClickListener(new CompressorOptionClickListener(this, 6));
 

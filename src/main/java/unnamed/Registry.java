@@ -4,9 +4,17 @@
  *   MoreOptionClickListener;
  *   the purchase progress dialog (root, internet-required panel, purchase-cancel panel, progress
  *   bar, purchase-success panel), built by PurchaseProgressDialog through the five-value
- *   constructor.
+ *   constructor;
+ *   a quick row of the fast compress screen (quick_property_row_layout: root, label, seekBar,
+ *   valueText), built by bind.
  */
 package unnamed;
+
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
+import com.velvirel.video_compressor_video_converter.R;
 
 public final class Registry {
     public Object root;
@@ -17,6 +25,14 @@ public final class Registry {
     public Object purchaseCancelView;
     public Object progressBar;
     public Object purchaseSuccessView;
+    public Object label;
+    public Object seekBar;
+    public Object valueText;
+    // The session lifecycle client (MultiServiceConnection kind 1): messages queued while
+    // unbound, the service's Messenger once bound, and the context its flush runs on.
+    public Object queuedMessages = new java.util.concurrent.LinkedBlockingDeque();
+    public Object serviceMessenger;
+    public Object backgroundContext = kotlinx.coroutines.Dispatchers.getDefault();
 
     public Registry() {
     }
@@ -27,5 +43,28 @@ public final class Registry {
         this.purchaseCancelView = purchaseCancelView;
         this.progressBar = progressBar;
         this.purchaseSuccessView = purchaseSuccessView;
+    }
+
+    /** Binds a quick row; the first missing child is named in the exception. */
+    public static Registry bind(View rootView) {
+        int id = R.id.label;
+        TextView label = ViewBindings.findChildViewById(rootView, id);
+        if (label != null) {
+            id = R.id.seekBar;
+            SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
+            if (seekBar != null) {
+                id = R.id.valueText;
+                TextView valueText = ViewBindings.findChildViewById(rootView, id);
+                if (valueText != null) {
+                    Registry row = new Registry();
+                    row.root = rootView;
+                    row.label = label;
+                    row.seekBar = seekBar;
+                    row.valueText = valueText;
+                    return row;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -22,13 +22,13 @@ public final class ReverseVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                FrameRateBinding fRateBinding = activity.viewModelDelegate;
+                LazyAdapter fRateBinding = activity.viewModelDelegate;
                 int i = ReverseVideoActivity.INITIAL_VALUE;
                 // Logging happens only when IntegerIntMap is enabled and the logger's current
                 // screen is non-empty. If logging is enabled but the logger is null, the click
                 // throws instead of skipping the log.
-                if (IntegerIntMap.enabled) {
-                    ScreenPathLogger screenPathLogger = IntegerIntMap.logger;
+                if (AnalyticsHolder.enabled) {
+                    ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         // throw null raises NullPointerException, so nothing after it runs even if

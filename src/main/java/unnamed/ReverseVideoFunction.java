@@ -7,7 +7,7 @@ package unnamed;
 
 import com.velvirel.videoCompressorConverter.ui.videoTools.reverseVideo.ReverseVideoActivity;
 
-public final class ReverseVideoFunction implements NoArgFunction {
+public final class ReverseVideoFunction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ReverseVideoActivity activity;
 

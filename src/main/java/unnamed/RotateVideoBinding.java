@@ -25,6 +25,8 @@ public final class RotateVideoBinding {
     public final StyledPlayerView playerView;
     public final AppBarLayout appBarLayout;
     public final ExtendedFloatingActionButton saveButton;
+    /** The view turned to show the chosen rotation: the player view. */
+    public final View rotationPreview;
 
     public RotateVideoBinding(AdViewBinding adLayout, PolicyDialogHelper commonOption, View divider, TextView rotateLeftButton, TextView rotateRightButton, AppCompatImageView backButton, ConstraintLayout root, StyledPlayerControlView playerControllerView, StyledPlayerView playerView, AppBarLayout appBarLayout, ExtendedFloatingActionButton saveButton) {
         this.adLayout = adLayout;
@@ -38,5 +40,6 @@ public final class RotateVideoBinding {
         this.playerView = playerView;
         this.appBarLayout = appBarLayout;
         this.saveButton = saveButton;
+        this.rotationPreview = playerView;
     }
 }

@@ -120,7 +120,7 @@ public final class RotateVideoBindingProducer implements Function0 {
                         }
                     }
                 }
-                HardReference.throwNullPointerMessage("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
                 // Reached only if throwNullPointerMessage returns, which leaves the caller with
                 // null.
                 return null;

@@ -56,12 +56,12 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                     // name it is silently dropped.
                     if (screenPathLogger.currentScreen.length() != 0) {
                         screenPathLogger.actions.add("fast_compress_tab_changed");
-                        LogUtil.debug("Action logged on ", screenPathLogger.currentScreen, ": fast_compress_tab_changed", "ScreenPathLogger");
+                        CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": fast_compress_tab_changed", "ScreenPathLogger");
                     }
                 }
-                // Page 0 maps to the quick compress fragment, 1 to frame rate and 2 to quality;
+                // Page 0 maps to the quick compress fragment, 1 to speed and 2 to quality;
                 // any other page changes nothing.
-                int currentItem = ((ViewPager2) activity.getViewBindings().viewPager).getCurrentItem();
+                int currentItem = ((ViewPager2) activity.getViewBindings().optionViewPager).getCurrentItem();
                 OptionsPagerAdapter optionsPagerAdapter = activity.getOptionsPagerAdapter();
                 if (currentItem != 0) {
                     if (currentItem != 1) {
@@ -71,11 +71,11 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                         }
                         // A fragment the adapter has not created yet is null and is skipped; one
                         // that exists must already have its binding and view model set.
-                        QualityCompressFragment qualityCompressFragment = optionsPagerAdapter.qualityFragment;
+                        QualityCompressFragment qualityCompressFragment = optionsPagerAdapter.qualityCompressFragment;
                         if (qualityCompressFragment != null) {
-                            QualityCompressBinding qualityCompressBinding = qualityCompressFragment.viewBinding;
+                            CompressorBinding qualityCompressBinding = qualityCompressFragment.viewBinding;
                             if (qualityCompressBinding != null) {
-                                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) qualityCompressBinding.muteHolder.checkBox;
+                                AppCompatCheckBox appCompatCheckBox = qualityCompressBinding.muteOption.checkBox;
                                 CompressViewModel compressViewModel = qualityCompressFragment.compressViewModel;
                                 if (compressViewModel == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
@@ -91,13 +91,11 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                         }
                         return;
                     }
-                    FrameRateFragment frameRateFragment = optionsPagerAdapter.frameRateFragment;
+                    SpeedCompressFragment frameRateFragment = optionsPagerAdapter.speedCompressFragment;
                     if (frameRateFragment != null) {
-                        FrameRateBinding frameRateBinding = frameRateFragment.viewBinding;
+                        MuteOptionBinding frameRateBinding = frameRateFragment.viewBinding;
                         if (frameRateBinding != null) {
-                            // Here the checkbox is reached through the BridgeAdapter's target
-                            // rather than through a holder field.
-                            AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ((BridgeAdapter) frameRateBinding.muteRow).target;
+                            AppCompatCheckBox appCompatCheckBox2 = frameRateBinding.checkBox;
                             CompressViewModel compressViewModel2 = frameRateFragment.compressViewModel;
                             if (compressViewModel2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
@@ -111,13 +109,12 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                     }
                     return;
                 }
-                // The quick compress page also reaches its checkbox through a BridgeAdapter
-                // target.
+                // The quick compress page reaches its checkbox through its mute row binding.
                 QuickCompressFragment quickCompressFragment = optionsPagerAdapter.quickCompressFragment;
                 if (quickCompressFragment != null) {
                     QuickCompressBinding quickCompressBinding = quickCompressFragment.viewBinding;
                     if (quickCompressBinding != null) {
-                        AppCompatCheckBox appCompatCheckBox3 = (AppCompatCheckBox) ((BridgeAdapter) quickCompressBinding.muteRow).target;
+                        AppCompatCheckBox appCompatCheckBox3 = ((MuteOptionBinding) quickCompressBinding.muteOption).checkBox;
                         CompressViewModel compressViewModel3 = quickCompressFragment.compressViewModel;
                         if (compressViewModel3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");

@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class TimeDurationPickerFragment extends BottomSheetDialogFragment implements ComponentProvider2 {
-	public TimeDurationPickerListener listener;
+	public TimeSelectionListener listener;
 	/**
 	 * Texts for the four inputs; they stay empty unless a0 finds an argument bundle, which it
 	 * converts with xx.a.
@@ -239,10 +239,10 @@ public final class TimeDurationPickerFragment extends BottomSheetDialogFragment 
 		BaseBundle arguments = getArguments();
 		if (arguments != null) {
 			// Bundle.getInt gives 0 for a missing key, so an absent field shows xx.a(0).
-			hour = xx.a(arguments.getInt("hour"));
-			minute = xx.a(arguments.getInt("minute"));
-			second = xx.a(arguments.getInt("second"));
-			millisecond = xx.a(arguments.getInt("millisecond"));
+			hour = String.valueOf(arguments.getInt("hour"));
+			minute = String.valueOf(arguments.getInt("minute"));
+			second = String.valueOf(arguments.getInt("second"));
+			millisecond = String.valueOf(arguments.getInt("millisecond"));
 			timeType = arguments.getInt("time_type");
 		}
 		String dialogTitle;

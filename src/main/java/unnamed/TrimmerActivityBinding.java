@@ -26,6 +26,10 @@ public final class TrimmerActivityBinding {
     public final RangeBarBinding rangeBar;
     public final MaterialToolbar toolbar;
     public final StyledPlayerView playerView;
+    /** The done button under the name the click wiring uses. */
+    public final ExtendedFloatingActionButton controlsLayout;
+    /** The remove-selected-part switch under the name the click listener uses. */
+    public final SwitchMaterial trimCheckBox;
 
     public TrimmerActivityBinding(ConstraintLayout root, AdViewBinding adBinding, ExtendedFloatingActionButton doneTrimButton, StyledPlayerControlView secondPlayerView, SwitchMaterial trimOrCutSwitch, RecyclerView videoList, AdjustVolumeBinding selectedVideoLoadingView, AppBarLayout bannerContainer, RangeBarBinding rangeBar, MaterialToolbar toolbar, StyledPlayerView playerView) {
         this.root = root;
@@ -39,5 +43,7 @@ public final class TrimmerActivityBinding {
         this.rangeBar = rangeBar;
         this.toolbar = toolbar;
         this.playerView = playerView;
+        this.controlsLayout = doneTrimButton;
+        this.trimCheckBox = trimOrCutSwitch;
     }
 }

@@ -51,11 +51,11 @@ public final class TrimmerClickListener implements View.OnClickListener {
                 int initialState = VideoTrimmerWithoutCompression.INITIAL_STATE;
                 // The dialog opens showing the view model's current start time, split into hour,
                 // minute, second and millisecond arguments.
-                Time time = videoTrimmerWithoutCompression.getViewModel().getStartTime();
-                TimeDurationDialog dialog = new TimeDurationDialog();
+                Time time = videoTrimmerWithoutCompression.getViewModel().getTrimStart();
+                TimeDurationPickerFragment dialog = new TimeDurationPickerFragment();
                 // The start dialog reports to the activity's timeListener, while the end dialog
                 // reports to eventHandler, so the two results arrive at different listeners.
-                dialog.timeSetListener = videoTrimmerWithoutCompression.timeListener;
+                dialog.listener = videoTrimmerWithoutCompression.timeListener;
                 Bundle bundle = new Bundle();
                 bundle.putInt("hour", time.getHour());
                 bundle.putInt("minute", time.getMinute());
@@ -73,9 +73,9 @@ public final class TrimmerClickListener implements View.OnClickListener {
             case 2: {
                 int initialState = VideoTrimmerWithoutCompression.INITIAL_STATE;
                 // Same steps as action 1, but seeded from the end time.
-                Time time = videoTrimmerWithoutCompression.getViewModel().getEndTime();
-                TimeDurationDialog dialog = new TimeDurationDialog();
-                dialog.timeSetListener = videoTrimmerWithoutCompression.eventHandler;
+                Time time = videoTrimmerWithoutCompression.getViewModel().getTrimEnd();
+                TimeDurationPickerFragment dialog = new TimeDurationPickerFragment();
+                dialog.listener = videoTrimmerWithoutCompression.eventHandler;
                 Bundle bundle = new Bundle();
                 bundle.putInt("hour", time.getHour());
                 bundle.putInt("minute", time.getMinute());
@@ -119,8 +119,8 @@ public final class TrimmerClickListener implements View.OnClickListener {
                     // Code 6 selects how the wrapper routes upgrade results back to the activity,
                     // and the wrapper becomes the dialog's upgradeListener.
                     DelegatingCallback callback = new DelegatingCallback(videoTrimmerWithoutCompression, 6);
-                    UpgradeToPremiumDialog upgradeDialog = new UpgradeToPremiumDialog();
-                    upgradeDialog.upgradeListener = callback;
+                    UpgradeDialogFragment2 upgradeDialog = new UpgradeDialogFragment2();
+                    upgradeDialog.viewModelHolder = callback;
                     Bundle dialogArguments = new Bundle();
                     // The dialog is opened in mode 0 through its arguments bundle.
                     dialogArguments.putInt("arg_dialog_mode", 0);

@@ -179,7 +179,7 @@ public final class UpgradeDialogFragment extends DialogFragment implements Compo
 
       // Reached only when a lookup returned null. The error message carries the resource name of
       // the last id tried.
-      ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 

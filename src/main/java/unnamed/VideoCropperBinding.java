@@ -25,6 +25,8 @@ public final class VideoCropperBinding {
     public final AppBarLayout bannerContainer;
     public final PolicyDialogHelper commonOption;
     public final CropVideoView cropView;
+    /** The crop view under the name the observers use. */
+    public final CropVideoView cropVideoView;
     public final TextBinding header;
     public final ProgressBar loadingView;
     public final ExtendedFloatingActionButton saveButton;
@@ -37,6 +39,7 @@ public final class VideoCropperBinding {
         this.bannerContainer = bannerContainer;
         this.commonOption = commonOption;
         this.cropView = cropView;
+        this.cropVideoView = cropView;
         this.header = header;
         this.loadingView = loadingView;
         this.saveButton = saveButton;

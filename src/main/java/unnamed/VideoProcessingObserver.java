@@ -127,7 +127,7 @@ public final class VideoProcessingObserver implements Observer {
                                 }
 
                                 binding.gotItButton.setOnClickListener(new ClickAction(dialog, 9));
-                                AlertDialogBuilderWrapper alertDialog = new AlertDialogBuilderWrapper(activity, 0);
+                                androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(activity, 0);
                                 AudioQualityRowBinding rootBinding = (AudioQualityRowBinding) dialog.viewBinding;
                                 if (rootBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -140,7 +140,7 @@ public final class VideoProcessingObserver implements Observer {
                                 // expects create() to have returned an AlertDialogHolder, and
                                 // another type would throw ClassCastException.
                                 if (!created.isShowing()) {
-                                    AlertDialogHolder shown = (AlertDialogHolder) dialog.dialog;
+                                    androidx.appcompat.app.AlertDialog shown = (androidx.appcompat.app.AlertDialog) dialog.dialog;
                                     if (shown != null) {
                                         shown.show();
                                     }
@@ -175,7 +175,7 @@ public final class VideoProcessingObserver implements Observer {
                 activity.getDialogHelper().showConfirm(message, new DeleteConfirmListener(10, activity, uris));
                 break;
             case 4:
-                DeleteResult status = (DeleteResult) el;
+                FileDeleteResult status = (FileDeleteResult) el;
                 purpose = VideoProcessingActivity.STABLE;
                 //fileDeleteObserver
                 status.getClass();
@@ -200,7 +200,7 @@ public final class VideoProcessingObserver implements Observer {
 
 
                     // Turns the strings into a set for the membership checks in the filter loop.
-                    Set deleted = SetUtils.toSet(deletedUrisString);
+                    Set deleted = CollectionsKt.toSet(deletedUrisString);
 
                     // Keep only the progress items whose output file was not deleted
                     ArrayList itemsToRemove = viewModel.progressItems;

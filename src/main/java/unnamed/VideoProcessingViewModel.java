@@ -37,12 +37,20 @@ public final class VideoProcessingViewModel extends ViewModel {
     // Output folder of the purpose, as StorageUtils.getOutputFolder gives it.
     public String outputFolderUri = "";
     public final MutableLiveData statusLiveData = new MutableLiveData();
+    // Lookups of a saved output for the processing-done "location" action (MediaFetchCoroutine):
+    // audio outputs, the output folder's files, and a video by its content Uri.
+    public MediaFetcher audioDataFetchingTask;
+    public MediaFetcher outputDataFetchingTask;
+    public MediaStoreProvider videoDataFetchingTask;
 
     public VideoProcessingViewModel(Application application, CacheHelper cacheHelper, UpgradeAnalyticsLogger firebaseEventHelper) {
         this.context = application;
         this.cacheHelper = cacheHelper;
         this.firebaseEventHelper = firebaseEventHelper;
         this.isPremium = cacheHelper.isPremiumUser();
+        this.audioDataFetchingTask = new MediaFetcher(application, 3);
+        this.outputDataFetchingTask = new MediaFetcher(application, 3);
+        this.videoDataFetchingTask = new MediaStoreProvider(application, 1);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     }
 

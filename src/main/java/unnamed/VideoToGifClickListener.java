@@ -67,8 +67,8 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 // time is null, before the fragment is created.
                 duration.getClass();
 
-                TimeDurationDialogFragment fragment = new TimeDurationDialogFragment();
-                fragment.pickerHost = trimRangeChangeListener;
+                TimeDurationPickerFragment fragment = new TimeDurationPickerFragment();
+                fragment.listener = trimRangeChangeListener;
                 // Seeds the dialog with the current start time, split into hour, minute, second
                 // and millisecond. time_type 1 marks it as the start picker, and case 2 uses 2 for
                 // the end picker.
@@ -86,7 +86,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 args.putInt("time_type", 1);
                 fragment.setArguments(args);
                 // Shown under its own tag, separate from the end-time dialog's tag.
-                fragment.show(activity.p(), "start_time_duration_dialog");
+                fragment.show(activity.getSupportFragmentManager(), "start_time_duration_dialog");
                 break;
             case 2:
                 if (AnalyticsHolder.enabled) {
@@ -107,8 +107,8 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 duration = this.activity.getViewModel().getEndTime();
                 r.getClass();
                 duration.getClass();
-                TimeDurationDialogFragment d = new TimeDurationDialogFragment();
-                d.pickerHost = r;
+                TimeDurationPickerFragment d = new TimeDurationPickerFragment();
+                d.listener = r;
                 Bundle b = new Bundle();
                 t = duration.getHour();
                 b.putInt("hour", t);
@@ -122,7 +122,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                 b.putInt("millisecond", t);
                 b.putInt("time_type", 2);
                 d.setArguments(b);
-                d.show(activity.p(), "end_time_duration_dialog");
+                d.show(activity.getSupportFragmentManager(), "end_time_duration_dialog");
                 break;
             case 3:
                 value = VideoToGifActivity.INITIAL_VALUE;
@@ -147,7 +147,7 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                     str.getClass();
                     CommonHelpers.showToast(this.activity, str);
                 } else {
-                    xt avm = this.activity.getViewModel();
+                    VideoToGifViewModel avm = this.activity.getViewModel();
 
                     long startValue = avm.getStartMillis();
                     long endValue = avm.getEndMillis();

@@ -40,6 +40,7 @@ public final class VideoVolumeOptionBottomSheet extends BottomSheetDialogFragmen
     public VolumeOptionBinding viewBindings;
     public RestoreState restoreState;
     public int volumePercentage;
+    public VolumeOptionListener listener;
     public final Object componentLock = new Object();
     /**
      * Set on the first attach so injection runs once, even though both onAttach overloads can be

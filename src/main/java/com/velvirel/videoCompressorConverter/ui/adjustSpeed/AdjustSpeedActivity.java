@@ -39,8 +39,8 @@ import unnamed.ActivityAdjustSpeedBinding;
 import unnamed.DialogHelper;
 import unnamed.ObjectsUtil;
 import unnamed.ProviderSupplier;
-import unnamed.ResultCallback;
-import unnamed.ot;
+import unnamed.DataSourceProvider;
+import com.google.android.material.slider.Slider;
 
 public final class AdjustSpeedActivity extends BaseAdsActivity {
     public static final int requestCode = 0;
@@ -114,7 +114,7 @@ public final class AdjustSpeedActivity extends BaseAdsActivity {
 
     public final void loadVideo(VideoFile videoFile) {
         Uri uri = Uri.parse(videoFile.getUriString());
-        ResultCallback callback = new ResultCallback(this, 4);
+        DataSourceProvider callback = new DataSourceProvider(this, 4);
         ProgressiveMediaSource.Factory presenter = new ProgressiveMediaSource.Factory(callback);
         // The parsed URI passes through he2.a and then the b44 presenter's d method to give the
         // media source. The presenter is built around a ResultCallback with index 4.
@@ -142,16 +142,16 @@ public final class AdjustSpeedActivity extends BaseAdsActivity {
         this.getWindow().setStatusBarColor(color);
         ((TrimmerPresenter) this.helper.getValue()).initViews();
         ActivityAdjustSpeedBinding binding = this.getBinding();
-        binding.backButton.setOnClickListener(new AdjustSpeedClickListener(this, 0));
-        ot slider = binding.speedSlider;
+        binding.backButton.setOnClickListener(new AdjustSpeedClickListener(this, 2));
+        Slider slider = binding.speedSlider;
         SliderListener listener = this.sliderListener;
         // The listener is added to the slider's y collection rather than replacing it, so entries
         // already there stay.
-        slider.y.add(listener);
+        slider.addOnChangeListener(listener);
         // Player view and save button share AdjustSpeedClickListener with the back button, told
         // apart by indices 1, 2 and 0.
-        binding.playerView.setOnClickListener(new AdjustSpeedClickListener(this, 1));
-        binding.saveButton.setOnClickListener(new AdjustSpeedClickListener(this, 2));
+        binding.playerView.setOnClickListener(new AdjustSpeedClickListener(this, 0));
+        binding.saveButton.setOnClickListener(new AdjustSpeedClickListener(this, 1));
         ObjectsUtil.applyInsets(this.getBinding().playerView);
         this.getViewModel().getPlaybackState().observe(this, this.playbackObserver);
         this.loadInterstitialAd();

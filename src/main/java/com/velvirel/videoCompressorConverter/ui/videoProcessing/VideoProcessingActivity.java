@@ -40,7 +40,7 @@ import com.velvirel.video_compressor_video_converter.R;
 import unnamed.CompressProgressAdapter;
 import unnamed.AdViewBinding;
 import unnamed.WatermarkDialogFragment;
-import unnamed.ComponentDispatcher;
+import unnamed.TaggedWrapper;
 import unnamed.ProcessingCoroutine;
 import unnamed.AppServiceLocator;
 import unnamed.AdsTrackingTask;
@@ -91,7 +91,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
      */
     public FrameRateBinding viewBinding;
 
-    public final ComponentDispatcher watermarkDialogListener;
+    public final TaggedWrapper watermarkDialogListener;
 
     public final VideoProcessingObserver progressObserver;
     public final VideoProcessingObserver stateObserver;
@@ -156,7 +156,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
         adapterLazy = new LazyAdapter(adapterFactory);
         mainHandler = new Handler(Looper.getMainLooper());
         progressObserver = new VideoProcessingObserver(this, 0);
-        watermarkDialogListener = new ComponentDispatcher(this, 8);
+        watermarkDialogListener = new TaggedWrapper(this, 8);
         serviceConnection = new MultiServiceConnection(this, 2);
         stateObserver = new VideoProcessingObserver(this, 1);
         processingCallback = new DelegatingCallback(this, 4);
@@ -232,7 +232,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
             return;
         }
         if (this.getViewModel().hasWatermark()) {
-            ComponentDispatcher listener = this.watermarkDialogListener;
+            TaggedWrapper listener = this.watermarkDialogListener;
             listener.getClass();
             WatermarkDialogFragment dialog = new WatermarkDialogFragment();
             dialog.listener = listener;

@@ -48,7 +48,7 @@ import unnamed.ResolutionValue;
 import unnamed.TrimmerEventHandler;
 import unnamed.VideoFileClickListener;
 import unnamed.ContextCallback;
-import unnamed.TrimSwitch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import unnamed.ActivityBindingFactory;
 import unnamed.RangeChangeListener;
 import unnamed.TrimmerController;
@@ -58,10 +58,10 @@ import unnamed.TrimmerClickListener;
 import unnamed.TrimmerViewModelProvider;
 import unnamed.TrimmerInjector;
 import unnamed.LazyAdapter;
-import unnamed.ClippedSource;
+import com.google.android.exoplayer2.source.ClippingMediaSource;
 import unnamed.CoroutineLauncher;
 import unnamed.TrimRangeViewModel;
-import unnamed.ClientConfig;
+import com.google.android.exoplayer2.source.MediaSource;
 
 public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implements VideoFileClickListener {
 
@@ -155,14 +155,14 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
         ProgressiveMediaSource source = new ProgressiveMediaSource.Factory(resolutionValue).createMediaSource(MediaItem.fromUri(uri));
         // mediaSource stays the full source unless a valid range replaces it. If end is not after
         // start (for example both 0), the whole video plays.
-        ClientConfig mediaSource = source;
+        MediaSource mediaSource = source;
         // Start and end are scaled by 1000, the same scale updateSeekbar uses. For example, start
         // 5 and end 20 clip from 5000 to 20000.
         long clipStart = getViewModel().getStartTime() * 1000L;
         long clipEnd = getViewModel().getEndTime() * 1000L;
         // Only the selected range is played.
         if (clipEnd > clipStart) {
-            mediaSource = new ClippedSource(source, clipStart, clipEnd);
+            mediaSource = new ClippingMediaSource(source, clipStart, clipEnd);
         }
         ExoPlayer currentPlayer = this.player;
         // Saves the current play flag so a reload for a new range keeps the video playing or
@@ -232,7 +232,7 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
         // These run even when no video file is set.
         updateTimeLabels();
         updateSeekbar();
-        TrimSwitch trimSwitch = getBinding().trimOrCutSwitch;
+        SwitchMaterial trimSwitch = getBinding().trimOrCutSwitch;
         VideoFile videoFile2 = getViewModel().getVideoFile();
         VideoInfo outputVideoInfo = videoFile2 != null ? videoFile2.getOutputVideoInfo() : null;
         // The status defaults to 1. Output info takes precedence over original info, and only

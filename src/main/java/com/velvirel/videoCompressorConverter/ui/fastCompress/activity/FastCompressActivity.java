@@ -51,7 +51,7 @@ import unnamed.AdsTrackingTask;
 
 import unnamed.BaseAdsActivity;
 import unnamed.CallbackDispatcher;
-import unnamed.ClickHandler;
+import unnamed.FastCompressClickHandler;
 import unnamed.CompressViewModel;
 import unnamed.CompressViewModelLambda;
 import unnamed.ConfirmListener;
@@ -60,13 +60,13 @@ import unnamed.CoroutineLauncher;
 import unnamed.DialogHelper;
 import unnamed.FastCompressActivityInjector;
 import unnamed.FastCompressObserver;
-import unnamed.FirebaseEventHelper;
+import unnamed.UpgradeAnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListenerCallback;
 import unnamed.ObjectsUtil;
 import unnamed.ObserverAdapter;
 import unnamed.OptionsPagerAdapter;
-import unnamed.ResultHandler;
+import unnamed.ConversionLauncher;
 import unnamed.StateHandler;
 import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.TabSelectedListener;
@@ -183,7 +183,7 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
     if (layoutManager != null) {
       currentViewItem = layoutManager.findViewByPosition(position);
     }
-    getActivityNavigator().navigate(videoFile.getUriString(), 2, currentViewItem);
+    getActivityNavigator().openMediaPlayer(videoFile.getUriString(), 2, currentViewItem);
   }
 
   @Override
@@ -252,8 +252,8 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
                         ((MaterialToolbar) getViewBindings().toolbar).setTitle(getString(R.string.fast_compression));
                         ((MaterialToolbar) getViewBindings().toolbar).setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
                         setSupportActionBar((MaterialToolbar) getViewBindings().toolbar);
-                        ((MaterialToolbar) getViewBindings().toolbar).setNavigationOnClickListener(new ClickHandler(this, 0));
-                        ((ExtendedFloatingActionButton) getViewBindings().startCompressionButton).setOnClickListener(new ClickHandler(this, 1));
+                        ((MaterialToolbar) getViewBindings().toolbar).setNavigationOnClickListener(new FastCompressClickHandler(this, 0));
+                        ((ExtendedFloatingActionButton) getViewBindings().startCompressionButton).setOnClickListener(new FastCompressClickHandler(this, 1));
                         ((TabLayout) getViewBindings().optionTabs).addOnTabSelectedListener(this.tabSelectedListener);
                         LinearLayoutManager orientation = new LinearLayoutManager(this, 0, false);
                         ((RecyclerView) getViewBindings().selectedVideoListView).setLayoutManager(orientation);
@@ -273,14 +273,14 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
                           int intExtra = intent2 != null ? intent2.getIntExtra("total_large_video_files", 0) : 0;
                           // A positive count from the view model overrides the extra. For example,
                           // extra 3 and model 5 give 5, while extra 3 and model 0 give 3.
-                          int i2 = getViewModel().largeVideoCount();
+                          int i2 = getViewModel().clearSelectedVideos();
                           if (i2 > 0) {
                             intExtra = i2;
                           }
                           // With a total of 0 no analytics event is sent, but the action is still
                           // cleared below.
                           if (intExtra > 0) {
-                            FirebaseEventHelper firebaseEventHelper = getViewModel().firebaseEventHelper;
+                            UpgradeAnalyticsLogger firebaseEventHelper = getViewModel().upgradeAnalyticsLogger;
                             if (firebaseEventHelper == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                               throw null;
@@ -299,19 +299,19 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
                           }
                         }
                         CompressViewModel viewModel = getViewModel();
-                        ResultHandler resultHandler = new ResultHandler();
+                        ConversionLauncher resultHandler = new ConversionLauncher();
                         // The coroutine runs in the view model's scope and delivers into
                         // resultHandler, which is observed on the next line with this activity as
                         // the lifecycle owner.
                         CoroutineLauncher.launch(viewModel.scope, null, null, new CompressViewModelLambda(viewModel, resultHandler, null, 0), 3);
                         resultHandler.observe(this, this.resultObserver);
                         loadInterstitialAd();
-                        ObjectsUtil.setupCard((MaterialCardView) getViewBindings().bottomActionCard);
+                        ObjectsUtil.applyWindowInsets((MaterialCardView) getViewBindings().bottomActionCard);
                         // Updates to the total and per-URI size estimates are forwarded to
                         // StateHandler tags 0 and 1 while the activity is active.
-                        ResultHandler resultHandler2 = getViewModel().totalEstimatedSize;
+                        ConversionLauncher resultHandler2 = getViewModel().totalEstimatedSize;
                         resultHandler2.observe(this, new ObserverAdapter(new StateHandler(this, 0), 0));
-                        ResultHandler resultHandler3 = getViewModel().estimatedSizesByUri;
+                        ConversionLauncher resultHandler3 = getViewModel().estimatedSizesByUri;
                         resultHandler3.observe(this, new ObserverAdapter(new StateHandler(this, 1), 0));
                         return;
                       }

@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import unnamed.AdViewBinding;
 import unnamed.AppServiceLocator;
 import unnamed.BaseAdsActivity;
-import unnamed.BridgeAdapter;
+import unnamed.MuteOptionBinding;
 import unnamed.ActivityValueProvider2;
 import unnamed.AdsTrackingTask;
 import unnamed.ActivityComponentHolder;
@@ -79,7 +79,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.ConversionLauncher;
 import unnamed.FastCompressBinding;
 import unnamed.FastCompressClickListener;
-import unnamed.FirebaseEventHelper;
+import unnamed.UpgradeAnalyticsLogger;
 import unnamed.FormatOptionListener;
 import unnamed.FormatSelectionListener;
 import unnamed.FastCompressObserver;
@@ -87,7 +87,7 @@ import unnamed.AdapterFactory;
 import unnamed.LazyAdapter;
 import unnamed.ListenerCallback;
 import unnamed.ObjectsUtil;
-import unnamed.OptionClickListener;
+import unnamed.FastCompressOptionClickListener;
 import unnamed.OptionSelectionListener;
 import unnamed.PremiumDialogListener;
 import unnamed.QualitySliderHandler;
@@ -124,6 +124,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
     public ResolutionOptionRepository resolutionOptionRepository;
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int Companion = DEFAULT_INDEX; // the same placeholder under the name the click listener reads
     /**
      * Assigned only in onCreate, and only after every required view was found. Each method reads
      * it into a local and null-checks it before use rather than trusting the field.
@@ -162,7 +163,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
     public final FormatOptionListener formatListener;
     public final PremiumDialogListener premiumDialogListener;
     public final VideoVolumeListener codecListener;
-    public final BridgeAdapter muteListener;
+    public final FastCompressOptionClickListener muteListener;
     public final Clock speedListener;
     public final VideoVolumeListener resolutionListener;
     /**
@@ -202,7 +203,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         this.codecListener = new VideoVolumeListener(this);
 
-        this.muteListener = new BridgeAdapter(this, 17);
+        this.muteListener = new FastCompressOptionClickListener(this, null, 17);
 
         this.speedListener = new Clock(this, 16);
 
@@ -229,7 +230,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         bindings.fixedBitRateValue.setText(option.getTitle() + " " + option.getRange());
         activity.getViewModel().compressMode = 4;
-        activity.getViewModel().customBitRate = option.getValueInKBPS();
+        activity.getViewModel().fixedBitRate = option.getValueInKBPS();
         activity.getViewModel().updateEstimatedSizes();
     }
 
@@ -246,7 +247,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         bindings.fixedFrameRateValue.setText(option.isOriginal() ? option.getTitle() : option.getTitle() + " fps");
         activity.getViewModel().compressMode = 4;
-        activity.getViewModel().customFrameRate = option.getValue();
+        activity.getViewModel().fixedFrameRate = option.getValue();
         activity.getViewModel().updateEstimatedSizes();
     }
 
@@ -262,7 +263,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         bindings.fixedResolutionValue.setText(option.getTitle());
         activity.getViewModel().compressMode = 4;
-        activity.getViewModel().customResolution = option.getValue();
+        activity.getViewModel().fixedResolution = option.getValue();
         activity.getViewModel().updateEstimatedSizes();
     }
 
@@ -442,7 +443,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
             if (muteOptionView == null) {
                 break findViews;
             }
-            BridgeAdapter muteOption = BridgeAdapter.bind(muteOptionView);
+            MuteOptionBinding muteOption = MuteOptionBinding.bind(muteOptionView);
             missingId = R.id.premiumIcon;
             if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break findViews;
@@ -562,7 +563,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         // The auto-scroll hint is shown for the first five visits only
         boolean shouldShowHint;
-        if (this.getCacheHelper().preferences.getInt("fast_compress_v2_auto_scroll_hint_count", 0) < 5) {
+        if (this.getCacheHelper().prefs.getInt("fast_compress_v2_auto_scroll_hint_count", 0) < 5) {
             shouldShowHint = true;
         } else {
             shouldShowHint = false;
@@ -572,7 +573,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         // The counter is increased only while below five: visits with stored values 0 to 4 show
         // the hint and store 1 to 5; from 5 on it is neither shown nor changed.
         if (shouldShowHint) {
-            SharedPreferences prefs = this.getCacheHelper().preferences;
+            SharedPreferences prefs = this.getCacheHelper().prefs;
             int hintCount = prefs.getInt("fast_compress_v2_auto_scroll_hint_count", 0);
             prefs.edit().putInt("fast_compress_v2_auto_scroll_hint_count", hintCount + 1).apply();
         }
@@ -718,12 +719,12 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         // The fixed value texts and the three mode radios share OptionClickListener, which picks
         // its action from the integer; the custom radio uses 0.
-        viewBindings.fixedFrameRateValue.setOnClickListener(new OptionClickListener(this, viewBindings, 1));
-        viewBindings.fixedBitRateValue.setOnClickListener(new OptionClickListener(this, viewBindings, 2));
-        viewBindings.fixedResolutionValue.setOnClickListener(new OptionClickListener(this, viewBindings, 3));
-        viewBindings.fastCompressionRadio.setOnClickListener(new OptionClickListener(this, viewBindings, 4));
-        viewBindings.quickCompressionRadio.setOnClickListener(new OptionClickListener(this, viewBindings, 5));
-        viewBindings.customCompressionRadio.setOnClickListener(new OptionClickListener(this, viewBindings, 0));
+        viewBindings.fixedFrameRateValue.setOnClickListener(new FastCompressOptionClickListener(this, viewBindings, 1));
+        viewBindings.fixedBitRateValue.setOnClickListener(new FastCompressOptionClickListener(this, viewBindings, 2));
+        viewBindings.fixedResolutionValue.setOnClickListener(new FastCompressOptionClickListener(this, viewBindings, 3));
+        viewBindings.fastCompressionRadio.setOnClickListener(new FastCompressOptionClickListener(this, viewBindings, 4));
+        viewBindings.quickCompressionRadio.setOnClickListener(new FastCompressOptionClickListener(this, viewBindings, 5));
+        viewBindings.customCompressionRadio.setOnClickListener(new FastCompressOptionClickListener(this, viewBindings, 0));
 
         // All three option containers stay visible at once; the chosen mode is shown only by which
         // radio is checked.
@@ -751,7 +752,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         compressionPropertyBinding.codecValue.setOnClickListener(new FastCompressClickListener(this, 0));
         compressionPropertyBinding.formatValue.setOnClickListener(new FastCompressClickListener(this, 1));
         compressionPropertyBinding.speedValue.setOnClickListener(new FastCompressClickListener(this, 2));
-        ((AppCompatCheckBox) viewBind3.muteOption.target).setOnClickListener(new FastCompressClickListener(this, 3));
+        ((AppCompatCheckBox) viewBind3.muteOption.checkBox).setOnClickListener(new FastCompressClickListener(this, 3));
         viewBind3.trimVideoCell.setOnClickListener(new FastCompressClickListener(this, 4));
         viewBind3.adjustVolumeCell.setOnClickListener(new FastCompressClickListener(this, 5));
         viewBind3.startCompressionButton.setOnClickListener(new FastCompressClickListener(this, 6));
@@ -776,11 +777,11 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
             // The count from the view model wins when positive; otherwise the
             // "total_large_video_files" extra is used. With 0 in the model and 3 in the extra it
             // reports 3; with 2 and 3 it reports 2. Nothing is logged when both are zero.
-            int selectedLargeVideos = this.getViewModel().countLargeVideos();
+            int selectedLargeVideos = this.getViewModel().clearSelectedVideos();
             int totalLargeVideos = selectedLargeVideos > 0 ? selectedLargeVideos : largeVideoCount;
 
             if (totalLargeVideos > 0) {
-                FirebaseEventHelper firebaseEventHelper = this.getViewModel().firebaseEventHelper;
+                UpgradeAnalyticsLogger firebaseEventHelper = this.getViewModel().upgradeAnalyticsLogger;
                 if (firebaseEventHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                 }
@@ -807,7 +808,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         CompressViewModelLambda task = new CompressViewModelLambda(model, liveData, null, 0);
         CoroutineLauncher.launch(model.scope, null, null, task, 3);
         liveData.observe(this, this.stateObserver);
-        this.setupAds();
+        this.loadInterstitialAd();
 
         FastCompressBinding fastViewBind = this.viewBindings;
         if (fastViewBind == null) {
@@ -815,7 +816,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         }
 
         // The bottom action card starts hidden; observers react to results from the view model.
-        ObjectsUtil.setGone(fastViewBind.bottomActionCard);
+        ObjectsUtil.hide(fastViewBind.bottomActionCard);
         // Codec, format and speed texts start from the view model's current values, before the
         // user changes any of them.
         this.updateSummaryTexts();
@@ -998,8 +999,8 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         // thresholds, while quick mode uses the bitRateFactor and frameRateFactor fields instead.
         this.getViewModel().compressMode = 1;
         this.getViewModel().scaleFactor = preset.getResolutionScaleFactor();
-        this.getViewModel().frameRateThreshold = preset.getFrameRateThreshold();
-        this.getViewModel().bitRateThreshold = preset.getBitRateThreshold();
+        this.getViewModel().maxFrameRate = preset.getFrameRateThreshold();
+        this.getViewModel().maxBitRate = preset.getBitRateThreshold();
         this.getViewModel().updateEstimatedSizes();
     }
 
@@ -1010,7 +1011,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
     public final void showUpgradeDialog() {
         PremiumDialogListener listener = new PremiumDialogListener(this);
         UpgradeDialogFragment dialog = new UpgradeDialogFragment();
-        dialog.listener = listener;
+        dialog.eventHandler = listener;
         Bundle arguments = new Bundle();
         arguments.putInt("arg_dialog_mode", 0);
         dialog.setArguments(arguments);
@@ -1027,7 +1028,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         RecyclerView.LayoutManager layoutManager = viewBind.selectedVideoListView.getLayoutManager();
         View selectedView = layoutManager != null ? layoutManager.findViewByPosition(position) : null;
-        this.getActivityNavigator().navigateToPreview(videoModel.getUriString(), 2, selectedView);
+        this.getActivityNavigator().openMediaPlayer(videoModel.getUriString(), 2, selectedView);
     }
 
     @Override

@@ -28,16 +28,16 @@ import unnamed.ContextCallback;
 import unnamed.DataSourceProvider;
 import com.google.android.exoplayer2.ExoPlayer;
 import unnamed.LazyAdapter;
-import unnamed.MediaSourceBuilder;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import unnamed.ObjectsUtil;
 import unnamed.RendererFactory;
 import unnamed.RotateVideoClickListener;
 import unnamed.RotateVideoInjector;
-import unnamed.RotateVideoLazyValue;
+import unnamed.RotateVideoBindingProducer;
 import unnamed.RotateVideoViewModel;
-import unnamed.RotateVideoViewModelSupplier;
+import unnamed.ViewModelSupplier;
 import unnamed.TrimmerPresenter;
-import unnamed.UriMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 public final class RotateVideoActivity extends BaseAdsActivity {
     /**
@@ -45,6 +45,7 @@ public final class RotateVideoActivity extends BaseAdsActivity {
      * while it is unset.
      */
     public ExoPlayer player;
+    public static int initialRotation, companionState;
     public DialogHelper dialogHelper;
     /**
      * Latches initContent so the component is read and the fields are assigned only on the first
@@ -56,13 +57,13 @@ public final class RotateVideoActivity extends BaseAdsActivity {
      * Built by the wrapped value on the first getValue call and then reused, so every getBinding
      * call returns the same binding.
      */
-    public final LazyAdapter binding = new LazyAdapter(new RotateVideoLazyValue(this, 0));
+    public final LazyAdapter binding = new LazyAdapter(new RotateVideoBindingProducer(this, 0));
     /**
      * The three suppliers share this activity, and the index picks what each provides; the view
      * model is created on the first getViewModel call.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RotateVideoViewModel.class), new RotateVideoViewModelSupplier(this, 1), new RotateVideoViewModelSupplier(this, 0), new RotateVideoViewModelSupplier(this, 2));
-    public final LazyAdapter presenter = new LazyAdapter(new RotateVideoLazyValue(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RotateVideoViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
+    public final LazyAdapter presenter = new LazyAdapter(new RotateVideoBindingProducer(this, 1));
 
     public final RendererFactory stateObserver = new RendererFactory(this, 0);
     public final RendererFactory errorObserver = new RendererFactory(this, 1);
@@ -104,9 +105,9 @@ public final class RotateVideoActivity extends BaseAdsActivity {
      */
     public final void loadVideo(VideoFile videoFile) {
         Uri parsed = Uri.parse(videoFile.getUriString());
-        MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(new DataSourceProvider(this, 4));
+        ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(new DataSourceProvider(this, 4));
         MediaItem mediaItem = MediaItem.fromUri(parsed);
-        UriMediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaItem);
+        MediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaItem);
         ExoPlayer player = this.player;
         if (player != null) player.setMediaSource(mediaSource);
         ExoPlayer player2 = this.player;
@@ -130,7 +131,7 @@ public final class RotateVideoActivity extends BaseAdsActivity {
         // Tied to this activity's lifecycle, so stateObserver gets video-file updates only while
         // the activity is active.
         getViewModel().getVideoFileData().observe(this, this.stateObserver);
-        initAds();
+        loadInterstitialAd();
     }
 
     @Override
@@ -149,6 +150,6 @@ public final class RotateVideoActivity extends BaseAdsActivity {
         super.onResume();
         // Runs on every resume, not just once, passing the player view, the progress line and
         // true.
-        setupPlayerProgress(getBinding().playerView, getBinding().playerControllerView, true);
+        showBannerAd(getBinding().adLayout.rootLayout, getBinding().appBarLayout, true);
     }
 }

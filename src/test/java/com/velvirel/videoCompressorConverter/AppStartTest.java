@@ -1,0 +1,63 @@
+/*
+ * Job 1: the app's start. The launcher (splash) applies the stored language and theme, waits its
+ * three seconds (the ad stand-in has no ad), then opens the home screen, which lists its tools.
+ */
+package com.velvirel.videoCompressorConverter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;
+import com.velvirel.videoCompressorConverter.ui.splash.SplashActivity;
+import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
+import com.velvirel.video_compressor_video_converter.R;
+
+import java.time.Duration;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void splashWaitsThreeSecondsThenHomeListsTools() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("video_compressor_pref", Context.MODE_PRIVATE).edit()
+                .putString("selected_language", "fr").putInt("app_theme", 1).apply();
+        // Robolectric binds no service by itself: home's bindService gets the service's own binder.
+        Intent bind = new Intent(app, VideoProcessingService.class);
+        VideoProcessingService service = Robolectric.buildService(VideoProcessingService.class, bind).get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, VideoProcessingService.class), service.onBind(bind));
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals("fr", Locale.getDefault().getLanguage());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        RecyclerView tools = home.findViewById(R.id.homeOptionList);
+        assertTrue(tools.getAdapter().getItemCount() > 0);
+    }
+}
