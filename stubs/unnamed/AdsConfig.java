@@ -6,6 +6,10 @@ package unnamed;
 public class AdsConfig {
     public static final AdsConfig INSTANCE = new AdsConfig();
     public final Flags flags = new Flags();
+    /** The same instance and flag store under the names other ads internals read. */
+    public static final AdsConfig instance = INSTANCE;
+    public final Flags settings = flags;
+    public final Flags flagReader = flags;
 
     /** Reads a flag; the stand-in gives its default. */
     public static class Flags {

@@ -7,10 +7,10 @@ package unnamed;
 import android.os.IBinder;
 
 public final class BinderTask implements Runnable {
-    public final MultiServiceConnection connection;
+    public final Object connection;
     public final IBinder binder;
 
-    public BinderTask(MultiServiceConnection connection, IBinder binder) {
+    public BinderTask(Object connection, IBinder binder) {
         this.connection = connection;
         this.binder = binder;
     }

@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class CallbackTask implements Runnable {
-    public final MultiServiceConnection connection;
+    public final Object connection;
     public final int kind;
 
-    public CallbackTask(MultiServiceConnection connection, int kind) {
+    public CallbackTask(Object connection, int kind) {
         this.connection = connection;
         this.kind = kind;
     }

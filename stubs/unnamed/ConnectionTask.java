@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class ConnectionTask implements Runnable {
-    public final MultiServiceConnection connection;
+    public final Object connection;
     public final int kind;
 
-    public ConnectionTask(MultiServiceConnection connection, int kind) {
+    public ConnectionTask(Object connection, int kind) {
         this.connection = connection;
         this.kind = kind;
     }

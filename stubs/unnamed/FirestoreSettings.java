@@ -12,6 +12,12 @@ public class FirestoreSettings {
     public boolean uploading;
     public final ServiceConnector scheduler = new ServiceConnector();
     public final MeasurementLogger logger = new MeasurementLogger();
+    /** The referrer/analytics component and the worker executor that ComponentDispatcher's event role uses. */
+    public InstallReferrerHelper referrerHelper;
+
+    public java.util.concurrent.Executor scheduler() {
+        return Runnable::run;
+    }
 
     public static void checkRegistered(Object component) {
         if (component == null) {
@@ -28,6 +34,9 @@ public class FirestoreSettings {
     }
 
     public void ensureInitialized() {
+    }
+
+    public void handleResponse(String name, int status, Throwable error, byte[] body, java.util.Map headers) {
     }
 
     public void handleUploadResult(boolean success, int statusCode, Throwable error, byte[] body, String appId, ArrayList items) {

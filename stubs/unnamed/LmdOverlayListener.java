@@ -7,4 +7,9 @@ public class LmdOverlayListener {
     public String overlayId;
     public Object overlayData;
     public boolean overlayActive;
+    public Object overlayView;
+    public boolean visible;
+    public Object tapHandler;
+    public Object dismissHandler;
+    public String titleText;
 }

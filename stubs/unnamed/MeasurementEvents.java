@@ -8,6 +8,9 @@ import android.os.Bundle;
 public class MeasurementEvents {
     public Object service;
 
+    public void logEvent(String origin, String name, Bundle params) {
+    }
+
     public void logEvent(String origin, String name, Bundle params, boolean addDefaults, boolean checkScope, long timestamp) {
     }
 }

@@ -7,6 +7,8 @@ public class MeasurementLogger {
     public final Channel verbose = new Channel();
     public final Channel warning = new Channel();
     public final Channel error = new Channel();
+    public final Channel warn = warning;
+    public final Channel info = new Channel();
 
     /** One log level; the stand-in drops the message. */
     public static class Channel {
@@ -14,6 +16,15 @@ public class MeasurementLogger {
         }
 
         public void logWithValue(String message, Object value) {
+        }
+
+        public void logWithCode(int code, String message, Object value) {
+        }
+
+        public void logWithArg(String message, Object value) {
+        }
+
+        public void logWithArgs(String message, Object first, Object second, Object third) {
         }
     }
 }

@@ -27,6 +27,24 @@ public final class ParcelWriter {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
+    // The same header under the names other parcelables call: with 20293 it opens the object, with
+    // a field id it opens a field of variable size; endHeader/finishHeader fill in the size.
+    public static int beginHeader(int id, Parcel parcel) {
+        return beginObjectHeader(id, parcel);
+    }
+
+    public static void endHeader(int start, Parcel parcel) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void finishHeader(int start, Parcel parcel) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+
     // Field header for a field of a known size; the caller writes the value right after it.
     public static void writeHeader(Parcel parcel, int id, int size) {
         if (size >= 0xFFFF) {
@@ -46,6 +64,14 @@ public final class ParcelWriter {
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
+    }
+
+    public static void writeList(Parcel parcel, int id, List list, boolean writeNull) {
+        SafeParcelWriter.writeList(parcel, id, list, writeNull);
+    }
+
+    public static void writeParcelableField(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
     }
 

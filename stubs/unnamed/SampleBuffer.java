@@ -12,6 +12,10 @@ public final class SampleBuffer {
     public final SampleCryptoInfo cryptoInfo = new SampleCryptoInfo();
     public ByteBuffer data;
     public ByteBuffer supplementalData;
+    /** The sample-queue role that DispatchRunnable2 releases (ExoPlayer's SampleQueue): DRM session and format. */
+    public DrmHandle session;
+    public Object eventDispatcher;
+    public Object format;
 
     public boolean hasFlag(int flag) {
         return (flags & flag) == flag;
@@ -31,5 +35,12 @@ public final class SampleBuffer {
         data.flip();
         larger.put(data);
         data = larger;
+    }
+
+    /** Drops the queued samples; the stand-in queues none. */
+    public void reset(boolean resetUpstreamFormat) {
+        if (resetUpstreamFormat) {
+            format = null;
+        }
     }
 }

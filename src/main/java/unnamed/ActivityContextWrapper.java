@@ -47,6 +47,15 @@ public final class ActivityContextWrapper implements ActivityContext {
             viewModel.sourceRepository = new FileDeletingTask(application);
             return modelClass.cast(viewModel);
         }
+        if (modelClass == PremiumAppViewModel.class) {
+            return modelClass.cast(new PremiumAppViewModel(locator.cacheHelper(), locator.upgradeAnalyticsLogger(), new PremiumPackRepository(application)));
+        }
+        if (modelClass == OutputDetailsViewModel.class) {
+            OutputDetailsViewModel viewModel = new OutputDetailsViewModel((VideoCompressorApp) application);
+            viewModel.outputDataFetchingTask = locator.mediaFetcher();
+            viewModel.fileDeletingTask = new FileDeletingTask(application);
+            return modelClass.cast(viewModel);
+        }
         if (modelClass == VideoProcessingViewModel.class) {
             return modelClass.cast(new VideoProcessingViewModel(application, locator.cacheHelper(), locator.upgradeAnalyticsLogger()));
         }
@@ -81,6 +90,9 @@ public final class ActivityContextWrapper implements ActivityContext {
         }
         if (modelClass == TrimmerViewModel.class) {
             return modelClass.cast(new TrimmerViewModel(application, locator.cacheHelper(), locator.upgradeAnalyticsLogger()));
+        }
+        if (modelClass == VideoSelectionState.class) {
+            return modelClass.cast(new VideoSelectionState((VideoCompressorApp) application));
         }
         return delegate.create(modelClass, extras);
 

@@ -35,7 +35,7 @@ public final class AdGroup implements Bundleable {
 
   static {
     // Touches MediaUtil so that it is initialized before the constants below.
-    int sdkInt = MediaUtil.SDK_INT;
+    int sdkInt = com.google.android.exoplayer2.util.Util.SDK_INT;
     // Each key is its index written in base 36, which gives "0" to "7"; an index of 10 would give
     // "a", so keys stay one character up to index 35.
     FIELD_TIME_US = Integer.toString(0, Character.MAX_RADIX);

@@ -2,12 +2,14 @@
  * Builds a compress screen's adapters on first use (the value of a lazy), by kind. Fast compress
  * (v1): 0 the row of chosen videos, 1 the pager of option pages. Fast compress (v2): 0 the row of
  * chosen videos, 1 the list of quick-compress presets. Video processing: 1 the list of per-file
- * progress rows.
+ * progress rows. Premium: 0 the pack list, 1 the purchase progress dialog, 2 the BillingHelper
+ * (purchases reach the screen's PurchaseController kind 27).
  */
 package unnamed;
 
 import com.velvirel.videoCompressorConverter.ui.fastCompress.activity.FastCompressActivity;
 import com.velvirel.videoCompressorConverter.ui.fastCompress.activityV2.FastCompressActivityV2;
+import com.velvirel.videoCompressorConverter.ui.premiumApp.PremiumAppActivity;
 import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -30,6 +32,17 @@ public final class AdapterFactory implements Function0 {
         if (owner instanceof FastCompressActivityV2) {
             FastCompressActivityV2 activity = (FastCompressActivityV2) owner;
             return kind == 0 ? new SelectedVideoAdapter(activity) : new QuickCompressAdapter(activity, activity);
+        }
+        if (owner instanceof PremiumAppActivity) {
+            PremiumAppActivity activity = (PremiumAppActivity) owner;
+            switch (kind) {
+                case 0:
+                    return new PremiumPackAdapter(activity, activity);
+                case 1:
+                    return new PurchaseProgressDialog();
+                default:
+                    return new BillingHelper(activity, activity.purchaseDialogListener, new BillingListener(activity, 19));
+            }
         }
         if (owner instanceof VideoProcessingActivity) {
             return new CompressProgressAdapter((VideoProcessingActivity) owner);

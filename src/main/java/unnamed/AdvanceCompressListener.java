@@ -15,7 +15,7 @@ import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
 import com.velvirel.videoCompressorConverter.ui.advanceCompress.AdvanceCompressActivity;
 
-public final class AdvanceCompressListener implements ii0, rh4 {
+public final class AdvanceCompressListener implements CustomResolutionListener, VolumeOptionListener {
     public final AdvanceCompressActivity activity;
 
     public AdvanceCompressListener(AdvanceCompressActivity advanceCompressActivity) {
@@ -23,12 +23,12 @@ public final class AdvanceCompressListener implements ii0, rh4 {
     }
 
     @Override
-    public void l(Dimension dimension) {
+    public void onDimensionSelected(Dimension dimension) {
         AdvanceCompressActivity advanceCompressActivity = this.activity;
 
         ResolutionOptionRepository resolutionOptionRepository = advanceCompressActivity.resolutionOptionRepository;
         if (resolutionOptionRepository != null) {
-            AdvanceCompressActivity.applyResolutionOption(advanceCompressActivity, resolutionOptionRepository.findOption(dimension.getThreshold())
+            AdvanceCompressActivity.updateResolution(advanceCompressActivity, resolutionOptionRepository.findOption(dimension.getThreshold())
 );
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("resolutionOptionRepo");
@@ -37,21 +37,21 @@ public final class AdvanceCompressListener implements ii0, rh4 {
     }
 
     @Override
-    public void b(int volume) {
+    public void onVolumeSelected(int volume) {
         boolean muted = true;
         int defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
         AdvanceCompressActivity advanceCompressActivity = this.activity;
         // When f() is false, shows the upgrade dialog with reason 5 and the frame-rate view model
         // as its handler, and leaves the volume unchanged.
-        if (!advanceCompressActivity.R().f()) {
-            FrameRateViewModel frameRateViewModel = advanceCompressActivity.customizedClickListener;
+        if (!advanceCompressActivity.getViewModel().isPremium()) {
+            FrameRateViewModel frameRateViewModel = advanceCompressActivity.frameRateViewModel;
             UpgradeDialogFragment upgradeDialogFragment = new UpgradeDialogFragment();
             upgradeDialogFragment.eventHandler = frameRateViewModel;
             upgradeDialogFragment.upgradeReason = 5;
             upgradeDialogFragment.show(advanceCompressActivity.getSupportFragmentManager(), "upgrade_to_premium_dialog");
             return;
         }
-        VideoFile videoFile = advanceCompressActivity.R().i();
+        VideoFile videoFile = advanceCompressActivity.getViewModel().getSelectedFile();
         if (videoFile != null) {
             VideoInfo outputVideoInfo = videoFile.getOutputVideoInfo();
             if (outputVideoInfo != null) {
@@ -63,6 +63,6 @@ public final class AdvanceCompressListener implements ii0, rh4 {
                 outputVideoInfo.setMuteVideo(muted);
             }
         }
-        ((AppCompatTextView) advanceCompressActivity.getViewBinding().b.c).setText(advanceCompressActivity.R().h());
+        ((AppCompatTextView) advanceCompressActivity.getViewBinding().adjustVolume.volumeLabel).setText(advanceCompressActivity.getViewModel().getVolumeLabel());
     }
 }

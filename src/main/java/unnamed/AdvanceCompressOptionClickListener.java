@@ -88,7 +88,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 }
                 // The sheet reports its choice through this activity field, so whatever the
                 // activity stores there receives the selected codec.
-                OptionCallback codecCallback = advanceCompressActivity.resolutionOptionCallback;
+                ResolutionOptionHandler codecCallback = advanceCompressActivity.resolutionOptionHandler;
                 selectedFile = advanceCompressActivity.getViewModel().getSelectedFile();
                 // The current choice comes from the output settings, not the original file. If no
                 // file is selected or it has no output info, fromCodec receives null, and whatever
@@ -120,19 +120,19 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 }
                 // The format sheet's listener comes from this activity field. As with the codec
                 // branch, getClass below fails fast if it is null.
-                BridgeAdapter bridgeAdapter = advanceCompressActivity.quickOptionCallback;
+                BridgeAdapter bridgeAdapter = advanceCompressActivity.bridgeAdapter;
                 selectedFile = advanceCompressActivity.getViewModel().getSelectedFile();
                 // A null output format (no file or no output info) is passed straight to
                 // fromOutputFormat, which decides the fallback option.
-                FormatOption option = FormatOptions.fromOutputFormat((selectedFile == null || (outputVideoInfo = selectedFile.getOutputVideoInfo()) == null) ? null : outputVideoInfo.getOutputFormat());
+                FormatOption option = FormatOptions.findByExtension((selectedFile == null || (outputVideoInfo = selectedFile.getOutputVideoInfo()) == null) ? null : outputVideoInfo.getOutputFormat());
                 bridgeAdapter.getClass();
                 new Bundle().putBoolean("for_conversion", false);
                 FormatOptionBottomSheet formatOptionBottomSheet = new FormatOptionBottomSheet();
-                formatOptionBottomSheet.listener = bridgeAdapter;
+                formatOptionBottomSheet.callback = bridgeAdapter;
                 // The flag is set to false so the sheet runs in its compression-screen mode rather
                 // than conversion mode.
                 formatOptionBottomSheet.forConversion = false;
-                formatOptionBottomSheet.selectedFormat = option;
+                formatOptionBottomSheet.selectedOption = option;
                 formatOptionBottomSheet.show(advanceCompressActivity.getSupportFragmentManager(), "format_option");
                 return;
             case 3:
@@ -151,7 +151,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 }
                 // This field, although its type is a view model, is the speed sheet's callback. It
                 // receives the picked SpeedOption.
-                AdvanceCompressViewModel advanceCompressViewModel = advanceCompressActivity.quickOptionClickListener;
+                AdvanceCompressViewModel advanceCompressViewModel = advanceCompressActivity.advanceCompressViewModel;
                 selectedFile = advanceCompressActivity.getViewModel().getSelectedFile();
                 // The speed preset is read from the output info, with null handed to fromPreset
                 // when there is no file or output info.
@@ -176,7 +176,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                         throw null;
                     }
                 }
-                AdvanceCompressListener advanceCompressListener = advanceCompressActivity.startClickListener;
+                AdvanceCompressListener advanceCompressListener = advanceCompressActivity.advanceCompressListener;
                 selectedFile = advanceCompressActivity.getViewModel().getSelectedFile();
                 // Defaults to 100 when no file or output info exists, so the slider starts at the
                 // unchanged level. For example, a file whose output volume was set to 150 reopens
@@ -213,14 +213,14 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 // before the containers are toggled. Switching modes therefore never carries
                 // earlier custom values across.
                 advanceCompressActivity.resetCustomizedOptions();
-                ActivityAdvanceCompressBinding quickBinding = advanceCompressActivity.getViewBinding();
+                AdvanceCompressBinding quickBinding = advanceCompressActivity.getViewBinding();
                 // The values are Android View constants: 0 is VISIBLE and 8 is GONE. Only the
                 // quick options stay laid out.
-                quickBinding.quickOptionsContainer.setVisibility(0);
+                quickBinding.quickCompressOptionList.setVisibility(0);
                 // The opposite radio is unchecked by hand so that only the quick-compress radio
                 // appears selected.
-                quickBinding.customizedCompressRadio.setChecked(false);
-                quickBinding.customizedOptionsContainer.setVisibility(8);
+                quickBinding.customizedOptionCheckBox.setChecked(false);
+                quickBinding.customizedOptions.setVisibility(8);
                 return;
             case 6:
                 defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
@@ -239,7 +239,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 // Trimming requires the view model's event helper. If it is unset,
                 // requireParameter runs, throw null raises a NullPointerException, and neither the
                 // event nor the trimmer launch happens.
-                firebaseEventHelper = advanceCompressActivity.getViewModel().firebaseEventHelper;
+                firebaseEventHelper = advanceCompressActivity.getViewModel().listener;
                 if (firebaseEventHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
@@ -249,7 +249,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 // startActivity, so its result comes back to whatever callback that launcher was
                 // registered with.
                 Intent intent = new Intent(advanceCompressActivity, (Class<?>) VideoTrimmerWithoutCompression.class);
-                ActivityResultLauncher activityResultLauncher = advanceCompressActivity.videoPickerLauncher;
+                ActivityResultLauncher activityResultLauncher = advanceCompressActivity.resultLauncher;
                 // If the launcher field is still null, the click does nothing beyond the analytics
                 // logging already done. No error is raised.
                 if (activityResultLauncher != null) {
@@ -272,10 +272,10 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                     }
                 }
                 advanceCompressActivity.resetCustomizedOptions();
-                ActivityAdvanceCompressBinding customizedBinding = advanceCompressActivity.getViewBinding();
-                customizedBinding.customizedOptionsContainer.setVisibility(0);
-                customizedBinding.quickCompressRadio.setChecked(false);
-                customizedBinding.quickOptionsContainer.setVisibility(8);
+                AdvanceCompressBinding customizedBinding = advanceCompressActivity.getViewBinding();
+                customizedBinding.customizedOptions.setVisibility(0);
+                customizedBinding.quickOptionCheckBox.setChecked(false);
+                customizedBinding.quickCompressOptionList.setVisibility(8);
                 return;
             case 8:
                 defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
@@ -303,13 +303,13 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 double videoFrameRate = (selectedFile == null || (originalVideoInfo = selectedFile.getOriginalVideoInfo()) == null) ? -2.0d : originalVideoInfo.getVideoFrameRate();
                 // The frame-rate fragment reports through this activity field, so changes there
                 // change who receives frame-rate edits.
-                CompressOptionListener frameRateListener = advanceCompressActivity.bitRateClickListener;
+                CompressOptionListener frameRateListener = advanceCompressActivity.compressOptionListener;
                 frameRateListener.getClass();
                 CustomFrameRateFragment customFrameRateFragment = new CustomFrameRateFragment();
-                customFrameRateFragment.listener = frameRateListener;
-                customFrameRateFragment.originalFrameRate = videoFrameRate;
-                customFrameRateFragment.outputFrameRate = outputFrameRate;
-                customFrameRateFragment.frameRatePercent = videoFrameRatePercent;
+                customFrameRateFragment.frameRateListener = frameRateListener;
+                customFrameRateFragment.originalBitrate = videoFrameRate;
+                customFrameRateFragment.selectedFrameRate = outputFrameRate;
+                customFrameRateFragment.progress = videoFrameRatePercent;
                 customFrameRateFragment.show(advanceCompressActivity.getSupportFragmentManager(), "customized_frame_rate_option");
                 return;
             case 9:
@@ -336,13 +336,13 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 int videoBitRate = (selectedFile == null || (originalVideoInfo = selectedFile.getOriginalVideoInfo()) == null) ? -2 : originalVideoInfo.getVideoBitRate();
                 // The bit-rate fragment's callback is this activity field. Its getClass call below
                 // fails fast with a NullPointerException if the field is unset.
-                CompressOptionListener bitRateListener = advanceCompressActivity.frameRateClickListener;
+                CompressOptionListener bitRateListener = advanceCompressActivity.secondCompressOptionListener;
                 bitRateListener.getClass();
                 BitRateOptionFragment bitRateOptionFragment = new BitRateOptionFragment();
-                bitRateOptionFragment.listener = bitRateListener;
-                bitRateOptionFragment.originalBitRate = videoBitRate;
-                bitRateOptionFragment.outputBitRate = outputBitRate;
-                bitRateOptionFragment.bitRatePercent = videoBitRatePercent;
+                bitRateOptionFragment.bitRateListener = bitRateListener;
+                bitRateOptionFragment.referenceBitRate = videoBitRate;
+                bitRateOptionFragment.selectedValue = outputBitRate;
+                bitRateOptionFragment.progress = videoBitRatePercent;
                 bitRateOptionFragment.show(advanceCompressActivity.getSupportFragmentManager(), "customized_bit_rate_option");
                 return;
             case 10:
@@ -371,17 +371,17 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 selectedFile = advanceCompressActivity.getViewModel().getSelectedFile();
                 int height = (selectedFile == null || (originalVideoInfo = selectedFile.getOriginalVideoInfo()) == null) ? -100 : originalVideoInfo.getHeight();
                 // The resolution fragment sends its choice back through this activity field.
-                OptionCallback resolutionCallback = advanceCompressActivity.resolutionClickListener;
+                ResolutionOptionHandler resolutionCallback = advanceCompressActivity.secondResolutionOptionHandler;
                 resolutionCallback.getClass();
                 ResolutionOptionFragment resolutionOptionFragment = new ResolutionOptionFragment();
                 resolutionOptionFragment.listener = resolutionCallback;
-                resolutionOptionFragment.selectedResolution = selectedResolution;
-                resolutionOptionFragment.resolutionPercent = resolutionPercent;
+                resolutionOptionFragment.selectedValue = selectedResolution;
+                resolutionOptionFragment.currentPercentage = resolutionPercent;
                 // Original dimensions are passed alongside the percent so the fragment has both
                 // the source size and the current scaling. With no original info, both arrive as
                 // -100.
-                resolutionOptionFragment.originalWidth = width;
-                resolutionOptionFragment.originalHeight = height;
+                resolutionOptionFragment.inputWidth = width;
+                resolutionOptionFragment.inputHeight = height;
                 resolutionOptionFragment.show(advanceCompressActivity.getSupportFragmentManager(), "customized_resolution_option");
                 return;
             default:
@@ -401,7 +401,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 // Starting compression needs the view model's event helper. A null helper aborts
                 // the click with a NullPointerException before the dialog or background work
                 // begins.
-                firebaseEventHelper = advanceCompressActivity.getViewModel().firebaseEventHelper;
+                firebaseEventHelper = advanceCompressActivity.getViewModel().listener;
                 if (firebaseEventHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
@@ -412,16 +412,16 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 FirebaseAnalytics.getInstance(firebaseEventHelper.context).logEvent("StartAdvanceCompression", eventBundle);
                 // The please-wait dialog is shown before the work is launched. It is never
                 // dismissed here, so whatever handles the result must close it.
-                advanceCompressActivity.getDialogHelper().show(advanceCompressActivity.getString(R.string.please_wait));
+                advanceCompressActivity.getDialogHelper$app_release().show(advanceCompressActivity.getString(R.string.please_wait));
                 final VideoSettingsViewModel viewModel = advanceCompressActivity.getViewModel();
-                ResultLiveData resultLiveData = new ResultLiveData();
+                ConversionLauncher resultLiveData = new ConversionLauncher();
                 // A fresh result holder is made for each click and passed into the
                 // VideoInfoUpdater coroutine on the view model's scope. Each tap therefore starts
                 // its own run with its own result channel.
-                CoroutineHelper.launch(viewModel.scope, null, null, new VideoInfoUpdater(viewModel, resultLiveData, null, 1), 3);
+                CoroutineLauncher.launch(viewModel.scope, null, null, new VideoInfoUpdater(viewModel, resultLiveData, null, 1), 3);
                 // The activity's compressionObserver is attached with the activity as owner, so it
                 // receives whatever the coroutine posts to this holder.
-                resultLiveData.observe(advanceCompressActivity, advanceCompressActivity.compressionObserver);
+                resultLiveData.observe(advanceCompressActivity, advanceCompressActivity.activityCallback);
                 return;
         }
     }

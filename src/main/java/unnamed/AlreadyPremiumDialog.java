@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvirel.video_compressor_video_converter.R;
 
 public final class AlreadyPremiumDialog extends DialogFragment {
-    public TaggedHolder premiumManager;
+    public SpeedOptions listener;
     public LayoutBinding viewBindings;
 
     @Override

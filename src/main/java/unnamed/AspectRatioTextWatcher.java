@@ -21,10 +21,10 @@ public final class AspectRatioTextWatcher implements TextWatcher
 	 * Mode 0 watches the width field; any other value watches the height field.
 	 */
 	public final int mode;
-	public final ViewBindings viewBindings;
+	public final CustomResolutionInputBinding viewBindings;
 	public final CustomResolutionInputFragment dialogFragment;
 
-	public AspectRatioTextWatcher(final ViewBindings viewBindings, final CustomResolutionInputFragment dialogFragment, final int mode) {
+	public AspectRatioTextWatcher(final CustomResolutionInputBinding viewBindings, final CustomResolutionInputFragment dialogFragment, final int mode) {
 		this.mode = mode;
 		this.viewBindings = viewBindings;
 		this.dialogFragment = dialogFragment;
@@ -41,7 +41,7 @@ public final class AspectRatioTextWatcher implements TextWatcher
 		final int mode = this.mode;
 		final CustomResolutionInputFragment dialogFragment = this.dialogFragment;
 		boolean userChange = false;
-		final ViewBindings viewBindings = this.viewBindings;
+		final CustomResolutionInputBinding viewBindings = this.viewBindings;
 		switch (mode) {
 			case 0: {
 				// a tag on the other field marks a programmatic update
@@ -50,19 +50,19 @@ public final class AspectRatioTextWatcher implements TextWatcher
 				}
 				Log.e("CustomResolutionInputDi", "afterTextChanged: calledFor : widthField, userChange : " + userChange);
 				if (userChange) {
-					final ViewBindings bindings = dialogFragment.viewBindings;
+					final CustomResolutionInputBinding bindings = dialogFragment.viewBindings;
 					if (bindings == null) {
-						ShapeTreatment.throwUninitialized("viewBindings");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
 						throw null;
 					}
 					final TextInputEditText heightField = (TextInputEditText)bindings.heightField;
 					// With the box unchecked or no original dimension, the height is left alone,
 					// but onDimensionChanged still runs.
 					if (((CheckBox)bindings.aspectRatioCheckBox).isChecked()) {
-						final Dimension dimension = dialogFragment.originalDimension;
+						final Dimension dimension = dialogFragment.dimension;
 						if (dimension != null) {
 							final int width = dimension.getWidth();
-							final Dimension dimension2 = dialogFragment.originalDimension;
+							final Dimension dimension2 = dialogFragment.dimension;
 							dimension2.getClass();
 							final int height = dimension2.getHeight();
 							final CharSequence text = ((TextInputEditText)bindings.widthField).getText();
@@ -83,11 +83,11 @@ public final class AspectRatioTextWatcher implements TextWatcher
 							else {
 								// Empty width text goes to onFieldCleared, and no height is
 								// computed.
-								dialogFragment.onFieldCleared();
+								dialogFragment.resetInputs();
 							}
 						}
 					}
-					dialogFragment.onDimensionChanged();
+					dialogFragment.updateDimensionText();
 				}
 				return;
 			}
@@ -97,17 +97,17 @@ public final class AspectRatioTextWatcher implements TextWatcher
 				}
 				Log.e("CustomResolutionInputDi", "afterTextChanged: calledFor : heightField, userChange : " + userChange);
 				if (userChange) {
-					final ViewBindings bindings = dialogFragment.viewBindings;
+					final CustomResolutionInputBinding bindings = dialogFragment.viewBindings;
 					if (bindings == null) {
-						ShapeTreatment.throwUninitialized("viewBindings");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
 						throw null;
 					}
 					final TextInputEditText widthField = (TextInputEditText)bindings.widthField;
 					if (((CheckBox)bindings.aspectRatioCheckBox).isChecked()) {
-						final Dimension dimension = dialogFragment.originalDimension;
+						final Dimension dimension = dialogFragment.dimension;
 						if (dimension != null) {
 							final int width = dimension.getWidth();
-							final Dimension dimension2 = dialogFragment.originalDimension;
+							final Dimension dimension2 = dialogFragment.dimension;
 							dimension2.getClass();
 							final int height = dimension2.getHeight();
 							final CharSequence text = ((TextInputEditText)bindings.heightField).getText();
@@ -121,11 +121,11 @@ public final class AspectRatioTextWatcher implements TextWatcher
 								widthField.setSelection(String.valueOf(value).length());
 							}
 							else {
-								dialogFragment.onFieldCleared();
+								dialogFragment.resetInputs();
 							}
 						}
 					}
-					dialogFragment.onDimensionChanged();
+					dialogFragment.updateDimensionText();
 				}
 				return;
 			}

@@ -15,6 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class AudioFormatOptions {
     public static final ArrayList<FormatOption> options;
 
+    /** The default audio output format: the first option, MP3. */
+    public static final FormatOption getDefault() {
+        return options.get(0);
+    }
+
     /** The first option with that extension ("." included), else a new MP3 option. */
     public static final FormatOption findByExtension(String extension) {
         for (FormatOption option : options) {

@@ -84,7 +84,7 @@ public final class AudioQualityAdapter extends RecyclerView.Adapter
         }
 
         String message = "Missing required view with ID: ";
-        MultiTypeAdapter.throwNullPointer(message.concat(v.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer(message.concat(v.getResources().getResourceName(missingId)));
         return null;
     }
 }

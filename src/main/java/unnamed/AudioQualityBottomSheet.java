@@ -30,13 +30,13 @@ public final class AudioQualityBottomSheet extends BottomSheetDialogFragment {
      * adapter already holds it.
      */
     public AudioQualityOption selectedOption = null;
-    public parentCallbackType parentCallback = null;
+    public ActivityCallback parentCallback = null;
     public ListWithDivider binding;
-    public final InitThreadLazy adapterLazy;
+    public final LazyAdapter adapterLazy;
 
     public AudioQualityBottomSheet() {
         SwitchingProvider initializer = new SwitchingProvider(this, 4);
-        this.adapterLazy = new InitThreadLazy(initializer);
+        this.adapterLazy = new LazyAdapter(initializer);
     }
 
     @Override

@@ -228,7 +228,7 @@ public final class AutoScroller implements View.OnTouchListener {
                         } else {
                             final View targetView = this.view;
                             final Runnable runnable = this.runnable;
-                            final WeakHashMap weakHashMap = ViewAnimationRegistry.animatorMap;
+                            final WeakHashMap weakHashMap = ViewHelpers.animatorMap;
                             targetView.postOnAnimationDelayed(runnable, scrollDelay);
                         }
 

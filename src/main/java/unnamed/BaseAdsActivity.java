@@ -189,7 +189,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             }
             UpgradeDialogCallback callback = new UpgradeDialogCallback(this, view, adInstance);
             final UpgradeDialogFragment2 upgradeDialog = new UpgradeDialogFragment2();
-            upgradeDialog.callback = callback;
+            upgradeDialog.dismissCallback = callback;
             final Bundle bundle = new Bundle();
             bundle.putInt("arg_dialog_mode", 1);
             upgradeDialog.setArguments(bundle);

@@ -34,7 +34,7 @@ public class BaseVideoEditViewModel extends AndroidViewModel {
     public List<VideoFile> videos = new ArrayList<VideoFile>();
     /** The loaded videos, posted once loadVideos is done. */
     public final MutableLiveData videoLiveData = new MutableLiveData();
-    public FormatOption outputFormat = FormatOptions.defaultOption();
+    public FormatOption outputFormat = FormatOptions.getDefault();
     public CodecOption videoCodec = CodecOptions.getDefault();
     public SpeedOption speedPreset = SpeedOptions.getDefault();
     public boolean loadStarted = false;

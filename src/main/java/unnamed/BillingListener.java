@@ -1,6 +1,6 @@
 /*
  * Told by a BillingHelper, on the main thread, that the premium flag was refreshed. Kind 18 is the
- * home screen: it updates its premium icon and promo card.
+ * home screen: it updates its premium icon and promo card. Kind 19 is the premium screen.
  */
 package unnamed;
 
@@ -16,6 +16,13 @@ public final class BillingListener {
     }
 
     public final void onPremiumStateChanged(boolean premium) {
+        if (kind == 19) {
+            // The premium screen: once the store's purchases make the user premium it closes.
+            if (premium) {
+                ((android.app.Activity) owner).finish();
+            }
+            return;
+        }
         HomeActivity activity = (HomeActivity) owner;
         if (activity.bindings != null) {
             activity.updateProgressVisibility();

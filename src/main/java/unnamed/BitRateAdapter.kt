@@ -19,15 +19,15 @@ import com.velvirel.video_compressor_video_converter.R
 
 class BitRateAdapter(
     context: Context,
-    private val listener: ClickListener
+    private val listener: ViewListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val provider = BitRateProvider(context)
+    @JvmField val optionProvider = BitRateOptionProvider(context)
     /**
      * Holds copies of the provider's options, so state set on these items stays apart from the
      * provider's own instances.
      */
-    private val options = ArrayList(provider.options.map { it.copy() })
+    @JvmField val options = ArrayList(optionProvider.options.map { it.copy() })
 
     override fun getItemCount() = options.size
 
@@ -82,7 +82,7 @@ class BitRateAdapter(
 
             // The listener is reset on every bind, replacing the one left over from the item this
             // recycled view showed before.
-            setOnClickListener(ClickStateWrapper(2, typedHolder, item))
+            setOnClickListener(OptionClickListener(2, typedHolder, item))
         }
     }
 

@@ -46,8 +46,8 @@ public final class BitRateOptionFragment2 extends BottomSheetDialogFragment impl
 
     public BitRateOptionFragment2() {
         ChainedLambda producer = new ChainedLambda(this, 4);
-        Lazies.lazy(new ChainedLambda(producer, 5));
-        Reflection.getOrCreateKotlinClass(SharedViewModel.class);
+        kotlin.LazyKt.lazy(new ChainedLambda(producer, 5));
+        Reflection.getOrCreateKotlinClass(CompressViewModel.class);
         adapter = new LazyAdapter(new SwitchingProvider(this, 7));
     }
 
@@ -146,7 +146,7 @@ public final class BitRateOptionFragment2 extends BottomSheetDialogFragment impl
             }
         }
 
-        MultiTypeAdapter.throwNullPointer(
+        ThrowHelper.throwNullPointer(
                 "Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
         return null;
     }
@@ -253,7 +253,7 @@ public final class BitRateOptionFragment2 extends BottomSheetDialogFragment impl
                     String label = currentContext.getString(
                             com.velvirel.video_compressor_video_converter.R.string.custom_bitrate_placeholder,
                             bitRate + "Kbps");
-                    currentOption = new BitRateOption(-1, label, "", bitRate, false, 16, null);
+                    currentOption = new BitRateOption(-1, label, "", bitRate, false);
                 } else {
                     String label = currentContext.getString(com.velvirel.video_compressor_video_converter.R.string.original);
                     currentOption = new BitRateOption(-2, label, "", -2, true);
@@ -287,7 +287,7 @@ public final class BitRateOptionFragment2 extends BottomSheetDialogFragment impl
             // final selection.
             bitRateOptionList.setAdapter((BitRateAdapter2) this.adapter.getValue());
         } else {
-            MultiTypeAdapter.throwIllegalArgumentMessage(
+            ThrowHelper.throwIllegalArgument(
                     "Local and anonymous classes can not be ViewModels");
         }
     }

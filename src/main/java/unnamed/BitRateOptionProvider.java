@@ -16,7 +16,7 @@ public final class BitRateOptionProvider
 {
 
     public final Context context;
-    public final ArrayList options;
+    public final ArrayList<BitRateOption> options;
 
 
     public BitRateOptionProvider(Context context)

@@ -23,6 +23,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -56,7 +57,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class BridgeAdapter implements HostCallback, FormatSelectionListener, SelectionListener, Closeable2, AssetFetcherSource, InsetsListener, FontLoadCallback, FrameRateSelectionListener, SuccessContinuation, ByteReader, ActionCallback, OptionListener, DismissAction, ComponentFactory, ValueProvider, StateCallback {
+public class BridgeAdapter implements ViewCommand, FormatSelectionListener, SelectionListener, Closeable2, AssetFetcherSource, InsetsListener, FontLoadCallback, FrameRateSelectionListener, SuccessContinuation, ByteStreamReader, ActionListener, OptionListener, DismissAction, ComponentFactory, ValueProvider, StateCallback, CustomResolutionListener {
     /**
      * Fallback message-info source for the default constructor branch when the descriptor-based
      * factory cannot be obtained.
@@ -182,7 +183,7 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
     }
 
     @Override
-    public boolean canHandle(final ActionMenu menu) {
+    public boolean canHandle(final MenuBuilder menu) {
         // Passes the opened menu to the window's callback when one is set, and reports it handled
         // even when none is.
         final Window.Callback cb = ((DelegateImpl) target).window.getCallback();
@@ -227,7 +228,7 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
                 // RankedState or FinalState throws NoBranchMatchedException.
                 if (!(next instanceof RankedState)) {
                     if (!(next instanceof FinalState)) {
-                        throw new NoBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else if (right.value > current.value) {
                     next = right;
@@ -348,7 +349,7 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
     @Override
     public ResourceFetcher openAsset(final AssetManager assetManager, final String filename) {
         // Uses the manager passed in, not target, with 1 as the fetcher's third argument.
-        return new AssetFileFetcher(assetManager, filename, 1);
+        return new AssetFetcher(assetManager, filename, 1);
     }
 
     public File getNetworkCacheDir() {
@@ -466,8 +467,8 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
         final int i = ConvertActivity.requestCode;
         if (activity.getViewModel().isPremium()) {
             final ConvertViewModel viewModel = activity.getViewModel();
-            viewModel.selectionMode = 2;
-            ((ConvertViewModel) viewModel).customFrameRate = index;
+            viewModel.frameRateMode = 2;
+            ((ConvertViewModel) viewModel).frameRatePercent = index;
             ConvertActivity.updateFrameRateLabel(activity);
         }
     }
@@ -482,13 +483,13 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
         final ConvertActivity activity = (ConvertActivity) target;
         final int i = ConvertActivity.requestCode;
         if (!activity.getViewModel().isPremium()) {
-            if (!activity.isUnlocked) {
+            if (!activity.adsDisabled) {
                 activity.showUpgradeDialog();
                 return;
             }
         }
         final ConvertViewModel viewModel = activity.getViewModel();
-        viewModel.selectionMode = 1;
+        viewModel.frameRateMode = 1;
         ((ConvertViewModel) viewModel).frameRateOption = option;
         ConvertActivity.updateFrameRateLabel(activity);
     }
@@ -499,8 +500,8 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
     @Override
     public boolean perform(final View view) {
         final DrawerLayout drawerLayout = (DrawerLayout) target;
-        if (DrawerLayout.m(view) && drawerLayout.i(view) != 2) {
-            drawerLayout.c(view, true);
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true);
             return true;
         } else {
             return false;
@@ -511,7 +512,7 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
      * The flag z is ignored; the menu is always closed through the DelegateImpl target.
      */
     @Override
-    public void setPending(final ActionMenu pending, final boolean z) {
+    public void setPending(final MenuBuilder pending, final boolean z) {
         ((DelegateImpl) target).closeActionMenu(pending);
     }
 
@@ -565,22 +566,22 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
      * once.
      */
     @Override
-    public void onResolutionSelected(final ResolutionOption option) {
+    public void onOptionSelected(final ResolutionOption option) {
         final int res = option.getValue();
         final FastCompressActivityV2 activity = (FastCompressActivityV2) target;
         if (res == -1) {
             final int i = FastCompressActivityV2.DEFAULT_INDEX;
-            final int width = activity.getViewModel().getVideoWidth();
-            int height = activity.getViewModel().getVideoHeight();
-            CustomResolutionCallback resListener = activity.speedListener;
-            final Dimension dim = new Dimension(width, height, 0, false, 12, null);
+            final int width = activity.getViewModel().getMaxOriginalWidth();
+            int height = activity.getViewModel().getMaxOriginalHeight();
+            CustomResolutionListener resListener = activity.speedListener;
+            final Dimension dim = new Dimension(width, height, 0, false);
 
             final CustomResolutionInputFragment dialog = (CustomResolutionInputFragment) new CustomResolutionInputFragment();
             dialog.listener = resListener;
             dialog.dimension = dim;
             dialog.show(activity.getSupportFragmentManager(), "CustomResolutionInputDi");
         } else {
-            FastCompressActivityV2.onResolutionSelected(activity, option);
+            FastCompressActivityV2.applyResolutionOption(activity, option);
         }
     }
 
@@ -597,7 +598,7 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
                 ((BaseCompatActivity) target).getDelegate().apply();
                 return;
             default:
-                ((HomeActivity) target).getDelegate().apply();
+                ((HomeActivity) target).getActivityNavigator().openPremiumScreen();
                 return;
         }
     }
@@ -643,7 +644,7 @@ public class BridgeAdapter implements HostCallback, FormatSelectionListener, Sel
         (dialog.edgeToEdgeCallback = new EdgeToEdgeHandler(dialog.bottomSheet, insets)).setWindow(dialog.getWindow());
         final BottomSheetBehavior behavior = dialog.behavior;
         final EdgeToEdgeHandler callback = dialog.edgeToEdgeCallback;
-        final ArrayList callbacks = behavior.m0;
+        final ArrayList callbacks = dialog.behavior.m0;
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
         }

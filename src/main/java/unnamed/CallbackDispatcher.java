@@ -135,9 +135,9 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
                     }
                 }
                 int defaultTab = FastCompressActivity.STABLE;
-                // The view model is told of the page change for every value, after any fragment
-                // refresh.
-                fastCompressActivity.getViewModel().onOptionPageChanged();
+                // The view model recomputes its size estimates for every value, after any
+                // fragment refresh.
+                fastCompressActivity.getViewModel().updateEstimatedSizes();
                 return;
             case 2:
                 ((FlagHolder) target).setFlag(false);
@@ -149,7 +149,7 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
                 // The title and path come from the file at the pager's current item. A null file
                 // leaves both texts unchanged.
                 int currentItem = binding.viewPager.getCurrentItem();
-                OutputFile outputFile = outputDetailsActivity.getAdapter().getFileAt(currentItem);
+                OutputFile outputFile = outputDetailsActivity.getAdapter().getItem(currentItem);
                 if (outputFile != null) {
                     binding.titleText.setText(outputFile.getTitle());
                     // The path is the relative path followed directly by the title, so "Movies/"

@@ -3,7 +3,7 @@ package unnamed;
 public interface CarouselCallback {
     void onDetached();
 
-    void onItemBound(PurchaseRecord purchaseRecord);
+    void onItemBound(com.android.billingclient.api.Purchase purchaseRecord);
 
     void onPositionChanged(int i);
 }

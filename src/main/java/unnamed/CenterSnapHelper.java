@@ -76,7 +76,7 @@ public class CenterSnapHelper extends FlingListenerBase {
             return;
         }
         if (recyclerView.getOnFlingListener() != null) {
-            MultiTypeAdapter.throwIllegalStateMessage("An instance of OnFlingListener already set.");
+            MultiTypeAdapter.throwIllegalState("An instance of OnFlingListener already set.");
             return;
         }
         recyclerView.h(recyclerScrollListener);

@@ -126,9 +126,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     if (AnalyticsHolder.enabled) {
                         ScreenPathLogger screenPathLogger2 = AnalyticsHolder.logger;
                         if (screenPathLogger2 != null) {
-                            if (screenPathLogger2.screenPath.length() != 0) {
+                            if (screenPathLogger2.currentScreen.length() != 0) {
                                 screenPathLogger2.actions.add("apply_for_all_checked");
-                                CommonHelpers.log("Action logged on ", screenPathLogger2.screenPath, ": apply_for_all_checked", "ScreenPathLogger");
+                                CommonHelpers.log("Action logged on ", screenPathLogger2.currentScreen, ": apply_for_all_checked", "ScreenPathLogger");
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -146,7 +146,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         }
                         // Format and audio quality are looked up from the selected file's stored
                         // values. Missing output info passes null to the lookup.
-                        FormatOption formatOption = FormatLookup.find(outputFormat);
+                        FormatOption formatOption = AudioFormatOptions.findByExtension(outputFormat);
                         VideoFile selectedFile4 = viewModel.getSelectedFile();
                         AudioQualityOption qualityOption = AudioQualityOptions.findOption((selectedFile4 == null || (audioQualityInfo = selectedFile4.getOutputVideoInfo()) == null) ? null : audioQualityInfo.getAudioQuality());
                         VideoInfo bitrateInfo = selectedFile2.getOutputVideoInfo();
@@ -188,7 +188,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             if (!Intrinsics.areEqual(videoFile3.getUriString(), selectedFile5.getUriString())) {
                                 VideoInfo outputVideoInfo4 = videoFile3.getOutputVideoInfo();
                                 if (outputVideoInfo4 != null) {
-                                    outputVideoInfo4.setOutputFormat(FormatLookup.getDefault().getExtension());
+                                    outputVideoInfo4.setOutputFormat(AudioFormatOptions.getDefault().getExtension());
                                     // The bitrate is taken from the file's original video info, or
                                     // -2 when that info is absent.
                                     int originalBitrate = -2;

@@ -77,7 +77,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
 
             case 2:
-                OutputFileViewHolder outputHolder = (OutputFileViewHolder)holder;
+                OutputDetailsViewHolder outputHolder = (OutputDetailsViewHolder)holder;
                 OutputFile outputFile = (OutputFile)data;
                 OutputDetailsActivity activity = outputHolder.activity;
 
@@ -96,11 +96,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 // navigator; without a layout manager null is passed instead.
                 View sharedView = (recycler != null) ? recycler.findViewByPosition(row) : null;
 
-                activity.getNavigator().openOutputFile(outputFile.getUriString(), outputFile.getOutputType(), sharedView);
+                activity.getActivityNavigator().openMediaPlayer(outputFile.getUriString(), outputFile.getOutputType(), sharedView);
                 break;
 
             case 3:
-                QuickCompressOptionViewHolder q4 = (QuickCompressOptionViewHolder)holder;
+                QuickCompressItemViewHolder q4 = (QuickCompressItemViewHolder)holder;
                 QuickCompressOption q4Data = (QuickCompressOption)data;
                 q4.listener.onQuickCompressOptionSelected(q4Data, pos);
                 break;
@@ -122,7 +122,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // change.
                 if (rOpt.getId() == -1) {
                     ComponentDispatcher helper = rFrag.customResolutionListener;
-                    Dimension fallbackDim = new Dimension(0x1E0, 0x2D0, 0, false, 12, null);
+                    Dimension fallbackDim = new Dimension(0x1E0, 0x2D0, Math.min(0x1E0, 0x2D0), true);
                     // getClass() here only forces a NullPointerException when the listener field
                     // is null, before the dialog is built.
                     helper.getClass();
@@ -188,7 +188,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6:
                 ResolutionOptionViewHolder s = (ResolutionOptionViewHolder)holder;
                 ResolutionOption sOpt = (ResolutionOption)data;
-                s.listener.onResolutionOptionSelected(sOpt, pos);
+                s.listener.onResolutionSelected(sOpt, pos);
                 break;
 
             case 7:

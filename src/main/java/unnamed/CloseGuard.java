@@ -19,6 +19,15 @@ public final class CloseGuard extends AdListener {
         this.kind = kind;
     }
 
+    /** TaggedHolder's kind-18 holder and its ContentInfo wrapper hold a CloseGuard too. */
+    public CloseGuard(int kind) {
+        this(null, kind);
+    }
+
+    public CloseGuard(Object owner) {
+        this(owner, 0);
+    }
+
     @Override
     public final void onAdLoaded() {
         Log.e("AdMobAdsHelper", "onAdLoaded: called");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public final class CodecAdapter extends RecyclerView.Adapter {
         boolean selected = option.isSelected();
         Context context = itemView.getContext();
         int colorRes = selected ? R.color.colorPrimaryTransparent75 : R.color.themeInverse;
-        holder.cardView.setStrokeColor(ResourceColors.getColor(context, colorRes));
+        holder.cardView.setStrokeColor(ContextCompat.getColor(context, colorRes));
         itemView.setOnClickListener(new OptionClickListener(7, holder, option));
     }
 
@@ -55,7 +56,7 @@ public final class CodecAdapter extends RecyclerView.Adapter {
             viewId = R.id.selectionOverlay;
             View overlayView = ViewBindings.findChildViewById(view, R.id.selectionOverlay);
             if(overlayView != null) {
-                return new CodecViewHolder(new DialogHelper((MaterialCardView)view, titleView, overlayView, 16), this.listener);
+                return new CodecViewHolder((MaterialCardView)view, titleView, overlayView, this.listener);
             }
         }
 

@@ -59,7 +59,7 @@ public final class CodecOptionBottomSheet extends BottomSheetDialogFragment {
                 }
             }
         }
-        MultiTypeAdapter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

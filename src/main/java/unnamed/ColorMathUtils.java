@@ -75,7 +75,7 @@ public abstract class ColorMathUtils {
 
     public static int withAlpha(int color, int alpha) {
         if (alpha < 0 || alpha > 255) {
-            MultiTypeAdapter.throwIllegalArgumentMessage("alpha must be between 0 and 255.");
+            MultiTypeAdapter.throwIllegalArgument("alpha must be between 0 and 255.");
             return 0;
         }
         // Keeps the low 24 color bits and puts alpha on top, so 0xFF112233 with alpha 0x80 gives

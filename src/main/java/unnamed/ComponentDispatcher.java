@@ -21,7 +21,7 @@ import android.os.ResultReceiver;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import unnamed.RecyclerView;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.zzclm;
@@ -52,7 +52,7 @@ public final class ComponentDispatcher implements
         Closeable2,
         OnCompleteListener,
         RemoteServiceCall,
-        BitRateListener,
+        BitRateListener, CustomBitRateListener,
         TimeSelectionListener,
         DimensionListener,
         DialogActionListener,
@@ -217,9 +217,9 @@ public final class ComponentDispatcher implements
     @Override
     public final void onBitRateSelected(BitRateOption option) {
         VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) target;
-        int i = VideoToAudioActivity.DEFAULT_PURPOSE;
+        int i = VideoToAudioActivity.STABLE;
         videoToAudioActivity.getViewModel().setBitRate(option.getValueInKBPS());
-        videoToAudioActivity.updateOutputInfo();
+        videoToAudioActivity.updateOutputOptions();
     }
 
     /**
@@ -227,7 +227,7 @@ public final class ComponentDispatcher implements
      * in that order, all after the model holds the new value.
      */
     @Override
-    public final void onTimeSelected(Time time) {
+    public final void onTimeChanged(Time time) {
         VideoTrimmerWithCompression trimmer = (VideoTrimmerWithCompression) this.target;
         int i = VideoTrimmerWithCompression.defaultValue;
         trimmer.getViewModel().setSelectedTime(time);
@@ -293,7 +293,7 @@ public final class ComponentDispatcher implements
         for (int index = 0; index < childCount; index++) {
             RecyclerView.ViewHolder holder = RecyclerView.K(recyclerView.f.getUnfilteredChildAt(index));
             if (holder != null && !holder.isRemoved() && holder.position == i) {
-                LoadingController childHelper = recyclerView.f;
+                ChildList childHelper = recyclerView.f;
                 View view = holder.itemView;
                 if (!((ArrayList) childHelper.hiddenViews).contains(view)) {
                     found = holder;
@@ -303,7 +303,7 @@ public final class ComponentDispatcher implements
             }
         }
         if (found != null) {
-            LoadingController childHelper2 = recyclerView.f;
+            ChildList childHelper2 = recyclerView.f;
             View view2 = found.itemView;
             if (!((ArrayList) childHelper2.hiddenViews).contains(view2)) {
                 return found;
@@ -405,13 +405,13 @@ public final class ComponentDispatcher implements
                 "x",
                 ") | ");
         int threshold = d2.getThreshold();
-        String f = StringHelper.appendAndBuild(threshold, "P", l);
+        String f = l.append(threshold).append("P").toString();
         ResolutionOptionsFragment fragment = (ResolutionOptionsFragment) this.target;
         ResolutionOptionAdapter adapter = (ResolutionOptionAdapter) fragment.optionsAdapter.getValue();
         adapter.getClass();
         ((ResolutionCompressOption) adapter.options.get(0)).setTitle(f);
         // Only item 0 changed, so only item 0 is refreshed.
-        adapter.refreshItem(0);
+        adapter.notifyItemChanged(0);
         CompressViewModel compressViewModel = fragment.compressViewModel;
         if (compressViewModel == null) {
             // Fails if the fragment's view model was never set; the throw null keeps control from

@@ -14,6 +14,7 @@ import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;
 import com.velvirel.videoCompressorConverter.ui.more.appLanguage.AppLanguageActivity;
 import com.velvirel.videoCompressorConverter.ui.splash.SplashActivity;
 import com.velvirel.videoCompressorConverter.ui.welcome.WelcomeActivity;
+import com.velvirel.videoCompressorConverter.ui.premiumApp.PremiumAppActivity;
 
 public final class ComponentImpl implements AboutAppInjector, AdjustSpeedActivityInjector, ConvertActivityInjector,
         FastCompressActivityInjector, RotateVideoInjector, TrimmerInjector, VideoTrimmerInjector, ComponentHolder,
@@ -62,11 +63,13 @@ public final class ComponentImpl implements AboutAppInjector, AdjustSpeedActivit
             injectAppLanguageActivity((AppLanguageActivity) target);
         } else if (target instanceof WelcomeActivity) {
             injectWelcomeActivity((WelcomeActivity) target);
+        } else if (target instanceof PremiumAppActivity) {
+            injectPremiumAppActivity((PremiumAppActivity) target);
         }
-        // The other screens (language selection, media player, comparison, premium, already
-        // premium, uninstall feedback, trim preview) read nothing from the component: their
-        // dependencies come from their own lazy holders and view models (the navigator fields of
-        // premium, already premium and comparison are never read).
+        // The other screens (language selection, media player, comparison, already premium,
+        // uninstall feedback, trim preview) read nothing from the component: their dependencies
+        // come from their own lazy holders and view models (the navigator fields of already
+        // premium and comparison are never read).
     }
 
 
@@ -77,6 +80,15 @@ public final class ComponentImpl implements AboutAppInjector, AdjustSpeedActivit
         activity.injected = true;
         activity.intentLauncher = activityNavigator();
         activity.cacheHelper = appServiceLocator.cacheHelper();
+    }
+
+    public final void injectPremiumAppActivity(PremiumAppActivity activity) {
+        if (activity.injected) {
+            return;
+        }
+        activity.injected = true;
+        activity.internetConnectivityChecker = new TaggedWrapper(activity, 19);
+        activity.activityNavigator = activityNavigator();
     }
 
     public final void injectWelcomeActivity(WelcomeActivity activity) {

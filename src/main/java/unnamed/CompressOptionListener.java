@@ -31,20 +31,20 @@ public final class CompressOptionListener implements BitRateListener2, FrameRate
         // activity's listener, so the typed value goes back through it instead of through
         // applyBitRateOption.
         if (option.getValueInKBPS() == -1) {
-            CustomBitRateListener listener = activity.muteClickListener;
+            CustomBitRateListener listener = activity.secondAdvanceCompressViewModel;
             CustomBitRateDialog dialog = new CustomBitRateDialog();
             dialog.listener = listener;
             dialog.show(activity.getSupportFragmentManager(), "custom_frame_rate");
         } else {
-            AdvanceCompressActivity.applyBitRateOption(activity, option);
+            AdvanceCompressActivity.updateBitRate(activity, option);
         }
     }
 
     @Override
     public void onOptionIndexSelected2(int sliderValue) {
-        AdvanceCompressViewModel viewModel = activity.getViewModel();
+        VideoSettingsViewModel viewModel = activity.getViewModel();
 
-        VideoFile file = viewModel.getSelectedVideo();
+        VideoFile file = viewModel.getSelectedFile();
         Integer originalBitrate = null;
         if (file != null) {
             VideoInfo originalInfo = file.getOriginalVideoInfo();
@@ -81,22 +81,22 @@ public final class CompressOptionListener implements BitRateListener2, FrameRate
         // Same -1 custom case as for bit rate, but the dialog is also given the view model's
         // default frame rate to start from.
         if (option.getValue() == -1) {
-            double defaultFrameRate = activity.getViewModel().getDefaultFrameRate();
+            double defaultFrameRate = activity.getViewModel().getOutputFrameRate();
             CustomFrameRateListener listener = activity.trimClickListener;
             CustomFrameRateDialog dialog = new CustomFrameRateDialog();
             dialog.listener = listener;
             dialog.defaultFrameRate = defaultFrameRate;
             dialog.show(activity.getSupportFragmentManager(), "custom_frame_rate");
         } else {
-            AdvanceCompressActivity.applyFrameRateOption(activity, option);
+            AdvanceCompressActivity.updateFrameRate(activity, option);
         }
     }
 
     @Override
     public void onOptionIndexSelected(int index) {
-        AdvanceCompressViewModel viewModel = activity.getViewModel();
+        VideoSettingsViewModel viewModel = activity.getViewModel();
 
-        VideoFile file = viewModel.getSelectedVideo();
+        VideoFile file = viewModel.getSelectedFile();
         Double originalFrameRate = null;
         if (file != null) {
             VideoInfo originalInfo = file.getOriginalVideoInfo();

@@ -34,7 +34,7 @@ public final class CompressOptionsViewModel extends OutputViewModel2 {
      * This is a fresh MP4 instance from FormatOptions.defaultOption(), not the element stored in
      * FormatOptions.options.
      */
-    public FormatOption format = FormatOptions.defaultOption();
+    public FormatOption format = FormatOptions.getDefault();
     public CodecOption codec = CodecOptions.getDefault();
     public FrameRateOption frameRate;
     public BitRateOption bitRate;

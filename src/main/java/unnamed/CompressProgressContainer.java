@@ -77,7 +77,7 @@ public final class CompressProgressContainer {
         }
         // HashCombiner.g receives the running hash, totalOriginalSize and 31, and Long.hashCode of
         // the compressed size is added last.
-        return Long.hashCode(this.totalCompressedSize) + HashCombiner.g((withWarning + doneTextHash) * 31, this.totalOriginalSize, 31);
+        return Long.hashCode(this.totalCompressedSize) + ((withWarning + doneTextHash) * 31 + Long.hashCode(this.totalOriginalSize)) * 31;
     }
 
     public final String toString() {

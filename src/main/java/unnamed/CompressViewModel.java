@@ -115,7 +115,7 @@ public final class CompressViewModel extends OutputViewModel2 {
         this.volume = 100;
         this.outputFormat = FormatOptions.getDefault();
         this.codec = CodecOptions.getDefault();
-        this.speedPreset = new SpeedOption(1, "Normal", "Smallest File Size", "veryfast", false, 16, null);
+        this.speedPreset = new SpeedOption(1, "Normal", "Smallest File Size", "veryfast", false);
     }
 
     /**
@@ -157,10 +157,10 @@ public final class CompressViewModel extends OutputViewModel2 {
      * and 0 is returned.
      */
     public final int clearSelectedVideos() {
-        List paths = this.getAppPreferences().getReminderVideoPaths();
+        List paths = this.getAppPreferences().getLargeVideoReminderSelectedVideos();
         if (paths != null && !paths.isEmpty()) {
-            this.getAppPreferences().processReminderVideoPaths(paths);
-            this.getAppPreferences().sharedPreferences.edit().putString("large_video_reminder_selected_videos_path", "").apply();
+            this.getAppPreferences().setSelectedVideos(paths);
+            this.getAppPreferences().prefs.edit().putString("large_video_reminder_selected_videos_path", "").apply();
             return paths.size();
         } else {
             return 0;
@@ -184,7 +184,7 @@ public final class CompressViewModel extends OutputViewModel2 {
      * every branch.
      */
     public final VideoInfo getCompressedVideoInfo(VideoInfo videoInfo) {
-        VideoInfo compressedInfo = new VideoInfo(videoInfo.getVideoBitRate(), videoInfo.getVideoFrameRate(), videoInfo.getAudioBitrate(), videoInfo.getVideoCodec(), videoInfo.getAudioCoded(), videoInfo.getAudioEncoding(), videoInfo.getAudioQuality(), videoInfo.getOutputFormat(), videoInfo.getSpeedPreset(), videoInfo.getWidth(), videoInfo.getHeight(), videoInfo.getVideoDuration(), videoInfo.getStartTime(), videoInfo.getEndTime(), null, 0, 0, 0, 0, 0, 0, false, 0, 0.0D, false, 0, false, false, false, 536854528, null);
+        VideoInfo compressedInfo = new VideoInfo(videoInfo.getVideoBitRate(), videoInfo.getVideoFrameRate(), videoInfo.getAudioBitrate(), videoInfo.getVideoCodec(), videoInfo.getAudioCoded(), videoInfo.getAudioEncoding(), videoInfo.getAudioQuality(), videoInfo.getOutputFormat(), videoInfo.getSpeedPreset(), videoInfo.getWidth(), videoInfo.getHeight(), videoInfo.getVideoDuration(), videoInfo.getStartTime(), videoInfo.getEndTime(), null, 1, 100, 100, 100, -2, -1, false, 100, 1.0D, false, 0, false, false, false);
         Log.e("CompressViewModel", "getCompressedVideoInfo: compressMode : " + this.compressMode);
         if (this.compressMode == 1) {
             // Mode 1 scales both sides by scaleFactor with truncation, then bumps odd results up
@@ -328,7 +328,7 @@ public final class CompressViewModel extends OutputViewModel2 {
                 int evenWidth = newWidth - originalWidth % 2;
                 // Width and height are read back from the Dimension built from these values rather
                 // than used directly.
-                Dimension dimension = new Dimension(evenWidth, evenHeight, 0, false, 12, null);
+                Dimension dimension = new Dimension(evenWidth, evenHeight, Math.min(evenWidth, evenHeight), true);
                 width = dimension.getWidth();
                 height = dimension.getHeight();
             }
@@ -564,7 +564,7 @@ public final class CompressViewModel extends OutputViewModel2 {
     public final ConversionLauncher startCompressionJob() {
         ConversionLauncher result = new ConversionLauncher();
         CompressViewModelLambda job = new CompressViewModelLambda(this, result, null, 2);
-        CoroutineLauncher.launch(coroutineScope, null, null, job, 3);
+        CoroutineLauncher.launch(this.scope, null, null, job, 3);
         return result;
     }
 }

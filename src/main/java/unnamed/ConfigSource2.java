@@ -3,18 +3,32 @@
  *   26  VideoProcessingActivity's IntentSender launcher: the system asked the user to allow
  *       deleting an output that scoped storage protects; when allowed, the delete is run again
  *       for the Uris the view model still holds.
+ *   9   OutputDetailsActivity's share menu: the file on the pager's current page is shared with
+ *       any app (chooser) or straight to the messenger the item names; a messenger that is not
+ *       installed falls back to the chooser.
  * Other users add their kinds here.
  */
 package unnamed;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.PopupMenu;
 
+import com.velvirel.videoCompressorConverter.models.OutputFile;
+import com.velvirel.videoCompressorConverter.ui.output.outputDetails.OutputDetailsActivity;
 import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingActivity;
+import com.velvirel.video_compressor_video_converter.R;
 
-public final class ConfigSource2 implements ActivityResultCallback {
+import java.io.File;
+import java.util.ArrayList;
+
+public final class ConfigSource2 implements ActivityResultCallback, PopupMenu.OnMenuItemClickListener {
     public final Object owner;
     public final int kind;
 
@@ -32,6 +46,45 @@ public final class ConfigSource2 implements ActivityResultCallback {
                     new DeleteConfirmListener(10, activity, activity.getViewModel().removedUris).invoke();
                 }
                 return;
+            }
+            default:
+                throw new AssertionError(kind);
+        }
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        switch (kind) {
+            case 9: {
+                OutputDetailsActivity activity = (OutputDetailsActivity) owner;
+                OutputFile file = activity.getAdapter().getItem(activity.getBinding().viewPager.getCurrentItem());
+                if (file == null) {
+                    return true;
+                }
+                Uri uri = StorageUtils.isScopedStorage() ? Uri.parse(file.getUriString()) : Uri.fromFile(new File(file.getUriString()));
+                int id = item.getItemId();
+                String target = id == R.id.shareWhatsappMenu ? "com.whatsapp"
+                        : id == R.id.shareInstagramMenu ? "com.instagram.android"
+                        : id == R.id.shareMessengerMenu ? "com.facebook.orca"
+                        : id == R.id.shareGmailMenu ? "com.google.android.gm" : null;
+                ArrayList uris = new ArrayList();
+                uris.add(uri);
+                if (target != null) {
+                    String type = activity.getContentResolver().getType(uri);
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType(type != null ? type : "*/*");
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.setPackage(target);
+                    try {
+                        activity.startActivity(intent);
+                        return true;
+                    } catch (ActivityNotFoundException e) {
+                        // Not installed: the chooser below lets the user pick another app.
+                    }
+                }
+                activity.getActivityNavigator().shareFiles(uris);
+                return true;
             }
             default:
                 throw new AssertionError(kind);

@@ -81,7 +81,7 @@ public final class ConvertActivityProvider implements Function0 {
             case 2:
                 // Reads resultCallback now; if the field is still null at this moment, the adapter
                 // receives null.
-                return new FormatOptionAdapter(activity.resultCallback);
+                return new FormatAdapter(activity.resultCallback);
             case 3:
                 // Only the activity's pickerResultHandler is handed over, not the activity itself.
                 return new CodecAdapter(activity.pickerResultHandler);

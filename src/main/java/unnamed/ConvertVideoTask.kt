@@ -14,9 +14,12 @@ import android.util.Log
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.velvirel.videoCompressorConverter.models.VideoInfo
 import kotlin.math.min
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.TypeIntrinsics
+import kotlinx.coroutines.CoroutineScope
 
-class ConvertVideoTask(val viewModel: ConvertViewModel, val result: ResultHolder, val kind: Int) {
-    suspend fun run() {
+class ConvertVideoTask(val viewModel: ConvertViewModel, val result: ConversionLauncher, val completion: Continuation<Any?>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> fetchChosenVideosToCompress()
             1 -> updateCompressedVideoInfo()
@@ -31,14 +34,14 @@ class ConvertVideoTask(val viewModel: ConvertViewModel, val result: ResultHolder
         // A null or empty saved list leaves selectedVideos unchanged, and that list is still
         // posted below.
         if (!savedList.isNullOrEmpty()) {
-            VideoListUtils.arrange(savedList)
+            TypeIntrinsics.asMutableList(savedList)
             viewModel.selectedVideos = savedList
             for (vf in savedList) {
                 vf.isSelected = false
                 // FFmpegKit maps the content URI to a path FFmpeg can open, and the extractor then
                 // probes that path.
                 val inputVideoPath = FFmpegKitConfig.getSafParameter(app, Uri.parse(vf.uriString), "r")
-                val videoInfo = VideoInfoExtractor(app).extract(vf, inputVideoPath)
+                val videoInfo = VideoCompressor(app).probeVideoInfo(vf, inputVideoPath)
                 Log.e(
                     "ConvertViewModel",
                     "fetchChosenVideosToCompress: " +

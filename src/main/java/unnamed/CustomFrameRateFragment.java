@@ -55,7 +55,7 @@ public final class CustomFrameRateFragment extends BottomSheetDialogFragment
      */
     public boolean injected = false;
 
-    public CustomFrameRateListener frameRateListener;
+    public FrameRateSelectionListener frameRateListener;
     /**
      * -100.0 means no rate chosen; onViewCreated restores a selection only when the value is above
      * it.
@@ -170,7 +170,7 @@ public final class CustomFrameRateFragment extends BottomSheetDialogFragment
         }
         // Reached only when a lookup returned null; the null return below is hit only if this
         // helper returns instead of throwing.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -228,7 +228,7 @@ public final class CustomFrameRateFragment extends BottomSheetDialogFragment
                 j++;
             }
             // Called after the loop so the list is notified once, with the final selection.
-            frameRateAdapter.notifyOptionsChanged();
+            frameRateAdapter.notifyDataSetChanged();
         }
         // The listener is attached last, so the restoring setProgress above does not reach the
         // handler.
@@ -281,7 +281,7 @@ public final class CustomFrameRateFragment extends BottomSheetDialogFragment
         }
 
         // The listener is optional, and the dialog is dismissed whether or not one is set.
-        CustomFrameRateListener listener = frameRateListener;
+        FrameRateSelectionListener listener = frameRateListener;
         if (listener != null) {
             listener.onFrameRateSelected(option);
         }

@@ -13,6 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 public final class CustomResolutionInputBinding {
     public final ConstraintLayout root;
     public final CheckBox aspectRatioCheckbox;
+    /** The same check box under the name AspectRatioTextWatcher reads. */
+    public final CheckBox aspectRatioCheckBox;
     public final TextView closeButton;
     public final TextView dimensionValue;
     public final View divider;
@@ -23,6 +25,7 @@ public final class CustomResolutionInputBinding {
     public CustomResolutionInputBinding(ConstraintLayout root, CheckBox aspectRatioCheckbox, TextView closeButton, TextView dimensionValue, View divider, TextInputEditText heightField, TextView setResolutionButton, TextInputEditText widthField) {
         this.root = root;
         this.aspectRatioCheckbox = aspectRatioCheckbox;
+        this.aspectRatioCheckBox = aspectRatioCheckbox;
         this.closeButton = closeButton;
         this.dimensionValue = dimensionValue;
         this.divider = divider;

@@ -56,9 +56,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DelegatingCallback
-        implements ActionListener, FormatSelectionListener, ResultListener,
-                   ViewModelHolder, ErrorListener, zzbmj, zzhcv, 
-                   TrackingCallback, zzfzg, EventHandler, ResponseCallback {
+        implements DisplayHelper, FormatSelectionListener, BillingResultCallback,
+                   ViewModelHolder, ErrorListener, zzbmj, 
+                   TrackingCallback, zzfzg, TargetHolder, ResponseCallback {
     /**
      * Selects the branch in onResumeTarget and onRetry: 5 means the target is a
      * VideoToAudioActivity, and any other value means a VideoTrimmerWithoutCompression. bind uses
@@ -120,7 +120,7 @@ public final class DelegatingCallback
     }
 
     @Override
-    public void applyDisplay(ConfigSource2 config) {
+    public void applyDisplay(DisplayHelper.Listener config) {
         // Here the target must be a WindowManager; its default display is handed to the config.
         Display display = ((WindowManager) this.target).getDefaultDisplay();
         config.setDisplay(display);
@@ -162,7 +162,7 @@ public final class DelegatingCallback
     @Override
     public void onDeepLinkResponse(int statusCode, Throwable error, byte[] responseBytes) {
         InstallReferrerHelper installReferrerHelper = (InstallReferrerHelper) this.target;
-        DeepLinkLogger logger = installReferrerHelper.logger;
+        MeasurementLogger logger = installReferrerHelper.logger;
         boolean isSuccessful;
         // Only 200, 204 and 304 count as success. Any other status logs a warning with the error
         // and stops without marking the deep link as retrieved.
@@ -266,7 +266,7 @@ public final class DelegatingCallback
                                     return;
                                 }
                             } catch (RuntimeException e) {
-                                DeepLinkLogger logger2 = ((InstallReferrerHelper) baseValue.value).logger;
+                                MeasurementLogger logger2 = ((InstallReferrerHelper) baseValue.value).logger;
                                 InstallReferrerHelper.checkLogger(logger2);
                                 logger2.error.logWithArg("Failed to persist Deferred Deep Link. exception", e);
                                 return;
@@ -351,12 +351,12 @@ public final class DelegatingCallback
     @Override
     public void onFormatSelected(FormatOption option) {
         TrimmerPresenter target = (TrimmerPresenter) this.target;
-        AndroidViewModel viewModel = target.viewModel;
+        BaseVideoEditViewModel viewModel = target.viewModel;
         Log.e("VideoEditingUIHelper", "onFormatOptionSelected: option : " + option);
         // A premium option is blocked only when the user is neither premium nor reward-unlocked.
         // The dialog is shown and the format is left unchanged.
-        if (option.isPremium() && !viewModel.isPremium() && !target.isRewardUnlocked()) {
-            target.showPremiumDialog();
+        if (option.isPremium() && !viewModel.isUnlocked() && !target.isFlagEnabled()) {
+            target.showUpgradeDialog();
             return;
         }
         String extension = option.getExtension();
@@ -373,7 +373,7 @@ public final class DelegatingCallback
                 videoInfo.setOutputFormat(extension);
             }
         }
-        target.updateFormat();
+        target.updateCodecAndFormatText();
     }
 
     @Override
@@ -388,7 +388,7 @@ public final class DelegatingCallback
         try {
             // A RemoteException from the delegate is logged and swallowed, so the caller never
             // sees it.
-            delegate.zzdC(new BinderUtils(scaleType));
+            delegate.zzdC(com.google.android.gms.dynamic.ObjectWrapper.wrap(scaleType));
         } catch (RemoteException e) {
             MediaLog.warn("Unable to call setMediaViewImageScaleType on delegate", e);
         }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.velvirel.videoCompressorConverter.ui.premiumApp.PremiumAppActivity;
 
@@ -93,7 +94,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 break;
             case 2:
-                Registry registry = (Registry) this.target;
+                ReferenceRegistry registry = (ReferenceRegistry) this.target;
                 // Drains cleared references for as long as the thread lives.
                 while (true) {
                     try {
@@ -148,7 +149,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 4:
                 AutoScroller autoScroller = (AutoScroller) this.target;
                 PopupListView scrollView = autoScroller.view;
-                ScrollRamp ramp = autoScroller.scrollState;
+                ScrollAnimation ramp = autoScroller.scrollState;
                 // Once animating is false the branch does nothing and does not re-post, which ends
                 // the frame loop.
                 if (autoScroller.animating) {
@@ -159,7 +160,7 @@ public final class DispatchRunnable2 implements Runnable {
                         long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
                         ramp.startTime = currentAnimationTimeMillis;
                         ramp.stopTime = -1L;
-                        ramp.lastDeltaTime = currentAnimationTimeMillis;
+                        ramp.deltaTime = currentAnimationTimeMillis;
                         ramp.stopValue = 0.5f;
                     }
                     // Scrolling stops when a stop time is set and its ramp-down has fully elapsed,
@@ -177,15 +178,15 @@ public final class DispatchRunnable2 implements Runnable {
                             scrollView.onTouchEvent(obtain);
                             obtain.recycle();
                         }
-                        if (ramp.lastDeltaTime != 0) {
+                        if (ramp.deltaTime != 0) {
                             long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
-                            float value = ramp.valueAt(currentAnimationTimeMillis2);
-                            long elapsed = currentAnimationTimeMillis2 - ramp.lastDeltaTime;
-                            ramp.lastDeltaTime = currentAnimationTimeMillis2;
+                            float value = ramp.getValueAt(currentAnimationTimeMillis2);
+                            long elapsed = currentAnimationTimeMillis2 - ramp.deltaTime;
+                            ramp.deltaTime = currentAnimationTimeMillis2;
                             // 4v - 4v² equals 4v(1 - v), which peaks at 1 when v is 0.5. For
                             // example, 16 ms since the last frame, v = 0.5 and targetVelocity 0.5
                             // give 16 * 1 * 0.5 = 8 pixels, truncated to int.
-                            int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * ramp.targetVelocity);
+                            int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * ramp.targetVelocityY);
                             autoScroller.listView.scrollListBy(delta);
                             WeakHashMap weakHashMap = ViewHelpers.animatorMap;
                             // Re-posts this same instance for the next animation frame; the loop
@@ -204,7 +205,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // The posted flag is cleared before continueSettlingToState runs, so that call
                 // finds it false.
                 tracker.settleRunnablePosted = false;
-                BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
+                SheetBehavior behavior = (SheetBehavior) tracker.behavior;
                 DragHelper dragHelper = behavior.c0;
                 // While the drag helper still reports settling, settling continues toward
                 // targetState. Once settling ends, and only when b0 equals 2, targetState is
@@ -269,7 +270,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             case 10:
                 DrawerPeeker peeker = (DrawerPeeker) this.target;
-                DrawerLayout drawerLayout = peeker.drawerLayout;
+                DrawerPanel drawerLayout = peeker.drawerLayout;
                 int edgeSize = peeker.dragHelper.edgeSize;
                 int peekedGravity = peeker.gravity;
                 // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT. The peek position leaves
@@ -349,7 +350,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 break;
             case 14:
-                ((FragmentManager) this.target).executePending(true);
+                ((FragmentManager) this.target).executePendingTransactions();
                 break;
             case 15:
                 RefreshScheduler scheduler = (RefreshScheduler) this.target;
@@ -394,7 +395,7 @@ public final class DispatchRunnable2 implements Runnable {
                         sampleBuffer.format = null;
                     }
                 }
-                LoadingController loadingController = period.loadingController;
+                ExtractorHolder loadingController = period.loadingController;
                 Extractor extractor = (Extractor) loadingController.extractor;
                 if (extractor != null) {
                     extractor.release();
@@ -470,7 +471,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     // Once Z0 reaches half the item count (5 for 10 items), the adapter notifies
                     // its last item, but only when Z0 is also above 1.
-                    if (linearLayoutManager.Z0() >= itemCount / 2) {
+                    if (linearLayoutManager.findLastVisibleItemPosition() >= itemCount / 2) {
                         ProFeatureItemAdapter itemAdapter2 = premiumAppActivity.proFeatureItemAdapter;
                         if (itemAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("proFeatureItemAdapter");
@@ -483,7 +484,7 @@ public final class DispatchRunnable2 implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("proFeatureListLayoutManager");
                             throw null;
                         }
-                        if (linearLayoutManager2.Z0() > 1) {
+                        if (linearLayoutManager2.findLastVisibleItemPosition() > 1) {
                             Log.e("PremiumAppActivity", "load: if called");
                             ProFeatureItemAdapter itemAdapter3 = premiumAppActivity2.proFeatureItemAdapter;
                             if (itemAdapter3 == null) {
@@ -496,9 +497,9 @@ public final class DispatchRunnable2 implements Runnable {
                             Log.e("PremiumAppActivity", "load: if not called");
                         }
                     }
-                    ViewBindings viewBindings = premiumAppActivity.viewBindings;
+                    ActivityBindings viewBindings = premiumAppActivity.viewBindings;
                     if (viewBindings != null) {
-                        ((RecyclerView) viewBindings.proFeatureList).h0(premiumAppActivity.scrollPosition++);
+                        ((RecyclerView) viewBindings.proFeatureList).smoothScrollToPosition(premiumAppActivity.autoScrollPosition++);
                         premiumAppActivity.handler.postDelayed(this, 0L);
                         break;
                     } else {
@@ -514,7 +515,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // 8 is View.GONE. The hint is hidden only while the dialog is showing; both paths
                 // leave run.
                 if (ratingDialog.isShowing()) {
-                    ratingDialog.starHintView.setVisibility(8);
+                    ratingDialog.starSelectHint.setVisibility(8);
                     break;
                 } else {
                     return;

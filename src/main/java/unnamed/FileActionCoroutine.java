@@ -225,7 +225,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
                         // permissionRequest, and the launcher gets nothing; any other
                         // SecurityException is posted to the launcher as the outcome.
                         if(e != null){
-                            state.pendingDeleteFile = file;
+                            state.pendingOutputFile = file;
                             state.permissionRequest.post(e.getUserAction().getActionIntent().getIntentSender());
                         }
                         else launcher.post(outcome);

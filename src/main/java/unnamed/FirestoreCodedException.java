@@ -6,7 +6,7 @@ package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class FirestoreCodedException extends FirestoreBaseException {
+public final class FirestoreCodedException extends com.google.firebase.FirebaseException {
     public FirestoreCodedException(String message, FirestoreCode code, Exception exception) {
         super(message, exception);
         Preconditions.checkNotNull(message, "Provided message must not be null.");

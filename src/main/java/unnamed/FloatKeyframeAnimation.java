@@ -40,7 +40,7 @@ public final class FloatKeyframeAnimation extends KeyframeAnimationBase {
             return MathHelper.lerp(start, keyframe.endValueFloat, keyframeProgress);
         }
 
-        MultiTypeAdapter.throwIllegalStateMessage("Missing values for keyframe.");
+        MultiTypeAdapter.throwIllegalState("Missing values for keyframe.");
         return 0f;
     }
 }

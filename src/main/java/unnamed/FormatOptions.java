@@ -21,7 +21,7 @@ public abstract class FormatOptions {
      * Builds a new MP4 option on each call; it matches the first list entry field for field but is
      * a different instance.
      */
-    public static final FormatOption defaultOption() {
+    public static final FormatOption getDefault() {
         return new FormatOption(2, "MP4", ".mp4", false, false);
     }
 
@@ -33,7 +33,7 @@ public abstract class FormatOptions {
                 return elem;
             }
         }
-        return defaultOption();
+        return getDefault();
     }
 
 

@@ -26,7 +26,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
 				  // Below 30, the 64-bit timestamp is split into two ints, the high 32 bits in
 				  // arg1 and the low 32 bits in arg2, and placed at the front of the queue so it
 				  // runs before pending messages; for example, 4294967301 gives arg1 1 and arg2 5.
-				  if (kb4.a < 30) {
+				  if (com.google.android.exoplayer2.util.Util.SDK_INT < 30) {
 					  Message message = Message.obtain(handler, 0, (int)(presentationTimeUs >> 32), (int)presentationTimeUs);
 					  handler.sendMessageAtFrontOfQueue(message);
 				  } else {
@@ -37,7 +37,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
 			  default:
 				  FrameRenderCallback target = this.renderer;
 				  handler = target.handler;
-				  if (kb4.a < 30) {
+				  if (com.google.android.exoplayer2.util.Util.SDK_INT < 30) {
 					  Message frontMessage = Message.obtain(handler, 0, (int)(presentationTimeUs >> 32), (int)presentationTimeUs);
 					  handler.sendMessageAtFrontOfQueue(frontMessage);
 				  } else {

@@ -17,7 +17,7 @@ public final class KeepAliveTime {
     }
 
     public KeepAliveTime(long v) {
-        Preconditions.checkArgument("value must be positive", v > 0L);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(v > 0L, "value must be positive");
         this.nanos = new AtomicLong();
         this.description = "keepalive time nanos";
         this.nanos.set(v);

@@ -2,7 +2,8 @@
  * Names the tabs of a screen's option pager, by owner and kind: 22 fast compress (v1), pages quick,
  * speed and quality. Also an activity-result callback: 23 fast compress (v2), the trimmer came back:
  * the trim times it stored are copied onto the chosen videos (CompressViewModelLambda job 2) and
- * the size estimates are recomputed (FastCompressObserver kind 3).
+ * the size estimates are recomputed (FastCompressObserver kind 3); 7 convert, the same: the trim
+ * times go onto the convert screen's videos.
  */
 package unnamed;
 
@@ -10,6 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.velvirel.videoCompressorConverter.ui.convertVideo.ConvertActivity;
 import com.velvirel.videoCompressorConverter.ui.fastCompress.activityV2.FastCompressActivityV2;
 import com.velvirel.video_compressor_video_converter.R;
 
@@ -30,6 +32,13 @@ public final class ListenerCallback implements TabLayoutMediator.TabConfiguratio
 
     @Override
     public final void onActivityResult(Object result) {
+        if (kind == 7) {
+            // The convert screen: the trim times the trimmer stored go onto the chosen videos
+            // (ConvertVideoTask job 2).
+            ConvertViewModel convertViewModel = ((ConvertActivity) owner).getViewModel();
+            CoroutineLauncher.launch(convertViewModel.coroutineScope, null, null, new ConvertVideoTask(convertViewModel, new ConversionLauncher(), null, 2), 3);
+            return;
+        }
         FastCompressActivityV2 activity = (FastCompressActivityV2) owner;
         CompressViewModel viewModel = activity.getViewModel();
         ConversionLauncher done = new ConversionLauncher();

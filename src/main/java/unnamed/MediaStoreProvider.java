@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class MediaStoreProvider implements Closeable2, ResourceOpener, InstanceProvider, zzg {
+public final class MediaStoreProvider implements Closeable2, ResourceOpener, com.bumptech.glide.util.GlideSuppliers.GlideSupplier, zzg {
     /**
      * Only createTask reads kind: 0 yields a ThumbnailTask bound to this provider, and any other
      * value yields a DefaultTask.
@@ -145,7 +145,7 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, Ins
 
                 // requireNonNull throws NullPointerException out of the method if a row has no
                 // display name or path, and the list built so far is lost.
-                VideoFile videoFile = new VideoFile(Objects.requireNonNull(displayName), Objects.requireNonNull(videoPath), thumbnailUriString, dateModifiedMillis, videoSize, duration, width, height, false, null, null, 1792, null);
+                VideoFile videoFile = new VideoFile(Objects.requireNonNull(displayName), Objects.requireNonNull(videoPath), thumbnailUriString, dateModifiedMillis, videoSize, duration, width, height, false, null, null);
                 videoList.add(videoFile);
             }
 
@@ -160,7 +160,7 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, Ins
     @Override
     public Object open(int resourceId, Resources.Theme theme, Resources resources) {
         // Passes the context as both of the first two arguments to Defaults.loadDrawable.
-        return Defaults.loadDrawable(this.context, this.context, resourceId, theme);
+        return com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(this.context, resourceId, theme);
     }
 
     /**
@@ -220,7 +220,7 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, Ins
                         videoPath = (new File(videoPath)).getParent();
                         // Makes the parent folder end in "/", so /sdcard/Movies becomes
                         // /sdcard/Movies/ before the exact string comparison below.
-                        if (!Strings.endsWith(videoPath, "/", false)) {
+                        if (!kotlin.text.StringsKt.endsWith(videoPath, "/", false)) {
                             videoPath = videoPath + "/";
                         }
                     }
@@ -248,7 +248,7 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, Ins
                                 width = mixed ^ height;
                             }
 
-                            videoList.add(new VideoFile(Objects.requireNonNull(displayName), Objects.requireNonNull(videoPath), contentUri, dateModifiedMillis, videoSize, duration, width, height, false, null, null, 1792, null));
+                            videoList.add(new VideoFile(Objects.requireNonNull(displayName), Objects.requireNonNull(videoPath), contentUri, dateModifiedMillis, videoSize, duration, width, height, false, null, null));
                         }
                     }
                 }
@@ -311,10 +311,10 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, Ins
         int callerUid = Binder.getCallingUid();
         int myUid = android.os.Process.myUid();
         if (callerUid == myUid) {
-            boolean trusted = ViewFinder.isTrusted(this.context);
+            boolean trusted = com.google.android.gms.common.wrappers.InstantApps.isInstantApp(this.context);
             return trusted;
         } else {
-            if (AnalyticsManager.isInstantAppSupported()) {
+            if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
                 int callerUid2 = Binder.getCallingUid();
                 PackageManager pm = this.context.getPackageManager();
                 String packageName = pm.getNameForUid(callerUid2);

@@ -128,7 +128,7 @@ public final class MultiTypeAdapter implements Parser, BundleableFactory, Contai
      * Both arguments are null-checked through getClass, which throws NullPointerException on null;
      * only result appears in the log line, and token is never used past its check.
      */
-    public static void onConsumeResponse(ConsumeOutcome result, String token) {
+    public static void onConsumeResponse(com.android.billingclient.api.BillingResult result, String token) {
         result.getClass();
         token.getClass();
         Log.e("BillingClientHelper", "handlePurchase: consumeResult :  " + result);
@@ -405,20 +405,20 @@ public final class MultiTypeAdapter implements Parser, BundleableFactory, Contai
     }
 
     @Override
-    public BundleableItem fromBundle(Bundle bundle) {
+    public Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 2:
                 {
                     // Each element must be a Bundle, or the cast below throws ClassCastException;
                     // an absent list gives zero ad groups rather than null.
                     ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdPlaybackInfo.FIELD_AD_GROUPS);
-                    AdGroupInfo[] adGroups;
+                    AdGroup[] adGroups;
                     if (parcelableArrayList == null) {
-                        adGroups = new AdGroupInfo[0];
+                        adGroups = new AdGroup[0];
                     } else {
-                        adGroups = new AdGroupInfo[parcelableArrayList.size()];
+                        adGroups = new AdGroup[parcelableArrayList.size()];
                         for (int index = 0; index < parcelableArrayList.size(); index++) {
-                            adGroups[index] = (AdGroupInfo) AdGroupInfo.CREATOR
+                            adGroups[index] = (AdGroup) AdGroup.CREATOR
                                     .fromBundle((Bundle) parcelableArrayList.get(index));
                         }
                     }
@@ -431,21 +431,21 @@ public final class MultiTypeAdapter implements Parser, BundleableFactory, Contai
                 }
             case 3:
                 {
-                    long j = bundle.getLong(AdGroupInfo.FIELD_TIME_US);
-                    int count = bundle.getInt(AdGroupInfo.FIELD_COUNT);
-                    int placeholder = bundle.getInt(AdGroupInfo.FIELD_PLACEHOLDER);
-                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdGroupInfo.FIELD_ORIGINAL_COUNT);
-                    int[] intArray = bundle.getIntArray(AdGroupInfo.FIELD_STATES);
-                    long[] longArray = bundle.getLongArray(AdGroupInfo.FIELD_URIS);
-                    long j2 = bundle.getLong(AdGroupInfo.FIELD_DURATIONS_US);
-                    boolean z = bundle.getBoolean(AdGroupInfo.FIELD_CONTENT_LENGTH);
+                    long j = bundle.getLong(AdGroup.FIELD_TIME_US);
+                    int count = bundle.getInt(AdGroup.FIELD_COUNT);
+                    int placeholder = bundle.getInt(AdGroup.FIELD_PLACEHOLDER);
+                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdGroup.FIELD_ORIGINAL_COUNT);
+                    int[] intArray = bundle.getIntArray(AdGroup.FIELD_STATES);
+                    long[] longArray = bundle.getLongArray(AdGroup.FIELD_URIS);
+                    long j2 = bundle.getLong(AdGroup.FIELD_DURATIONS_US);
+                    boolean z = bundle.getBoolean(AdGroup.FIELD_CONTENT_LENGTH);
                     // Absent arrays become empty ones, so the AdGroupInfo constructor never
                     // receives null for states, uris or durations.
                     int[] states = intArray == null ? new int[0] : intArray;
                     Uri[] uris = parcelableArrayList == null ? new Uri[0]
                             : (Uri[]) parcelableArrayList.toArray(new Uri[0]);
                     long[] durations = longArray == null ? new long[0] : longArray;
-                    return new AdGroupInfo(j, count, placeholder, states, uris, durations, j2, z);
+                    return new AdGroup(j, count, placeholder, states, uris, durations, j2, z);
                 }
             default:
                 {
@@ -477,7 +477,7 @@ public final class MultiTypeAdapter implements Parser, BundleableFactory, Contai
             case 19:
                 return new ArrayDeque<>();
             case 20:
-                return new OrderedTreeMap(true);
+                return new com.google.gson.internal.LinkedTreeMap<>(true);
             case 21:
                 return new LinkedHashMap<>();
             default:
@@ -486,7 +486,7 @@ public final class MultiTypeAdapter implements Parser, BundleableFactory, Contai
     }
 
     @Override
-    public Object parse(ViewBindings viewBindings) {
+    public Object parse(com.google.firebase.components.ComponentContainer viewBindings) {
         // Hands the bindings straight to AbtRegistrar and returns whatever it gives back.
         return AbtRegistrar.a(viewBindings);
     }

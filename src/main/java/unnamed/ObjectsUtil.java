@@ -50,6 +50,39 @@ public final class ObjectsUtil {
         applyWindowInsets(view);
     }
 
+    /** applyWindowInsets under the names the language, output and save-button screens use. */
+    public static void setupView(View view) {
+        applyWindowInsets(view);
+    }
+
+    public static void setupCard(View view) {
+        applyWindowInsets(view);
+    }
+
+    public static void enable(View view) {
+        applyWindowInsets(view);
+    }
+
+    /** Logs message as an error under tag. */
+    public static void logMessage(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+
+    /**
+     * Keeps a collapsing app bar from being dragged by touches on the bar itself; it collapses
+     * and expands only with the scrolling content below it.
+     */
+    public static void setupAppBarBehavior(com.google.android.material.appbar.AppBarLayout appBarLayout) {
+        com.google.android.material.appbar.AppBarLayout.Behavior behavior = new com.google.android.material.appbar.AppBarLayout.Behavior();
+        behavior.setDragCallback(new com.google.android.material.appbar.AppBarLayout.Behavior.DragCallback() {
+            @Override
+            public boolean canDrag(com.google.android.material.appbar.AppBarLayout appBar) {
+                return false;
+            }
+        });
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).setBehavior(behavior);
+    }
+
     public static void hide(View view) {
         view.setVisibility(View.GONE);
     }

@@ -175,7 +175,7 @@ public final class OptionClickListener implements View.OnClickListener {
          case 2: {
             BitRateViewHolder BWH = (BitRateViewHolder) first;
             BitRateOption OPT = (BitRateOption) second;
-            BitRateCallback callback = BWH.callback;
+            ViewListener callback = BWH.callback;
 
             VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) callback.host;
             int i = VideoToAudioActivity.STABLE;
@@ -198,7 +198,7 @@ public final class OptionClickListener implements View.OnClickListener {
          case 3: {
             FormatViewHolder VH = (FormatViewHolder) first;
             FormatOption OPT = (FormatOption) second;
-            FormatOptionCallback callback = VH.callback;
+            ViewListener callback = VH.callback;
             VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) callback.host;
             int i = VideoToAudioActivity.STABLE;
             // A premium format is blocked only when the user is neither premium in the view model
@@ -335,33 +335,33 @@ public final class OptionClickListener implements View.OnClickListener {
             int i = ConvertActivity.requestCode;
             ConvertViewModel viewModel = convertActivity.getViewModel();
             Log.e("ConvertViewModel", "updateSelectedCodecOption: codecOption : " + option);
-            viewModel.selectedCodec = option;
+            viewModel.codecOption = option;
             convertActivity.syncSelectedOptions();
             return;
          }
          case 8: {
             ConvertFormatViewHolder helperViewHolder = (ConvertFormatViewHolder) first;
             FormatOption option = (FormatOption) second;
-            OptionCallback callback = helperViewHolder.callback;
+            PermissionLauncher callback = helperViewHolder.callback;
             Log.e("ConvertActivity", "onFormatOptionSelected: option : " + option);
             ConvertActivity convertActivity = (ConvertActivity) callback.host;
             int i = ConvertActivity.requestCode;
             ConvertViewModel viewModel = convertActivity.getViewModel();
             Log.e("ConvertViewModel", "updateSelectedFormatOption: formatOption : " + option);
-            viewModel.selectedFormat = option;
+            viewModel.formatOption = option;
             convertActivity.syncSelectedOptions();
             return;
          }
          case 9: {
             SpeedOptionViewHolder helperViewHolder = (SpeedOptionViewHolder) first;
             SpeedOption option = (SpeedOption) second;
-            SpeedOptionCallback callback = helperViewHolder.callback;
+            PickerCallback callback = (PickerCallback) helperViewHolder.callback;
             Log.e("ConvertActivity", "onSpeedOptionSelected: option : " + option);
             ConvertActivity convertActivity = callback.activity;
             int i = ConvertActivity.requestCode;
             ConvertViewModel viewModel = convertActivity.getViewModel();
             Log.e("ConvertViewModel", "updateSelectedSpeedOption: speedOption : " + option);
-            viewModel.selectedSpeed = option;
+            viewModel.speedOption = option;
             convertActivity.syncSelectedOptions();
             return;
          }
@@ -545,7 +545,7 @@ public final class OptionClickListener implements View.OnClickListener {
             VideoFile videoFile = (VideoFile) second;
             // The adapter's stored click function receives the clicked video; the adapter keeps no
             // selection of its own here.
-            sVh.owner.invoke(videoFile);
+            sVh.onVideoClick.invoke(videoFile);
             return;
          }
          case 17: {

@@ -102,7 +102,7 @@ public final class OutputDetailsAdapter extends RecyclerView.Adapter {
             ((RequestBuilder) Glide.with(context)
                     .load(videoUri)
                     .placeholder(R.drawable.ic_video_placeholder)
-                    .e())
+                    .centerCrop())
                     .listener(new ThumbnailLoadListener(videoViewHolder))
                     .into(videoThumbView);
 

@@ -34,16 +34,16 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
                     }
                 }
                 OutputDetailsActivity outputDetailsActivity = this.activity;
-                CompositeHolder popupMenu = new CompositeHolder(outputDetailsActivity, outputDetailsActivity.getBinding().shareButton, 0, R.attr.popupMenuStyle, 0);
-                new ContextMenuInflater(outputDetailsActivity).inflate(R.menu.video_share_option_menu, (MenuBuilder) popupMenu.menu);
-                popupMenu.itemClickListener = new ConfigSource2(outputDetailsActivity, 9);
-                MenuPopupController popupController = (MenuPopupController) popupMenu.popupHelper;
+                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(outputDetailsActivity, outputDetailsActivity.getBinding().shareButton, 0, R.attr.popupMenuStyle, 0);
+                popupMenu.getMenuInflater().inflate(R.menu.video_share_option_menu, (MenuBuilder) popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new ConfigSource2(outputDetailsActivity, 9));
+                androidx.appcompat.view.menu.MenuPopupHelper popupController = new androidx.appcompat.view.menu.MenuPopupHelper(outputDetailsActivity, (MenuBuilder) popupMenu.getMenu(), outputDetailsActivity.getBinding().shareButton, false, R.attr.popupMenuStyle);
                 if (!popupController.isShowing()) {
-                    if (popupController.anchorView != null) {
-                        popupController.showPopup(0, 0, false, false);
+                    if (outputDetailsActivity.getBinding().shareButton != null) {
+                        popupController.show();
                         return;
                     } else {
-                        MultiTypeAdapter.throwIllegalStateMessage("MenuPopupHelper cannot be used without an anchor");
+                        MultiTypeAdapter.throwIllegalState("MenuPopupHelper cannot be used without an anchor");
                         return;
                     }
                 }
@@ -84,7 +84,7 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
                     }
                 }
                 int currentItem = this.activity.getBinding().viewPager.getCurrentItem();
-                OutputFile outputFile = this.activity.getAdapter().getFileAt(currentItem);
+                OutputFile outputFile = this.activity.getAdapter().getItem(currentItem);
                 if (outputFile != null) {
                     OutputFileDetailsFragment outputFileDetailsFragment = new OutputFileDetailsFragment();
                     outputFileDetailsFragment.outputFile = outputFile;

@@ -68,7 +68,7 @@ public final class OutputDetailsFactory implements Function0 {
                     // Logs the file's string form at error level once the delete has been started.
                     Log.e("OutputDetailsActivity", "onFileDeleteConfirmed: currentImage : " + outputFile);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int defaultPosition = OutputDetailsActivity.DEFAULT_POSITION;

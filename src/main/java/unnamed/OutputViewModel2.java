@@ -2,7 +2,8 @@
  * Base of the app's screen view models that work with the application: it keeps the
  * VideoCompressorApp, a coroutine scope on the main thread that ends when the model is cleared
  * (scope; background work switches dispatcher inside it), and the video list some screens publish
- * (videoFiles, read and replaced through getVideoFiles).
+ * (videoFiles, read and replaced through getVideoFiles), and reaches the app's preferences
+ * (getAppPreferences) and the chosen videos stored there (getVideoCache).
  */
 package unnamed;
 
@@ -28,6 +29,16 @@ public abstract class OutputViewModel2 extends ViewModel {
 
     public VideoCompressorApp getApplication() {
         return app;
+    }
+
+    /** The app's preferences ("video_compressor_pref"). */
+    public final CacheHelper getAppPreferences() {
+        return new CacheHelper(app);
+    }
+
+    /** The chosen videos kept in the preferences between the picker and the processing screen. */
+    public final VideoCache getVideoCache() {
+        return new VideoCache(getAppPreferences());
     }
 
     public final MutableLiveData getVideoFiles() {

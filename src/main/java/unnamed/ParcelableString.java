@@ -16,7 +16,7 @@ public final class ParcelableString extends ParcelableBase {
     public final String token;
 
     public ParcelableString(String str) {
-        ArgumentChecks.check(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
         this.token = str;
     }
 

@@ -5,5 +5,5 @@ package unnamed;
 
 public interface Parser {
 
-    Object parse(ViewBindings viewBindings);
+    Object parse(com.google.firebase.components.ComponentContainer viewBindings);
 }

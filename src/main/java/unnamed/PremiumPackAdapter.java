@@ -93,10 +93,10 @@ public final class PremiumPackAdapter extends RecyclerView.Adapter {
             // flexGrow is set only when the parent supplies FlexLayoutParams, letting a special
             // item stretch into the row's spare space; with other params it keeps its inflated
             // size.
-            if (layoutParams instanceof FlexLayoutParams) {
-                FlexLayoutParams flexParams = (FlexLayoutParams) layoutParams;
+            if (layoutParams instanceof com.google.android.flexbox.FlexboxLayoutManager.LayoutParams) {
+                com.google.android.flexbox.FlexboxLayoutManager.LayoutParams flexParams = (com.google.android.flexbox.FlexboxLayoutManager.LayoutParams) layoutParams;
 
-                flexParams.flexGrow = 1.0F;
+                flexParams.setFlexGrow(1.0F);
             }
 
             return new SpecialPackViewHolder(this, view);

@@ -17,6 +17,11 @@ public final class PromoPreferences {
         return prefs.getBoolean("life_time_promo_running", false);
     }
 
+    /** isRunning under the name the premium screen uses: the special (promo) price is on. */
+    public final boolean isSpecialPriceEnabled() {
+        return isRunning();
+    }
+
     public final long getLong(String key) {
         return prefs.getLong(key, 0L);
     }

@@ -29,11 +29,11 @@ public final class ProtoMessageInfoFactory implements MessageInfoSource
 					return (MessageSchemaInfo)MessageTemplate.defaultInstanceOf((Class)asSubclass).invokeMethod(3);
 				}
 				catch (final Exception ex) {
-					MultiTypeAdapter.throwRuntime("Unable to get message info for ".concat(clazz.getName()), ex);
+					MultiTypeAdapter.throwRuntimeException("Unable to get message info for ".concat(clazz.getName()), ex);
 					return null;
 				}
 			}
-			MultiTypeAdapter.throwIllegalArgumentMessage("Unsupported message type: ".concat(clazz.getName()));
+			MultiTypeAdapter.throwIllegalArgument("Unsupported message type: ".concat(clazz.getName()));
 			return null;
 		}
 		throw new IllegalStateException("This should never be called.");

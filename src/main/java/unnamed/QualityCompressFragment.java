@@ -521,7 +521,7 @@ public final class QualityCompressFragment extends Fragment implements
         // the dialog.
         BitRateState listener = new BitRateState(this);
         UpgradeDialogFragment2 dialog = new UpgradeDialogFragment2();
-        dialog.viewModelHolder = listener;
+        dialog.dismissCallback = listener;
         Bundle bundle = new Bundle();
         bundle.putInt("arg_dialog_mode", 0);
         dialog.setArguments(bundle);

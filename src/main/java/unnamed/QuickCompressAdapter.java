@@ -99,6 +99,11 @@ public class QuickCompressAdapter extends RecyclerView.Adapter {
      * Clears every flag and then sets only the option at position. An out-of-range position leaves
      * nothing selected instead of throwing.
      */
+    /** The presets are filled in by the constructor; this draws them. */
+    public final void loadOptions() {
+        notifyDataSetChanged();
+    }
+
     public final void selectPosition(int position) {
         for (QuickCompressOption option : options) {
             option.setSelected(false);

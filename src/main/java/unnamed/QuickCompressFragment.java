@@ -322,7 +322,7 @@ public final class QuickCompressFragment extends Fragment implements OptionSelec
     public final void showPremiumUpgradeDialog() {
         UpgradeCallback callback = new UpgradeCallback(this, 29);
         UpgradeDialogFragment2 dialogFragment = new UpgradeDialogFragment2();
-        dialogFragment.upgradeCallback = callback;
+        dialogFragment.dismissCallback = callback;
         Bundle arguments = new Bundle();
         arguments.putInt("arg_dialog_mode", 0);
         dialogFragment.setArguments(arguments);

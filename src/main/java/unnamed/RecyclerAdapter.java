@@ -83,7 +83,7 @@ public abstract class RecyclerAdapter {
             hasStableIds = true;
             return;
         }
-        MultiTypeAdapter.illegalState("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
+        MultiTypeAdapter.throwIllegalState("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
     }
 
     public long getItemId(int position) {

@@ -144,7 +144,7 @@ public final class ResolutionOptionFragment
     // -------------------------------------------------------------------------
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws at once on a null inflater.
         inflater.getClass();
 
@@ -211,7 +211,7 @@ public final class ResolutionOptionFragment
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
 
         CustomFrameRateBinding binding = viewBindings;

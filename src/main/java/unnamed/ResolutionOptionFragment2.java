@@ -69,7 +69,7 @@ public final class ResolutionOptionFragment2 extends BottomSheetDialogFragment i
     public ResolutionOptionFragment2() {
         OwnerSupplier ownerProducer = new OwnerSupplier(this, 18);
         LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 19));
-        Reflection.getOrCreateKotlinClass(OptionViewModel.class);
+        Reflection.getOrCreateKotlinClass(CompressViewModel.class);
         SwitchingProvider factoryProducer = new SwitchingProvider(this, 26);
         this.adapter$delegate = new LazyAdapter(factoryProducer);
         this.hasBaseContext = false;
@@ -140,7 +140,7 @@ public final class ResolutionOptionFragment2 extends BottomSheetDialogFragment i
             }
         }
         // Reached when any of the four views is absent.
-        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -170,7 +170,7 @@ public final class ResolutionOptionFragment2 extends BottomSheetDialogFragment i
         // rejected.
         String key = modelClass.getQualifiedName();
         if (key == null) {
-            ErrorThrower.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");
+            ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
 
@@ -225,13 +225,13 @@ public final class ResolutionOptionFragment2 extends BottomSheetDialogFragment i
                     String original = context.getString(R.string.original);
                     original.getClass();
 
-                    option = new ResolutionOption(original, -2, false, 4, null);
+                    option = new ResolutionOption(original, -2, false);
                     break;
                 case -1:
                     String originalLabel = context.getString(R.string.original);
                     originalLabel.getClass();
 
-                    option = new ResolutionOption(originalLabel, -2, false, 4, null);
+                    option = new ResolutionOption(originalLabel, -2, false);
                     break;
                 default:
                     option = resolutionOptionRepo.findOption(resolution);

@@ -13,7 +13,7 @@ public abstract class RestrictedContinuation extends ContinuationRoot {
                 return;
             }
 
-            MultiTypeAdapter.throwIllegalArgumentMessage("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            MultiTypeAdapter.throwIllegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
     }

@@ -1,7 +1,19 @@
 /*
- * Seek bar listener of the compress screens, by kind:
+ * Seek bar listener of the compress screens, by kind (first and second as the creation site gives
+ * them):
+ *   0  the bit-rate dialog's percentage bar (BitRateOptionFragment, second): a move shows the
+ *      percentage and the resulting rate; on release the percentage goes to the dialog's
+ *      bitRateListener (onOptionIndexSelected2).
+ *   1  the frame-rate dialog's percentage bar (CustomFrameRateFragment, second): the same with the
+ *      frame-rate views; on release the percentage goes to its frameRateListener
+ *      (onOptionIndexSelected).
+ *   2  the resolution dialog's percentage bar (ResolutionOptionFragment, second): the same with
+ *      the resolution views and the scaled size; on release the percentage goes to its listener
+ *      (onResolutionPositionSelected).
  *   3  a quick row of the fast compress screen (v2): each move, by the user or not, hands the new
  *      progress to the row's handler (QualitySliderHandler, second).
+ * QualityCompressFragment builds kinds 0 to 2 with itself alone (second null); those are its own
+ * bars and need their own cases (not handled here yet).
  * Other screens add their kinds here.
  */
 package unnamed;
@@ -28,6 +40,27 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (kind) {
+            case 0: {
+                BitRateOptionFragment fragment = (BitRateOptionFragment) second;
+                fragment.progress = progress;
+                fragment.viewBindings.bitRatePercentageValue.setText(progress + "%");
+                fragment.updateBitRateLabel(progress);
+                return;
+            }
+            case 1: {
+                CustomFrameRateFragment fragment = (CustomFrameRateFragment) second;
+                fragment.progress = progress;
+                fragment.binding.frameRatePercentageValue.setText(progress + "%");
+                fragment.updateBitrateLabel(progress);
+                return;
+            }
+            case 2: {
+                ResolutionOptionFragment fragment = (ResolutionOptionFragment) second;
+                fragment.currentPercentage = progress;
+                fragment.viewBindings.resolutionPercentageValue.setText(progress + "%");
+                fragment.updateResolutionText(progress);
+                return;
+            }
             case 3:
                 ((Function1) second).invoke(progress);
                 return;
@@ -42,5 +75,31 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
+        int progress = seekBar.getProgress();
+        switch (kind) {
+            case 0: {
+                BitRateOptionFragment fragment = (BitRateOptionFragment) second;
+                if (fragment.bitRateListener != null) {
+                    fragment.bitRateListener.onOptionIndexSelected2(progress);
+                }
+                return;
+            }
+            case 1: {
+                CustomFrameRateFragment fragment = (CustomFrameRateFragment) second;
+                if (fragment.frameRateListener != null) {
+                    fragment.frameRateListener.onOptionIndexSelected(progress);
+                }
+                return;
+            }
+            case 2: {
+                ResolutionOptionFragment fragment = (ResolutionOptionFragment) second;
+                if (fragment.listener != null) {
+                    fragment.listener.onResolutionPositionSelected(progress);
+                }
+                return;
+            }
+            default:
+                return;
+        }
     }
 }

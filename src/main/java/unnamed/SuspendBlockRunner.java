@@ -35,7 +35,7 @@ public final class SuspendBlockRunner extends RestrictedContinuation {
                 return $result;
 
             default:
-                MultiTypeAdapter.throwIllegalStateMessage("This coroutine had already completed");
+                MultiTypeAdapter.throwIllegalState("This coroutine had already completed");
                 return null;
         }
     }

@@ -85,7 +85,7 @@ public final class SwitchableOutputStream extends OutputStream {
                     sharedByteArrayPool.markDirty();
                     return;
                 } else {
-                    MultiTypeAdapter.throwIoException("closed");
+                    MultiTypeAdapter.throwIOException("closed");
                     return;
                 }
             default:
@@ -122,7 +122,7 @@ public final class SwitchableOutputStream extends OutputStream {
                     sharedByteArrayPool.markDirty();
                     return;
                 } else {
-                    MultiTypeAdapter.throwIoException("closed");
+                    MultiTypeAdapter.throwIOException("closed");
                     return;
                 }
             default:

@@ -10,7 +10,7 @@
  */
 package unnamed;
 
-import com.google.android.exoplayer2.ParserException;
+import unnamed.ParserException;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
@@ -29,7 +29,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import unnamed.RecyclerView;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -64,7 +64,7 @@ import org.json.JSONObject;
  * Which of these interfaces an instance can really serve depends only on what was stored in value,
  * either by a constructor or later by registerAnalyticsReceiver or takeStream.
  */
-public final class TaggedHolder implements MenuItemCallback, ActivityCallback, ResultCallback, FontLoadCallback, FragmentCallback, ResolutionSelectionListener, SuccessContinuation, Closeable2, PermissionCallback, ErrorHandler, AnimationCallback, ScreenCallback, MenuCallback, ViewCallback, StateListener {
+public final class TaggedHolder implements FrameRateChangeListener, FontLoadCallback, FragmentCallback, ResolutionSelectionListener, SuccessContinuation, Closeable2, PermissionCallback, ErrorHandler, AnimationCallback, ScreenCallback, MenuCallback, ViewCallback, StateListener {
     /**
      * Shared fallback provider, built with argument 1, that the default constructor branch uses
      * when the reflective lookup fails.
@@ -380,7 +380,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
         // obj must be an ActivityResultHolder carrying resultCode and data, and value must be the
         // fg1 instance whose pending queue is read.
         ActivityResultHolder activityResultHolder = (ActivityResultHolder) obj;
-        FragmentManager fragmentManager = (FragmentManager) this.value;
+        FragmentRegistry fragmentManager = (FragmentRegistry) this.value;
         // pollLast takes the newest pending entry, so results are matched to requests last-in
         // first-out. An empty queue only logs a warning.
         PendingActivityResult pendingActivityResult = (PendingActivityResult) fragmentManager.F.pollLast();
@@ -445,7 +445,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
     }
 
     @Override
-    public void onValueSelected(int i) {
+    public void onResolutionPositionSelected(int i) {
         ConvertActivity convertActivity = (ConvertActivity) this.value;
         int i2 = ConvertActivity.DEFAULT_VALUE;
         // Stricter than onResolutionSelected: only the view model's isUnlocked is checked and
@@ -673,7 +673,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
                 // The elapsed milliseconds since the state's startTime are taken when the event
                 // arrives, not when the queued task runs.
                 long elapsed = System.currentTimeMillis() - analyticsState.startTime;
-                ((SequentialExecutor) analyticsState.workers.common).submit(new BreadcrumbTask(analyticsState, elapsed, breadcrumb, 0));
+                ((SequentialExecutor) analyticsState.workers.common).execute(new BreadcrumbTask(analyticsState, elapsed, breadcrumb, 0));
             } catch (JSONException unused) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }
@@ -703,7 +703,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
         if (contentType == null) {
             contentType = "application/json";
         }
-        CacheFileType fileType;
+        CacheFormat fileType;
         ParseResult result;
         // Zip is chosen when the content type contains one of three zip types, or when the URL
         // with everything after the first '?' removed ends in ".lottie". For example,
@@ -716,21 +716,21 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
             if (!contentType.contains("application/gzip") && !contentType.contains("application/x-gzip")
                     && !url.split("\\?")[0].endsWith(".tgs")) {
                 DebugLog.debug();
-                fileType = CacheFileType.JSON;
+                fileType = CacheFormat.JSON;
                 // With a cache key, writeTempCacheFile consumes the stream and parsing reads the
                 // written file, with the URL passed along. Without one, the stream is parsed
                 // directly with a null name.
                 if (cacheKey != null) {
-                    File file = bridgeAdapter.writeTempCacheFile(url, stream, fileType);
+                    File file = bridgeAdapter.writeStreamToCache(url, stream, fileType);
                     result = CompositionFactory.fromJsonStream(new FileInputStream(file.getAbsolutePath()), url);
                 } else {
                     result = CompositionFactory.fromJsonStream(stream, null);
                 }
             } else {
                 DebugLog.debug();
-                fileType = CacheFileType.GZIP;
+                fileType = CacheFormat.GZIP;
                 if (cacheKey != null) {
-                    File file = bridgeAdapter.writeTempCacheFile(url, stream, fileType);
+                    File file = bridgeAdapter.writeStreamToCache(url, stream, fileType);
                     // GZIPInputStream reads the gzip header in its constructor, so input that
                     // isn't gzip fails here with an IOException rather than during parsing.
                     result = CompositionFactory.fromJsonStream(new GZIPInputStream(new FileInputStream(file)), url);
@@ -740,9 +740,9 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
             }
         } else {
             DebugLog.debug();
-            fileType = CacheFileType.ZIP;
+            fileType = CacheFormat.ZIP;
             if (cacheKey != null) {
-                File file = bridgeAdapter.writeTempCacheFile(url, stream, fileType);
+                File file = bridgeAdapter.writeStreamToCache(url, stream, fileType);
                 result = CompositionFactory.fromZipStream(context, new ZipInputStream(new FileInputStream(file)), url);
             } else {
                 result = CompositionFactory.fromZipStream(context, new ZipInputStream(stream), null);
@@ -754,7 +754,7 @@ public final class TaggedHolder implements MenuItemCallback, ActivityCallback, R
             // the full path is removed to form the final name. A failed rename only logs a
             // warning, and the parsed result is still returned.
             String fileName = BridgeAdapter.cacheFileName(url, fileType, true);
-            File file = new File(bridgeAdapter.getCacheDir(), fileName);
+            File file = new File(bridgeAdapter.getNetworkCacheDir(), fileName);
             String finalPath = file.getAbsolutePath().replace(".temp", "");
             File finalFile = new File(finalPath);
             boolean renamed = file.renameTo(finalFile);

@@ -4,6 +4,8 @@
  *      with the activity's reward listener (no ad loaded: nothing to show)
  *   8  VideoProcessingActivity: the watermark dialog's "leave" button; the screen closes, outputs
  *      keep their watermark
+ *   19 PremiumAppActivity's internet connectivity checker: owner is the context whose
+ *      connectivity service the purchase asks; never invoked
  * Other screens add their kinds here.
  */
 package unnamed;

@@ -120,7 +120,7 @@ public final class TrimmerClickListener implements View.OnClickListener {
                     // and the wrapper becomes the dialog's upgradeListener.
                     DelegatingCallback callback = new DelegatingCallback(videoTrimmerWithoutCompression, 6);
                     UpgradeDialogFragment2 upgradeDialog = new UpgradeDialogFragment2();
-                    upgradeDialog.viewModelHolder = callback;
+                    upgradeDialog.dismissCallback = callback;
                     Bundle dialogArguments = new Bundle();
                     // The dialog is opened in mode 0 through its arguments bundle.
                     dialogArguments.putInt("arg_dialog_mode", 0);

@@ -323,7 +323,7 @@ public final class TrimmerPresenter {
         BitRateListener2 upgradeListener = new BitRateListener2(this);
         UpgradeDialogFragment2 dialogFragment = new UpgradeDialogFragment2();
         // The listener is handed over through viewModelHolder before the fragment is shown.
-        dialogFragment.viewModelHolder = upgradeListener;
+        dialogFragment.dismissCallback = upgradeListener;
         Bundle dialogArgs = new Bundle();
         // Mode 0 is passed under "arg_dialog_mode", and the fragment is shown with the tag
         // "upgrade_to_premium_dialog".

@@ -47,7 +47,7 @@ public final class UpgradeDialogFragment2 extends DialogFragment implements Comp
      * Set once by N or O; a0 reads its preferences and remote config.
      */
     public CacheHelper cacheHelper;
-    public UpgradeDialogCallback callback;
+    public kotlin.jvm.functions.Function0 dismissCallback;
     /**
      * Non-null only between Q and S.
      */
@@ -187,7 +187,7 @@ public final class UpgradeDialogFragment2 extends DialogFragment implements Comp
             }
         }
         // getResourceName turns the numeric ID into its resource name for the message.
-        BindingErrors.missingView("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -216,13 +216,13 @@ public final class UpgradeDialogFragment2 extends DialogFragment implements Comp
         // Queued on the UI thread rather than run immediately.
         unlockTitle.post(new ViewRunnable(unlockTitle, 20));
         CacheHelper helper = this.cacheHelper;
-        SharedPreferences preferences = helper.preferences;
+        SharedPreferences preferences = helper.prefs;
         long currentTimeMillis = System.currentTimeMillis();
         // Hide the watch-ad option once today's limit is reached; the limit is 50 unless a positive value is configured.
         if (CacheHelper.isSameDay(preferences.getLong("watch_ad_date", 0L), currentTimeMillis)) {
             Log.e("CacheHelper", "canWatchAdForToday: watchAdCount : " + preferences.getInt("watch_ad_count", 0));
             int watchAdCount = preferences.getInt("watch_ad_count", 0);
-            long maxWatchAdPerDay = ((RemoteConfigDefaults) helper.remoteConfigHelper.getValue()).remoteConfig.c("max_watch_ad_per_day");
+            long maxWatchAdPerDay = ((RemoteConfigDefaults) helper.remoteConfigLazy.getValue()).remoteConfig.getLong("max_watch_ad_per_day");
             // Worked example: a count of 50 with a config value of 0 meets the fallback of 50 and
             // hides the button; a count of 2 with a config value of 3 stays below the limit and
             // shows it.

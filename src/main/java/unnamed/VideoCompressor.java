@@ -461,7 +461,7 @@ public final class VideoCompressor {
                 }
             }
             if (forcedFormat == null) {
-                forcedFormat = FormatOptions.defaultOption();
+                forcedFormat = FormatOptions.getDefault();
             }
             // The pair is forced when the chosen format equals that option's extension. It is also
             // forced when no format is chosen and the title extension starts with ".3", for

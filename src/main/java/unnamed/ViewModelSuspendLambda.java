@@ -217,7 +217,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
                 while (index < size) {
                     Object next = outputFiles.get(index);
                     index++;
-                    if (Intrinsics.areEqual(((OutputFile) next).getUriString(), viewModel.selectedUri)) {
+                    if (Intrinsics.areEqual(((OutputFile) next).getUriString(), viewModel.fileUriString)) {
                         obj2 = next;
                         break;
                     }
@@ -226,7 +226,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
                 // selectedIndex changes only on a match, so an unmatched URI keeps the earlier
                 // value. indexOf gives the position of the first equal element.
                 if (selectedFile != null) {
-                    viewModel.selectedIndex = outputFiles.indexOf(selectedFile);
+                    viewModel.filePosition = outputFiles.indexOf(selectedFile);
                 }
                 ((ConversionLauncher) obj3).postResult(outputFiles);
                 return unit;

@@ -52,7 +52,7 @@ public final class k21 implements n64, Cloneable {
 			// Cannot throw here, because the class implements Cloneable.
 			return (k21) super.clone();
 		} catch (CloneNotSupportedException e) {
-			MultiTypeAdapter.throwAssertion(e);
+			MultiTypeAdapter.throwAssertionError(e);
 			return null;
 		}
 	}

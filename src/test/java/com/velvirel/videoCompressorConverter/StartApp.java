@@ -1,8 +1,10 @@
 /*
- * The start example (README): does the host's part and no more. Under Robolectric it starts the
- * launcher activity that the manifest names, runs the main looper past the splash screen's
- * three-second wait, follows the activities that are started on the way, prints the class of the
- * activity then in front and the texts it shows, and saves a screenshot under target/.
+ * The start example (README): does the host's part and no more. Under Robolectric it gives the app
+ * a media library (the stand-in provider over target/start-media, with one clip made by ffmpeg) and
+ * binds the manifest's service as the system would, starts the launcher activity that the manifest
+ * names, runs the main looper past the splash screen's three-second wait, follows the activities
+ * that are started on the way, prints the class of the activity then in front and the texts it
+ * shows, and saves a screenshot under target/.
  * Run it with: mvn -q test -Dtest=StartApp
  */
 package com.velvirel.videoCompressorConverter;
@@ -11,6 +13,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -29,10 +33,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import mediastore.MediaLibraryProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -54,6 +61,23 @@ public class StartApp {
         } catch (ClassNotFoundException e) {
             fail("the launcher " + m.group(1) + " is not in the build yet");
             return;
+        }
+        File media = new File("target/start-media");
+        File clip = new File(media, "clip.mp4");
+        media.mkdirs();
+        if (!clip.exists()) {
+            new ProcessBuilder("ffmpeg", "-v", "quiet", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10",
+                    "-t", "2", clip.getPath()).inheritIO().start().waitFor();
+        }
+        MediaLibraryProvider.folder = media.getAbsoluteFile();
+        Robolectric.buildContentProvider(MediaLibraryProvider.class).create("media");
+        Matcher s = Pattern.compile("<service\\s+android:name=\"([^\"]+)\"").matcher(manifest);
+        while (s.find()) {
+            Class<? extends Service> cls = Class.forName(s.group(1)).asSubclass(Service.class);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+            Service service = Robolectric.buildService(cls, intent).create().get();
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                    intent, new ComponentName(RuntimeEnvironment.getApplication(), cls), service.onBind(intent));
         }
         Activity front = Robolectric.buildActivity(launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));

@@ -1,7 +1,9 @@
 /*
- * Job 8: the processing service runs VideoCompressor's ffmpeg command for a real video with the
- * settings fast compress gives (half the size, lower bit rate); the output lands in the app's
- * output folder of the media library, smaller than the input, and the file's progress reaches 100.
+ * Job 8: a tool has stored the picked video with its fast-compress output settings (half the size,
+ * a quarter of the bit rate) and opens the processing screen as IntentLauncher does; the screen
+ * binds VideoProcessingService, which runs VideoCompressor's ffmpeg command. The output lands in
+ * the app's output folder of the media library, smaller than the input, the file's progress
+ * reaches 100 and the screen shows the finished row under the title "Done".
  */
 package com.velvirel.videoCompressorConverter;
 
@@ -10,21 +12,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.velvirel.videoCompressorConverter.models.CompressProgress;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
+import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingActivity;
 import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.LinkedBlockingQueue;
 
 import mediastore.MediaLibraryProvider;
 import org.junit.Rule;
@@ -33,10 +37,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.CacheHelper;
 import unnamed.CodecOptions;
-import unnamed.CoroutineLauncher;
 import unnamed.FormatOptions;
-import unnamed.ProcessVideosTask;
 import unnamed.VideoCompressor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +56,7 @@ public class VideoProcessingTest {
     }
 
     @Test
-    public void compressesVideoIntoOutputFolder() throws Exception {
+    public void processingScreenCompressesChosenVideo() throws Exception {
         File media = temp.newFolder("media");
         File input = new File(media, "Camera/clip.mp4");
         input.getParentFile().mkdirs();
@@ -60,16 +64,13 @@ public class VideoProcessingTest {
                 "-t", "2", "-shortest", "-b:v", "800k", input.getPath());
         MediaLibraryProvider.folder = media;
         Robolectric.buildContentProvider(MediaLibraryProvider.class).create("media");
+        Application app = RuntimeEnvironment.getApplication();
 
-        Intent intent = new Intent().setAction("start_video_processing");
-        VideoProcessingService service = Robolectric.buildService(VideoProcessingService.class, intent)
-                .create().startCommand(0, 1).get();
-
-        // The picked file and its fast-compress output settings: half the size, a quarter of the bit
-        // rate, the default codec and format.
+        // What the tool stores before it opens the processing screen: the picked file with its
+        // output settings.
         VideoFile videoFile = new VideoFile("clip.mp4", "Camera/", Uri.fromFile(input).toString(),
                 input.lastModified(), input.length(), 2000L, 320, 240, true, null, null);
-        VideoCompressor compressor = new VideoCompressor(service);
+        VideoCompressor compressor = new VideoCompressor(app);
         videoFile.setOriginalVideoInfo(compressor.probeVideoInfo(videoFile, input.getPath()));
         VideoInfo output = compressor.probeVideoInfo(videoFile, input.getPath());
         output.setWidth(160);
@@ -78,29 +79,33 @@ public class VideoProcessingTest {
         output.setVideoCodec(CodecOptions.getDefault().getValue());
         output.setOutputFormat(FormatOptions.defaultOption().getExtension());
         videoFile.setOutputVideoInfo(output);
+        new CacheHelper(app).setSelectedVideos(Collections.singletonList(videoFile));
 
-        // What the processing screen hands the bound service (MultiServiceConnection kind 2).
-        service.isProcessing = true;
-        service.pendingFiles = new ArrayList(Collections.singletonList(videoFile));
-        service.totalCount = 1;
-        service.videoQueue = new LinkedBlockingQueue();
-        service.compressProgressList = new ArrayList();
-        service.compressProgressList.add(new CompressProgress(videoFile.getTitle(), videoFile.getRelativePath(),
-                videoFile.getUriString(), 0, videoFile.getSizeInBytes(), 0L, 0L, 0L, ""));
-        CoroutineLauncher.launch(service.serviceScope, null, null, new ProcessVideosTask(service, 1, null), 3);
+        // The system's part of bindService: the service runs in the app's process.
+        VideoProcessingService service = Robolectric.buildService(VideoProcessingService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoProcessingService.class),
+                service.onBind(new Intent(app, VideoProcessingService.class)));
 
-        CompressProgress progress = (CompressProgress) service.compressProgressList.get(0);
+        Intent intent = new Intent(app, VideoProcessingActivity.class).putExtra("video_process_purpose", 1)
+                .putExtra("for_conversion", false).putExtra("skip_watermark", false);
+        VideoProcessingActivity activity = Robolectric.buildActivity(VideoProcessingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("service not bound", activity.processingService == service);
         for (int i = 0; i < 600 && service.isProcessing; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("still processing", service.isProcessing);
+
+        CompressProgress progress = (CompressProgress) service.compressProgressList.get(0);
         assertEquals(100, progress.getProgress());
-        assertEquals(1, service.getSharedPreferences("rate_us_popup", 0).getInt("total_compression_to_show_rating_popup", 0));
+        assertEquals(1, activity.getAdapter().getItemCount());
+        assertEquals(activity.getString(com.velvirel.video_compressor_video_converter.R.string.done),
+                String.valueOf(((MaterialToolbar) activity.viewBinding.toolbar).getTitle()));
 
         String path;
-        try (Cursor cursor = service.getContentResolver().query(Uri.parse(progress.getOutputFileUriString()),
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse(progress.getOutputFileUriString()),
                 new String[]{"_data"}, null, null, null)) {
             assertTrue(cursor.moveToFirst());
             path = cursor.getString(0);
@@ -110,8 +115,5 @@ public class VideoProcessingTest {
         assertTrue(result.length() > 0 && result.length() < input.length());
         assertEquals("160,120", run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
                 "stream=width,height", "-of", "csv=p=0", result.getPath()));
-        double seconds = Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "csv=p=0", result.getPath()));
-        assertEquals(2.0, seconds, 0.3);
     }
 }

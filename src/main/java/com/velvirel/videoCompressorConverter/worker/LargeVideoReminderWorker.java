@@ -41,21 +41,15 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ChannelApi;
 import unnamed.ChannelFactory;
-import unnamed.DoWorkContinuation;
-import unnamed.InstanceSupplier;
+import kotlin.coroutines.Continuation;
 import unnamed.LazyAdapter;
-import unnamed.MediaStoreQuery;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationManagerCompat;
-import unnamed.NotificationTask;
-import unnamed.RequestHeaders;
-import unnamed.SideChannelManager;
-import unnamed.StyleBuilder;
+import unnamed.FileFetchingTask;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import unnamed.ThrowHelper;
 import unnamed.TypeTokenHolder;
-import unnamed.WorkResult;
+import androidx.work.ListenableWorker;
 
 public final class LargeVideoReminderWorker extends CoroutineWorker {
     public LargeVideoReminderWorker(Context context, WorkerParameters parameters) {
@@ -63,21 +57,21 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object doWork(DoWorkContinuation continuation) {
+    public final Object doWork(Continuation continuation) {
         // On API 33 and up, either full video access or user-selected partial access is enough.
         // Older versions need READ_EXTERNAL_STORAGE. A non-zero result from checkSelfPermission
         // means the permission was denied.
         if (Build.VERSION.SDK_INT >= 33) {
             if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_VIDEO") != 0) {
                 if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0) {
-                    return new WorkResult();
+                    return ListenableWorker.Result.success();
                 }
             }
         } else if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            return new WorkResult();
+            return ListenableWorker.Result.success();
         }
         Context applicationContext = getApplicationContext();
-        List videoFileList = new MediaStoreQuery(applicationContext, 4).load(null);
+        List videoFileList = new FileFetchingTask(applicationContext).fetchVideos(null);
         ArrayList arrayList = new ArrayList();
         Iterator it = videoFileList.iterator();
         while (it.hasNext()) {
@@ -96,7 +90,7 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
                     MediaExtractor mediaExtractor = new MediaExtractor();
                     MediaFormat mediaFormat = null;
                     try {
-                        mediaExtractor.setDataSource(getApplicationContext(), Uri.parse(videoFile.getUriString()), RequestHeaders.DEFAULT);
+                        mediaExtractor.setDataSource(getApplicationContext(), Uri.parse(videoFile.getUriString()), null);
                         int trackCount = mediaExtractor.getTrackCount();
                         for (int index = 0; index < trackCount; index++) {
                             MediaFormat trackFormat = mediaExtractor.getTrackFormat(index);
@@ -158,12 +152,11 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
         int totalVideosSelectedForReminder = ((List<?>) take).size();
         // Nothing is stored and no notification is shown when no video qualified.
         if (totalVideosSelectedForReminder <= 0) {
-            return new WorkResult();
+            return ListenableWorker.Result.success();
         }
         Context applicationContext2 = getApplicationContext();
         SharedPreferences sharedPreferences = applicationContext2.getSharedPreferences("video_compressor_pref", 0);
-        LazyAdapter jsonConverterLazy = new LazyAdapter(new InstanceSupplier(1));
-        new LazyAdapter(new InstanceSupplier(2));
+        LazyAdapter jsonConverterLazy = new LazyAdapter(Gson::new);
         // The generic list type is passed to toJson as the declared type of the selection.
         Type listType = new TypeTokenHolder().type;
         String selectedVideosJson = ((Gson) jsonConverterLazy.getValue()).toJson(take, listType);
@@ -177,19 +170,18 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
             // Notification channels exist only from API 26, so older versions skip registering
             // one.
             if (sdkInt >= 26) {
-                ChannelApi.prepare();
                 NotificationChannel channel = ChannelFactory.createChannel();
                 ChannelFactory.configureChannel(channel);
                 Object systemService = context2.getSystemService("notification");
                 ((NotificationManager) systemService).createNotificationChannel(channel);
             }
-            NotificationBuilder notificationBuilder = new NotificationBuilder(context2, "large-video-reminder-notification");
-            notificationBuilder.notification.icon = R.drawable.app_icon_monochromatic;
-            notificationBuilder.color = ContextCompat.getColor(context2, R.color.colorPrimary);
-            notificationBuilder.contentTitle = NotificationBuilder.limitText(context2.getString(R.string.large_video_reminder_title));
-            notificationBuilder.contentText = NotificationBuilder.limitText(context2.getString(R.string.large_video_reminder_message));
-            StyleBuilder bigTextStyle = new StyleBuilder(6, false);
-            bigTextStyle.bigText = NotificationBuilder.limitText(context2.getString(R.string.large_video_reminder_message));
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context2, "large-video-reminder-notification");
+            notificationBuilder.setSmallIcon(R.drawable.app_icon_monochromatic);
+            notificationBuilder.setColor(ContextCompat.getColor(context2, R.color.colorPrimary));
+            notificationBuilder.setContentTitle(context2.getString(R.string.large_video_reminder_title));
+            notificationBuilder.setContentText(context2.getString(R.string.large_video_reminder_message));
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(context2.getString(R.string.large_video_reminder_message));
             notificationBuilder.setStyle(bigTextStyle);
 
             // Three intents form a back stack. Tapping opens FastCompressActivityV2 on top of
@@ -220,30 +212,16 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
             intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
             // Request code 3001 is the same number used below as the notification id.
             PendingIntent activities = PendingIntent.getActivities(context2, 3001, intentArr, (i2));
-            notificationBuilder.contentIntent = activities;
-            notificationBuilder.setFlags(16);
-            notificationBuilder.priority = 1;
+            notificationBuilder.setContentIntent(activities);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setPriority(1);
             final Notification build = notificationBuilder.build();
             // Permission is checked again right before posting.
             if (sdkInt < 33 || ContextCompat.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") == 0) {
-                NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context2);
-                Bundle extras = build.extras;
-                // When the notification asks for the side channel, it is queued to a shared
-                // SideChannelManager, created lazily under sLock, and any copy under id 3001 is
-                // cancelled. Otherwise it is posted directly with id 3001.
-                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                    final String packageName = context2.getPackageName();
-                    final NotificationTask task = new NotificationTask(packageName, build);
-                    synchronized (NotificationManagerCompat.sLock) {
-                        if (NotificationManagerCompat.sSideChannelManager == null) {
-                            NotificationManagerCompat.sSideChannelManager = new SideChannelManager(context2.getApplicationContext());
-                        }
-                        NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, task).sendToTarget();
-                    }
-                    notificationManagerCompat.mNotificationManager.cancel(null, 3001);
-                } else {
-                    notificationManagerCompat.mNotificationManager.notify(null, 3001, build);
-                }
+                NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context2);
+                // Posted with id 3001 (the compat manager queues it to a side channel when the
+                // notification asks for one).
+                notificationManagerCompat.notify(3001, build);
                 Context applicationContext3 = getApplicationContext();
                 Bundle bundle = new Bundle();
                 bundle.putInt("totalVideos", totalVideosSelectedForReminder);
@@ -258,6 +236,6 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
         }
         // Every path that reaches here returns the same result type, whether or not a notification
         // was shown.
-        return new WorkResult();
+        return ListenableWorker.Result.success();
     }
 }

@@ -8,4 +8,5 @@ public class zzbjg {
     public static final zzbix zznh = new zzbix(Boolean.FALSE);
     public static final zzbix zzlp = new zzbix(Boolean.FALSE);
     public static final zzbix zzlq = new zzbix(0);
+    public static final zzbix zzbW = new zzbix(Boolean.FALSE);
 }

@@ -423,7 +423,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
       }
 
       // The format lookup works like the codec one above; only the codec title is trimmed.
-      String formatTitle = FormatOptions.fromFormat(outputFormat).getTitle();
+      String formatTitle = FormatOptions.findByExtension(outputFormat).getTitle();
       VideoFile speedFile = this.getViewModel().getSelectedFile();
       if (speedFile != null) {
          outputVideoInfo = speedFile.getOutputVideoInfo();
@@ -434,9 +434,9 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
 
       String speedTitle = SpeedOptions.fromValue(speedPreset).getTitle();
       CompressionPropertyBinding compressionProperty = this.getViewBinding().compressionProperty;
-      compressionProperty.codecView.setText(codecTitle);
-      compressionProperty.formatView.setText(formatTitle);
-      compressionProperty.speedView.setText(speedTitle);
+      compressionProperty.codecValue.setText(codecTitle);
+      compressionProperty.formatValue.setText(formatTitle);
+      compressionProperty.speedValue.setText(speedTitle);
    }
 
    /**

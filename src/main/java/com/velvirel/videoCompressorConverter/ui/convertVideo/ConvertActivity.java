@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppServiceLocator;
 import unnamed.ComponentImpl;
 import unnamed.CoroutineLauncher;
+import unnamed.ConversionLauncher;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -269,7 +270,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         // One message holder is shared. ConvertVideoTask receives it along with the view model and
         // is started in the view model's coroutineScope. conversionObserver is then registered on
         // that same holder with this activity.
-        MutableLiveData message = new MutableLiveData();
+        ConversionLauncher message = new ConversionLauncher();
         CoroutineLauncher.launch(mViewModel.coroutineScope, null, null, new ConvertVideoTask(mViewModel, message, null, 0), 3);
         message.observe(this, conversionObserver);
     }
@@ -316,7 +317,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         formatAdapter2.notifyDataSetChanged();
 
         CodecAdapter codecAdapter2 = (CodecAdapter) this.codecAdapter.getValue();
-        ArrayList codecList = codecAdapter2.items;
+        ArrayList codecList = codecAdapter2.codecOptions;
         int size2 = codecList.size();
         for (int j = 0; j < size2; j++) {
             CodecOption nextC = (CodecOption) codecList.get(j);
@@ -327,7 +328,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         codecAdapter2.notifyDataSetChanged();
 
         SpeedOptionAdapter speedAdapter2 = (SpeedOptionAdapter) this.speedAdapter.getValue();
-        ArrayList speedList = speedAdapter2.items;
+        ArrayList speedList = speedAdapter2.options;
         int size3 = speedList.size();
         for (int k = 0; k < size3; k++) {
             SpeedOption nextS = (SpeedOption) speedList.get(k);
@@ -429,7 +430,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
 
         // The scroll hint runs only while this preference is false, which is also the default when
         // the key is missing. This code only reads it.
-        boolean flag = getCacheHelper().preferences.getBoolean("convert_screen_scroll_hint_shown", false);
+        boolean flag = getCacheHelper().prefs.getBoolean("convert_screen_scroll_hint_shown", false);
         if (!flag) {
             View btnConvert = getBinding().convertButton;
             // Posted to the convert button's queue, so the hint runs after onCreate returns, not
@@ -458,7 +459,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         // model stay unchanged. Otherwise the row at index is selected, compressionType becomes 1
         // and the option is stored. For example, a premium user picking row 2 selects position 2
         // in the adapter.
-        if (!getViewModel().isPremiumUser() && !premiumUnlocked) {
+        if (!getViewModel().isPremiumUser() && !adsDisabled) {
             showUpgradeDialog();
             return;
         }

@@ -86,7 +86,7 @@ import unnamed.PremiumPackAdapter;
 import unnamed.ProFeatureItemAdapter;
 import unnamed.PurchaseController;
 import unnamed.PurchaseProgressDialog;
-import unnamed.SettingsEntry;
+import unnamed.PromoPreferences;
 import unnamed.SpeedOptions;
 import unnamed.TaggedWrapper;
 import unnamed.UpgradeAnalyticsLogger;
@@ -266,7 +266,7 @@ public final class PremiumAppActivity extends BaseActivity implements ComponentP
         }
         // Only the active network is examined. With no active network, or no capabilities for it,
         // control falls through to the failure runnable.
-        final Object systemService = ((Context)connectivityChecker.value).getSystemService("connectivity");
+        final Object systemService = ((Context)connectivityChecker.owner).getSystemService("connectivity");
         final ConnectivityManager cm = (ConnectivityManager)systemService;
         final Network activeNetwork = cm.getActiveNetwork();
         if (activeNetwork != null) {
@@ -275,7 +275,7 @@ public final class PremiumAppActivity extends BaseActivity implements ComponentP
             if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(2))) {
                 // The work continues asynchronously in the activity's coroutineScope, so this
                 // method returns before any result is known.
-                CoroutineLauncher.launch(this.coroutineScope, null, null, new ConnectivityCheckCoroutine(this, null, 0), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new ConnectivityCheckCoroutine(this, null, 0), 3);
                 return;
             }
         }
@@ -334,7 +334,7 @@ public final class PremiumAppActivity extends BaseActivity implements ComponentP
                 item.setPurchased(true);
             }
         }
-        final SettingsEntry settings = viewModel.settings;
+        final PromoPreferences settings = viewModel.settings;
         // The labeled block lets one case skip the h60.a0 call: break label8 jumps past it, and
         // every other path falls through and runs it.
         label8: {

@@ -50,19 +50,19 @@ import unnamed.VideoSelectionListener;
 import unnamed.ConversionLauncher;
 import unnamed.CheckedChangeListener;
 import unnamed.ListAdapterFactory;
-import unnamed.VideoFileListAdapter;
+import unnamed.TrimmerController;
 import unnamed.ContextCallback;
 import unnamed.ViewListener;
 import unnamed.ObjectsUtil;
 import unnamed.ClickRouter;
-import unnamed.ViewModelStoreFactory;
+import unnamed.ViewModelSupplier;
 import unnamed.VideoToAudioComponentSource;
 import unnamed.LoadVideosTask;
 import unnamed.LazyAdapter;
 import unnamed.VideoSelectionState;
 import unnamed.FormatAdapter;
 import unnamed.CoroutineLauncher;
-import unnamed.FormatLookup;
+import unnamed.AudioFormatOptions;
 import unnamed.ActivityBinding;
 
 public final class VideoToAudioActivity extends BaseAdsActivity implements VideoSelectionListener {
@@ -88,6 +88,8 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
     public final ViewListener bitrateClickListener;
 
     public static final int STABLE;
+    public static final int DEFAULT_PURPOSE = 0;
+    public boolean premiumUnlocked;
     public final ViewModelLazy viewModelLazy;
     public final LifecycleHelper backPressCallback;
 
@@ -108,8 +110,8 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
 
     public VideoToAudioActivity() {
         addOnContextAvailableListener(new ContextCallback(this, 27));
-        ViewModelStoreFactory factory = new ViewModelStoreFactory(this, 0);
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoSelectionState.class), new ViewModelStoreFactory(this, 1), factory, new ViewModelStoreFactory(this, 2));
+        ViewModelSupplier factory = new ViewModelSupplier(this, 0);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoSelectionState.class), new ViewModelSupplier(this, 1), factory, new ViewModelSupplier(this, 2));
         ListAdapterFactory fileListFactory = new ListAdapterFactory(this, 0);
         fileListAdapterLazy = new LazyAdapter(fileListFactory);
         ListAdapterFactory formatFactory = new ListAdapterFactory(this, 1);
@@ -219,7 +221,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
         // The option whose extension equals that of the looked-up format is flagged as selected
         // and every other option is cleared; the adapter's d() is called once all the flags are
         // set.
-        FormatOption currentFormat = FormatLookup.fromExtension(outputFormat);
+        FormatOption currentFormat = AudioFormatOptions.findByExtension(outputFormat);
         formatAdapter.getClass();
         ArrayList formatOptions = formatAdapter.options;
         int formatCount = formatOptions.size();
@@ -338,10 +340,10 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
             customOption.setTitle(useCustom != 0
                     ? new BitRateOption(-1,
                     Objects.requireNonNull(optionProvider.context.getString(R.string.custom_bitrate_placeholder,
-                    audioBitrate + "Kbps")), "", audioBitrate, false, 16, null).getTitle()
+                    audioBitrate + "Kbps")), "", audioBitrate, false).getTitle()
                     : new BitRateOption(-1,
                     Objects.requireNonNull(optionProvider.context.getString(R.string.set_custom_value)),
-                    "", -1, false, 16, null).getTitle());
+                    "", -1, false).getTitle());
         }
         int selectCount = bitrateOptions.size();
         int selectIndex = 0;
@@ -395,7 +397,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
                 audioQuality = null;
             }
             // fromValue receives null when the selected video has no output info.
-            qualityText.setText(AudioQualityOptions.fromValue(audioQuality).getTitle());
+            qualityText.setText(AudioQualityOptions.findOption(audioQuality).getTitle());
         }
     }
 
@@ -416,7 +418,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
         binding.resolutionText.setVisibility(0);
         // The count comes from the file list adapter's items, not from the view model's
         // videoFiles.
-        int size = ((VideoFileListAdapter) this.fileListAdapterLazy.getValue()).items.size();
+        int size = ((TrimmerController) this.fileListAdapterLazy.getValue()).items.size();
         String resolution = file.getWidth() + "x" + file.getHeight();
         ActivityBinding binding1 = this.getBinding();
         if (position >= 0) {
@@ -431,7 +433,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
 
     @Override
     public final void onVideoSelected(VideoFile file, int position) {
-        ((VideoFileListAdapter) this.fileListAdapterLazy.getValue()).select(file);
+        ((TrimmerController) this.fileListAdapterLazy.getValue()).selectVideo(file);
         this.showVideoDetails(file, position);
     }
 
@@ -465,7 +467,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
         vm = this.getBinding();
         LinearLayoutManager vm1 = new LinearLayoutManager(this, 0, false);
         vm.fileList.setLayoutManager(vm1);
-        vm.fileList.setAdapter((VideoFileListAdapter)this.fileListAdapterLazy.getValue());
+        vm.fileList.setAdapter((TrimmerController)this.fileListAdapterLazy.getValue());
         vm = this.getBinding();
         vm.formatRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         RecyclerView vm2 = vm.formatRecycler;

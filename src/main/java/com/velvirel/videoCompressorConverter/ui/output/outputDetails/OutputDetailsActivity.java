@@ -40,10 +40,10 @@ import unnamed.OutputDetailsBinding;
 import unnamed.OutputDetailsClickListener;
 import unnamed.OutputDetailsFactory;
 import unnamed.OutputDetailsViewModel;
-import unnamed.OutputPagerAdapter;
+import unnamed.OutputDetailsAdapter;
 import unnamed.OutputResultObserver;
 import unnamed.OutputViewModel2;
-import unnamed.ResultCallback;
+import unnamed.ConversionLauncher;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelSuspendLambda;
 
@@ -108,8 +108,8 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
         }
     }
 
-    public final OutputPagerAdapter getAdapter() {
-        return (OutputPagerAdapter) this.adapter.getValue();
+    public final OutputDetailsAdapter getAdapter() {
+        return (OutputDetailsAdapter) this.adapter.getValue();
     }
 
     public final OutputDetailsBinding getBinding() {
@@ -144,7 +144,7 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
                 // even if another OK result arrives later.
                 getViewModel().pendingOutputFile = null;
                 OutputViewModel2 viewModel = getViewModel();
-                ResultCallback liveData = new ResultCallback();
+                ConversionLauncher liveData = new ConversionLauncher();
                 CoroutineLauncher.launch(viewModel.scope, null, null, new FileActionCoroutine(output, viewModel, liveData, null, 4), 3);
                 // Each save gets its own ResultCallback, observed with saveObserver against this
                 // activity.
@@ -191,7 +191,7 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
         getBinding().viewPager.setAdapter(getAdapter());
         ObjectsUtil.setupView(getBinding().videoOptionContainer);
         OutputViewModel2 viewModel = getViewModel();
-        ResultCallback liveData = new ResultCallback();
+        ConversionLauncher liveData = new ConversionLauncher();
         // Starts the view model's loading coroutine, whose result reaches exportObserver through
         // this new callback. A recreated activity goes through onCreate again and so launches it
         // again.
@@ -199,7 +199,7 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
         liveData.observe(this, this.exportObserver);
         getViewModel().errorLiveData.observe(this, this.errorObserver);
         // Ads are initialised last, after the layout holding the ad containers has been set.
-        initAds();
+        loadInterstitialAd();
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
         super.onResume();
         // Runs on every resume, so a banner load is requested again each time the activity returns
         // to the foreground.
-        loadBannerAd(getBinding().adLayout.rootLayout, getBinding().appBarLayout, true);
+        showBannerAd(getBinding().adLayout.rootLayout, getBinding().appBarLayout, true);
     }
 
     @Override

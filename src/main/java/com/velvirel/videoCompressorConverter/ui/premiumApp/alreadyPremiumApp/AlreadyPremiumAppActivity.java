@@ -50,7 +50,7 @@ import unnamed.PreferencesViewModel;
 public final class AlreadyPremiumAppActivity extends BaseActivity implements ComponentProvider2 {
 
    public ActivityBindings viewBindings;
-   public IntentLauncher secondaryBindings;
+   public IntentLauncher activityNavigator;
    /**
     * Volatile, so a thread that reads it outside the lock never sees a reference to a half-built
     * manager.

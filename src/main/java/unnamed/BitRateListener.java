@@ -1,0 +1,16 @@
+/*
+ * Gets the bit rate tapped in a bit-rate list, with its row position. The rows call
+ * onBitRateOptionSelected; screens that name it onBitRateSelected get it forwarded.
+ */
+package unnamed;
+
+import com.velvirel.videoCompressorConverter.models.BitRateOption;
+
+public interface BitRateListener {
+    default void onBitRateOptionSelected(BitRateOption option, int position) {
+        onBitRateSelected(option, position);
+    }
+
+    default void onBitRateSelected(BitRateOption option, int position) {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface that StringHelper declares; it carries no members.
+ */
+package unnamed;
+
+public interface Capability {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Mobile Ads' logging internals that the merged class ComponentDispatcher carries; no job runs it.
+ */
+package unnamed;
+
+import android.util.Log;
+
+public final class AdsLog {
+    public static void warn(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+}

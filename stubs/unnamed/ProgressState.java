@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlinx coroutines' ranked states internals that the merged class BridgeAdapter carries; no job runs it.
+ */
+package unnamed;
+
+public class ProgressState {
+    public int value;
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Mobile Ads internals (a helper built with a kind) that the ads dependency set AppDependencies
+ * builds; no job runs it.
+ */
+package unnamed;
+
+public class UriResolver {
+    public final int kind;
+
+    public UriResolver(int kind) {
+        this.kind = kind;
+    }
+}

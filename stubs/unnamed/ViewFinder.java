@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlinx coroutines' NULL symbol internals that the merged class BridgeAdapter carries; no job runs it.
+ */
+package unnamed;
+
+public final class ViewFinder {
+    public static final NullMarker NULL_VALUE = new NullMarker();
+}
