@@ -3,5 +3,8 @@
  */
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
+
 public class AccessibilityInfo {
+    public AccessibilityNodeInfo info;
 }

@@ -17,6 +17,16 @@ public class CompressionRequest {
         this.description = description;
     }
 
+    public boolean flagged;
+
+    public boolean isOk() {
+        return "OK".equals(code);
+    }
+
+    public boolean isFlagged() {
+        return flagged;
+    }
+
     public CompressionRequest withDescription(String description) {
         return new CompressionRequest(code, description);
     }

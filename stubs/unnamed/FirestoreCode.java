@@ -5,5 +5,6 @@
 package unnamed;
 
 public enum FirestoreCode {
-    OK
+    OK,
+    UNKNOWN
 }

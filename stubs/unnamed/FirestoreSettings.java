@@ -36,6 +36,10 @@ public class FirestoreSettings {
     public void ensureInitialized() {
     }
 
+    /** Records an event (origin, name, params) that ComponentDispatcher's event role hands on; the stand-in keeps nothing. */
+    public void logEvent(String origin, String name, android.os.Bundle params) {
+    }
+
     public void handleResponse(String name, int status, Throwable error, byte[] body, java.util.Map headers) {
     }
 

@@ -8,6 +8,10 @@ public class LocalSerializer {
         return (ProtoMessage) RemoteDocument.newBuilder().build();
     }
 
+    public DocumentRecord decodeMaybeDocument(MaybeDocumentMessage message) {
+        return new DocumentRecord(null);
+    }
+
     public String encodeKey(DocumentKey key) {
         return key.toString();
     }

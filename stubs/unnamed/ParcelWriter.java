@@ -75,6 +75,19 @@ public final class ParcelWriter {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
     }
 
+    public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean writeNull) {
+        SafeParcelWriter.writeByteArray(parcel, id, value, writeNull);
+    }
+
+    // A null Double or Integer leaves the field out.
+    public static void writeDouble(Parcel parcel, int id, Double value) {
+        SafeParcelWriter.writeDoubleObject(parcel, id, value, false);
+    }
+
+    public static void writeInteger(Parcel parcel, int id, Integer value) {
+        SafeParcelWriter.writeIntegerObject(parcel, id, value, false);
+    }
+
     public static void writeTypedList(Parcel parcel, int id, List list, boolean writeNull) {
         SafeParcelWriter.writeTypedList(parcel, id, list, writeNull);
     }

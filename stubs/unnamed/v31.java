@@ -4,7 +4,7 @@
 package unnamed;
 
 public class v31 {
-    public Player a;
+    public y31 a;
 
     /** The player a surface is handed to. */
     public static class Player {

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,6 +26,8 @@ public final class ActivityAdjustSpeedBinding {
     public final StyledPlayerView playerView;
     public final ExtendedFloatingActionButton saveButton;
     public final Slider speedSlider;
+    /** The "Speed" label above the slider (set in bind); a chosen preset shows its label here. */
+    public TextView speedLabel;
 
     public ActivityAdjustSpeedBinding(ConstraintLayout root, AppCompatImageView backButton, AdViewBinding bannerLayout, AppBarLayout bannerPlaceholder, PolicyDialogHelper commonOption, StyledPlayerView playerView, ExtendedFloatingActionButton saveButton, Slider speedSlider) {
         this.root = root;
@@ -90,7 +93,9 @@ public final class ActivityAdjustSpeedBinding {
             if (speedSlider == null) {
                 break missingId;
             }
-            return new ActivityAdjustSpeedBinding((ConstraintLayout) rootView, backButton, bannerLayoutBinding, bannerPlaceholder, commonOptionBinding, playerView, saveButton, speedSlider);
+            ActivityAdjustSpeedBinding binding = new ActivityAdjustSpeedBinding((ConstraintLayout) rootView, backButton, bannerLayoutBinding, bannerPlaceholder, commonOptionBinding, playerView, saveButton, speedSlider);
+            binding.speedLabel = rootView.findViewById(R.id.speedLabel);
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -47,6 +47,17 @@ public final class ActivityContextWrapper implements ActivityContext {
             viewModel.sourceRepository = new FileDeletingTask(application);
             return modelClass.cast(viewModel);
         }
+        if (modelClass == MediaPlayerViewModel.class) {
+            return modelClass.cast(new MediaPlayerViewModel(locator.cacheHelper(), locator.upgradeAnalyticsLogger()));
+        }
+        if (modelClass == OutputComparisonViewModel.class) {
+            OutputComparisonViewModel viewModel = new OutputComparisonViewModel((VideoCompressorApp) application);
+            viewModel.firebaseEventHelper = locator.upgradeAnalyticsLogger();
+            return modelClass.cast(viewModel);
+        }
+        if (modelClass == PreferencesViewModel.class) {
+            return modelClass.cast(new PreferencesViewModel(locator.cacheHelper()));
+        }
         if (modelClass == PremiumAppViewModel.class) {
             return modelClass.cast(new PremiumAppViewModel(locator.cacheHelper(), locator.upgradeAnalyticsLogger(), new PremiumPackRepository(application)));
         }
@@ -55,6 +66,9 @@ public final class ActivityContextWrapper implements ActivityContext {
             viewModel.outputDataFetchingTask = locator.mediaFetcher();
             viewModel.fileDeletingTask = new FileDeletingTask(application);
             return modelClass.cast(viewModel);
+        }
+        if (modelClass == VideoCropperViewModel.class) {
+            return modelClass.cast(new VideoCropperViewModel((VideoCompressorApp) application));
         }
         if (modelClass == VideoProcessingViewModel.class) {
             return modelClass.cast(new VideoProcessingViewModel(application, locator.cacheHelper(), locator.upgradeAnalyticsLogger()));
@@ -90,6 +104,12 @@ public final class ActivityContextWrapper implements ActivityContext {
         }
         if (modelClass == TrimmerViewModel.class) {
             return modelClass.cast(new TrimmerViewModel(application, locator.cacheHelper(), locator.upgradeAnalyticsLogger()));
+        }
+        if (modelClass == PremiumViewModel.class) {
+            return modelClass.cast(new PremiumViewModel(locator.cacheHelper()));
+        }
+        if (modelClass == FeatureFlags.class) {
+            return modelClass.cast(new FeatureFlags(locator.cacheHelper()));
         }
         if (modelClass == VideoSelectionState.class) {
             return modelClass.cast(new VideoSelectionState((VideoCompressorApp) application));

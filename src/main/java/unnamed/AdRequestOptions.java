@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class AdRequestOptions extends g1 {
+public final class AdRequestOptions extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     /**
      * Instances read from a parcel come through this creator, which has to map the same field
      * numbers that writeToParcel uses.

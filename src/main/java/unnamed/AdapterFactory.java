@@ -1,12 +1,14 @@
 /*
  * Builds a compress screen's adapters on first use (the value of a lazy), by kind. Fast compress
  * (v1): 0 the row of chosen videos, 1 the pager of option pages. Fast compress (v2): 0 the row of
- * chosen videos, 1 the list of quick-compress presets. Video processing: 1 the list of per-file
- * progress rows. Premium: 0 the pack list, 1 the purchase progress dialog, 2 the BillingHelper
- * (purchases reach the screen's PurchaseController kind 27).
+ * chosen videos, 1 the list of quick-compress presets. Advanced compress: the same two. Video
+ * processing: 1 the list of per-file progress rows. Premium: 0 the pack list, 1 the purchase
+ * progress dialog, 2 the BillingHelper (purchases reach the screen's PurchaseController kind 27).
+ * Quick compress screen (fragment): 0 the list of quick-compress presets, 1 the social-media row.
  */
 package unnamed;
 
+import com.velvirel.videoCompressorConverter.ui.advanceCompress.AdvanceCompressActivity;
 import com.velvirel.videoCompressorConverter.ui.fastCompress.activity.FastCompressActivity;
 import com.velvirel.videoCompressorConverter.ui.fastCompress.activityV2.FastCompressActivityV2;
 import com.velvirel.videoCompressorConverter.ui.premiumApp.PremiumAppActivity;
@@ -29,6 +31,10 @@ public final class AdapterFactory implements Function0 {
             FastCompressActivity activity = (FastCompressActivity) owner;
             return kind == 0 ? new TrimmerController(activity) : new OptionsPagerAdapter(activity);
         }
+        if (owner instanceof AdvanceCompressActivity) {
+            AdvanceCompressActivity activity = (AdvanceCompressActivity) owner;
+            return kind == 0 ? new TrimmerController(activity, activity) : new QuickCompressAdapter(activity, activity);
+        }
         if (owner instanceof FastCompressActivityV2) {
             FastCompressActivityV2 activity = (FastCompressActivityV2) owner;
             return kind == 0 ? new SelectedVideoAdapter(activity) : new QuickCompressAdapter(activity, activity);
@@ -43,6 +49,10 @@ public final class AdapterFactory implements Function0 {
                 default:
                     return new BillingHelper(activity, activity.purchaseDialogListener, new BillingListener(activity, 19));
             }
+        }
+        if (owner instanceof QuickCompressFragment) {
+            QuickCompressFragment fragment = (QuickCompressFragment) owner;
+            return kind == 0 ? new QuickCompressAdapter(fragment.requireContext(), fragment) : new SocialMediaOptionAdapter(fragment);
         }
         if (owner instanceof VideoProcessingActivity) {
             return new CompressProgressAdapter((VideoProcessingActivity) owner);

@@ -27,6 +27,13 @@ public final class AdjustSpeedViewModel extends BaseVideoEditViewModel {
         this.speedState.speed = speed;
     }
 
+    /** The preset last chosen from the speed preset sheet (OptionClickListener kind 14). */
+    public SpeedPreset selectedPreset;
+
+    public final void setSpeed(double speed) {
+        setPlaybackSpeed((float) speed);
+    }
+
     public final MutableLiveData processingState() {
         for (VideoFile videoFile : this.videos) {
             VideoInfo info = videoFile.getOutputVideoInfo();

@@ -29,6 +29,21 @@ public final class AdjustVolumeBinding {
         this.volumeLabel = null;
     }
 
+    // gRPC's scheduled handle (SequentialExecutor.schedule, kind -1): the wrapped job and the
+    // ScheduledFuture of its delayed start; the view fields stay null.
+    public Object scheduledTask;
+    public java.util.concurrent.ScheduledFuture scheduledFuture;
+
+    public AdjustVolumeBinding(SchedulableTask scheduledTask, java.util.concurrent.ScheduledFuture scheduledFuture) {
+        this.kind = -1;
+        this.root = null;
+        this.shimmerLayout = null;
+        this.volumeCard = null;
+        this.volumeLabel = null;
+        this.scheduledTask = scheduledTask;
+        this.scheduledFuture = scheduledFuture;
+    }
+
     public AdjustVolumeBinding(MaterialCardView volumeCard, AppCompatTextView volumeLabel) {
         this.kind = 0;
         this.root = volumeCard;

@@ -412,7 +412,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 FirebaseAnalytics.getInstance(firebaseEventHelper.context).logEvent("StartAdvanceCompression", eventBundle);
                 // The please-wait dialog is shown before the work is launched. It is never
                 // dismissed here, so whatever handles the result must close it.
-                advanceCompressActivity.getDialogHelper$app_release().show(advanceCompressActivity.getString(R.string.please_wait));
+                advanceCompressActivity.getDialogHelper$app_release().showLoading(advanceCompressActivity.getString(R.string.please_wait));
                 final VideoSettingsViewModel viewModel = advanceCompressActivity.getViewModel();
                 ConversionLauncher resultLiveData = new ConversionLauncher();
                 // A fresh result holder is made for each click and passed into the

@@ -7,7 +7,7 @@ package unnamed;
 import com.velvirel.videoCompressorConverter.ui.premiumApp.alreadyPremiumApp.AlreadyPremiumAppActivity;
 
 // Simple lambda wrappers (index-based dispatch)
-public final class AlreadyPremiumAppSupplier implements xh1 {
+public final class AlreadyPremiumAppSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final AlreadyPremiumAppActivity activity;
 
@@ -22,11 +22,11 @@ public final class AlreadyPremiumAppSupplier implements xh1 {
         // of 2 or more falls through to the analytics logger.
         switch (index) {
             case 0:
-                return activity.createBinding();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.createViewModel();
+                return activity.getViewModelStore();
             default:
-                return activity.createAnalyticsLogger();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -69,7 +69,7 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                 }
                 // Cancel does not use the navigator; it hands the activity to a new w01 and calls
                 // its C.
-                new w01(alreadyPremiumAppActivity).C();
+                new IntentLauncher(alreadyPremiumAppActivity).openSubscriptions();
                 return;
             case 2:
                 int i4 = AlreadyPremiumAppActivity.INITIAL_STATE;

@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.velvirel.videoCompressorConverter.models.CodecOption;
 import com.velvirel.videoCompressorConverter.models.FormatOption;
+import com.velvirel.videoCompressorConverter.models.QuickCompressOption;
 import com.velvirel.videoCompressorConverter.models.SpeedOption;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
@@ -103,6 +104,15 @@ public class BaseVideoEditViewModel extends AndroidViewModel {
         return getCurrentVideoFile();
     }
 
+    /** The selected video under the names the flip and crop screens use. */
+    public VideoFile getCurrentVideo() {
+        return getCurrentVideoFile();
+    }
+
+    public final VideoFile getCurrentFile() {
+        return getCurrentVideoFile();
+    }
+
     public final VideoInfo getOutputInfo() {
         VideoFile videoFile = getCurrentVideoFile();
         return videoFile != null ? videoFile.getOutputVideoInfo() : null;
@@ -138,5 +148,90 @@ public class BaseVideoEditViewModel extends AndroidViewModel {
     /** Custom values are open to premium users only. */
     public final boolean isUnlocked() {
         return this.cacheHelper.isPremiumUser();
+    }
+
+    /** The same gate under the name the resolution and bit-rate picks (ResolutionOptionsOwner) use. */
+    public final boolean isVideoLoaded() {
+        return isUnlocked();
+    }
+
+    /**
+     * A resolution from the list: -2 keeps the original size; any other value (720 for "720P") is
+     * the output's shorter side, the longer one scaled to keep the aspect ratio, both made even.
+     */
+    public final void setResolutionValue(int value) {
+        updateResolution(value);
+    }
+
+    /** The rule of setResolutionValue; the crop screen's model sizes by its crop window instead. */
+    public void updateResolution(int value) {
+        VideoFile videoFile = getCurrentVideoFile();
+        VideoInfo original = videoFile != null ? videoFile.getOriginalVideoInfo() : null;
+        VideoInfo output = videoFile != null ? videoFile.getOutputVideoInfo() : null;
+        if (original == null || output == null) {
+            return;
+        }
+        output.setSelectedResolution(value);
+        output.setResolutionPercent(100);
+        int width = original.getWidth();
+        int height = original.getHeight();
+        if (value == -2 || Math.min(width, height) <= 0) {
+            output.setWidth(width);
+            output.setHeight(height);
+            return;
+        }
+        double scale = (double) value / Math.min(width, height);
+        output.setWidth(evenSize(width * scale));
+        output.setHeight(evenSize(height * scale));
+    }
+
+    /** A resolution as a percent of the original size (50 halves both sides); shown as the size. */
+    public final void setResolutionPosition(int percent) {
+        updateResolutionByPercent(percent);
+    }
+
+    /** The rule of setResolutionPosition; the crop screen's model scales its crop window instead. */
+    public void updateResolutionByPercent(int percent) {
+        VideoFile videoFile = getCurrentVideoFile();
+        VideoInfo original = videoFile != null ? videoFile.getOriginalVideoInfo() : null;
+        VideoInfo output = videoFile != null ? videoFile.getOutputVideoInfo() : null;
+        if (original == null || output == null) {
+            return;
+        }
+        output.setSelectedResolution(-1);
+        output.setResolutionPercent(percent);
+        output.setWidth(evenSize(original.getWidth() * percent / 100.0));
+        output.setHeight(evenSize(original.getHeight() * percent / 100.0));
+    }
+
+    /**
+     * A quick compression preset: the original size scaled by the preset's factor (made even), the
+     * original frame rate and bit rate capped by the preset's thresholds, and the preset's id as the
+     * quick type, which the preset list highlights.
+     */
+    public final void applyQuickCompressOption(QuickCompressOption option) {
+        applyQuickCompression(option);
+    }
+
+    /** The rule of applyQuickCompressOption; the crop screen's model scales its crop window instead. */
+    public void applyQuickCompression(QuickCompressOption option) {
+        VideoFile videoFile = getCurrentVideoFile();
+        VideoInfo original = videoFile != null ? videoFile.getOriginalVideoInfo() : null;
+        VideoInfo output = videoFile != null ? videoFile.getOutputVideoInfo() : null;
+        if (original == null || output == null) {
+            return;
+        }
+        output.setWidth(evenSize(option.getResolutionScaleFactor() * original.getWidth()));
+        output.setHeight(evenSize(option.getResolutionScaleFactor() * original.getHeight()));
+        output.setSelectedResolution(-1);
+        output.setVideoFrameRate(Math.min(original.getVideoFrameRate(), option.getFrameRateThreshold()));
+        output.setVideoBitRate(Math.min(original.getVideoBitRate(), option.getBitRateThreshold()));
+        output.setQuickCompressionType(option.getId());
+    }
+
+    /** Truncates a scaled size and bumps an odd result up by one, as encoders need even sizes. */
+    public static int evenSize(double size) {
+        int value = (int) size;
+        return value % 2 == 1 ? value + 1 : value;
     }
 }

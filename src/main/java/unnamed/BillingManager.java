@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.ProductDetails;
 import com.velvirel.videoCompressorConverter.constants.IAPType;
 import com.velvirel.videoCompressorConverter.models.ExistingPurchaseInfo;
 import com.velvirel.videoCompressorConverter.models.PremiumPackItem;
@@ -20,14 +21,14 @@ public final class BillingManager {
     public final PlayBillingClient billingClient;
     public final Activity activity;
     public final LazyAdapter prefsLazy;
-    public final AppCoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public BillingManager(Activity activity, CarouselCallback carouselCallback) {
         this.activity = activity;
         this.callback = carouselCallback;
-        DefaultDispatcherImpl defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.coroutineScope = ChannelFlowOps.createScope(IoDispatcherHolder.dispatcher);
-        ChannelFlowOps.createScope(MainDispatcherHolder.dispatcher);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        this.coroutineScope = ChannelFlowOps.createScope(kotlinx.coroutines.Dispatchers.getIO());
+        ChannelFlowOps.createScope(kotlinx.coroutines.Dispatchers.getMain());
         this.prefsLazy = new LazyAdapter(new SwitchingProvider(this, 6));
         PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(this);
         BillingClientBuilder newBuilder = new BillingClientBuilder(activity);
@@ -49,8 +50,8 @@ public final class BillingManager {
         }
     }
 
-    public final void saveExistingPurchase(PurchaseRecord purchaseRecord) {
-        JSONObject json = purchaseRecord.originalJson;
+    public final void saveExistingPurchase(com.android.billingclient.api.Purchase purchaseRecord) {
+        JSONObject json = purchaseRecord.json;
         String orderId = json.optString("orderId");
         if (TextUtils.isEmpty(orderId)) {
             orderId = null;
@@ -60,10 +61,10 @@ public final class BillingManager {
         String str = "";
         String productId = products.size() != 0 ? (String) products.get(0) : str;
         if (orderId != null) {
-            ExistingPurchaseInfo existingPurchaseInfo = new ExistingPurchaseInfo(orderId, productId, optLong, 0L, 8, null);
+            ExistingPurchaseInfo existingPurchaseInfo = new ExistingPurchaseInfo(orderId, productId, optLong, 0L);
             CacheHelper cacheHelper = getPrefs();
             cacheHelper.getClass();
-            String serialized = cacheHelper.getGson().c(existingPurchaseInfo, ExistingPurchaseInfo.class);
+            String serialized = cacheHelper.getGson().toJson(existingPurchaseInfo, ExistingPurchaseInfo.class);
             cacheHelper.prefs.edit().putString("existing_purchase_info", serialized).apply();
         }
     }
@@ -107,21 +108,21 @@ public final class BillingManager {
         return (CacheHelper) this.prefsLazy.getValue();
     }
 
-    public final void buildPackItems(List<ProductInfo> details, ArrayList<PremiumPackItem> result, IAPType currentType) {
-        for (ProductInfo detail : details) {
+    public final void buildPackItems(List<ProductDetails> details, ArrayList<PremiumPackItem> result, IAPType currentType) {
+        for (ProductDetails detail : details) {
             // Subscriptions take the price of their first pricing phase, other products their one-time offer
             String price = "";
             if (!EqualityUtils.areEqual(detail.productId, "com.velvirel.video_compressor_converter_subs_monthly")
                     && !EqualityUtils.areEqual(detail.productId, "com.velvirel.video_compressor_converter_subs_half_yearly")
                     && !EqualityUtils.areEqual(detail.productId, "com.velvirel.video_compressor_converter_subs_yearly")) {
-                OneTimeOffer oneTimeOffer = detail.getOneTimeOffer();
+                ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = detail.getOneTimePurchaseOfferDetails();
                 if (oneTimeOffer != null) {
-                    price = oneTimeOffer.formattedPrice;
+                    price = oneTimeOffer.getFormattedPrice();
                 }
             } else {
-                List offers = detail.subscriptionOffers;
+                List offers = detail.subscriptionOfferDetails;
                 if (offers != null && !offers.isEmpty()) {
-                    price = ((PricingPhase) ((SubscriptionOffer) offers.get(0)).pricingPhases.phaseList.get(0)).formattedPrice;
+                    price = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) offers.get(0)).pricingPhases.pricingPhaseList.get(0)).getFormattedPrice();
                 }
             }
 
@@ -215,7 +216,7 @@ public final class BillingManager {
         }
 
         if (result.size() > 1) {
-            CollectionsKt.sortWith(result, new ItemComparator(2));
+            CollectionsKt.sortWith(result, new ActivityKeyProvider(2));
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.velvirel.video_compressor_video_converter.R
 
-class BitRateAdapter(
+@Suppress("UPPER_BOUND_VIOLATED") class BitRateAdapter(
     context: Context,
     private val listener: ViewListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

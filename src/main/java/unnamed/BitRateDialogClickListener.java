@@ -63,17 +63,17 @@ public final class BitRateDialogClickListener implements View.OnClickListener {
                     int customBitRate = Integer.parseInt(textInput.toString());
                     Context context = fragment.requireContext();
                     ArrayList arrayList1 = new ArrayList();
-                    arrayList1.add(new BitRateOption(-1, Objects.requireNonNull(context.getString(R.string.set_custom_value)), "", -1, false, 16, null));
+                    arrayList1.add(new BitRateOption(-1, Objects.requireNonNull(context.getString(R.string.set_custom_value)), "", -1, false));
                     arrayList1.add(new BitRateOption(-2, Objects.requireNonNull(context.getString(R.string.original)), "", -2, true));
-                    arrayList1.add(new BitRateOption(1, Objects.requireNonNull(context.getString(R.string.low)), "(400 Kbps)", 400, false, 16, null));
-                    arrayList1.add(new BitRateOption(2, Objects.requireNonNull(context.getString(R.string.medium)), "(800~1200 Kbps)", 1000, false, 16, null));
-                    arrayList1.add(new BitRateOption(3, Objects.requireNonNull(context.getString(R.string.good)), "(1500~2000 kbps)", 2000, false, 16, null));
-                    arrayList1.add(new BitRateOption(4, Objects.requireNonNull(context.getString(R.string.high)), "(2000~3000 kbps)", 3000, false, 16, null));
-                    arrayList1.add(new BitRateOption(5, Objects.requireNonNull(context.getString(R.string.hd)), "(3000~4000 kbps)", 4000, false, 16, null));
+                    arrayList1.add(new BitRateOption(1, Objects.requireNonNull(context.getString(R.string.low)), "(400 Kbps)", 400, false));
+                    arrayList1.add(new BitRateOption(2, Objects.requireNonNull(context.getString(R.string.medium)), "(800~1200 Kbps)", 1000, false));
+                    arrayList1.add(new BitRateOption(3, Objects.requireNonNull(context.getString(R.string.good)), "(1500~2000 kbps)", 2000, false));
+                    arrayList1.add(new BitRateOption(4, Objects.requireNonNull(context.getString(R.string.high)), "(2000~3000 kbps)", 3000, false));
+                    arrayList1.add(new BitRateOption(5, Objects.requireNonNull(context.getString(R.string.hd)), "(3000~4000 kbps)", 4000, false));
                     // The chosen option keeps id -1 and carries the typed number as its value; for
                     // input 1500 the label is formatted from "1500Kbps" and the value is 1500.
-                    BitRateOption bitRateOption = new BitRateOption(-1, Objects.requireNonNull(context.getString(R.string.custom_bitrate_placeholder, customBitRate + "Kbps")), "", customBitRate, false, 16, null);
-                    BitRateCallback bitRateCallback = fragment.callback;
+                    BitRateOption bitRateOption = new BitRateOption(-1, Objects.requireNonNull(context.getString(R.string.custom_bitrate_placeholder, customBitRate + "Kbps")), "", customBitRate, false);
+                    CustomBitRateListener bitRateCallback = fragment.listener;
                     // A null callback is allowed; the dialog still closes but the value is not
                     // passed on.
                     if (bitRateCallback != null) {

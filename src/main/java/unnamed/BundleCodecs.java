@@ -227,7 +227,7 @@ public final class BundleCodecs implements InstanceSupplier, LazyValue, BundleCr
     }
 
     @Override
-    public final Object parse(nd contentValues) {
+    public final Object parse(com.google.firebase.components.ComponentContainer contentValues) {
         int type = this.kind;
         switch (type) {
             // Kinds 16 and 17 pick TransportRegistrar.c and b; every other kind uses a.

@@ -56,9 +56,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     if (AnalyticsHolder.enabled) {
                         ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
                         if (screenPathLogger != null) {
-                            if (screenPathLogger.screenPath.length() != 0) {
+                            if (screenPathLogger.currentScreen.length() != 0) {
                                 screenPathLogger.actions.add("apply_for_all_checked");
-                                CommonHelpers.log("Action logged on ", screenPathLogger.screenPath, ": apply_for_all_checked", "ScreenPathLogger");
+                                CommonHelpers.log("Action logged on ", screenPathLogger.currentScreen, ": apply_for_all_checked", "ScreenPathLogger");
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -104,7 +104,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Chip chip = (Chip) target;
                 // The chip keeps its own internal listener. The event is passed on unchanged when
                 // one is set and dropped otherwise.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListenerInternal;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipListenerAccess.internalListener(chip);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;

@@ -38,6 +38,9 @@ import java.util.ArrayList;
 public final class Clock implements ActionMode.Callback, OnUserEarnedRewardListener, CustomResolutionListener {
     public final Object owner;
     public final int kind;
+    // Firestore's overlay cache (DataHolder through DispatchTask kind 0) reads the serializer's
+    // overlay parser here.
+    public Object parser;
 
     public Clock(Object owner, int kind) {
         this.owner = owner;

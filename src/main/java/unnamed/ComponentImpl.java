@@ -15,6 +15,7 @@ import com.velvirel.videoCompressorConverter.ui.more.appLanguage.AppLanguageActi
 import com.velvirel.videoCompressorConverter.ui.splash.SplashActivity;
 import com.velvirel.videoCompressorConverter.ui.welcome.WelcomeActivity;
 import com.velvirel.videoCompressorConverter.ui.premiumApp.PremiumAppActivity;
+import com.velvirel.videoCompressorConverter.ui.premiumApp.alreadyPremiumApp.AlreadyPremiumAppActivity;
 
 public final class ComponentImpl implements AboutAppInjector, AdjustSpeedActivityInjector, ConvertActivityInjector,
         FastCompressActivityInjector, RotateVideoInjector, TrimmerInjector, VideoTrimmerInjector, ComponentHolder,
@@ -65,11 +66,16 @@ public final class ComponentImpl implements AboutAppInjector, AdjustSpeedActivit
             injectWelcomeActivity((WelcomeActivity) target);
         } else if (target instanceof PremiumAppActivity) {
             injectPremiumAppActivity((PremiumAppActivity) target);
+        } else if (target instanceof AlreadyPremiumAppActivity) {
+            AlreadyPremiumAppActivity activity = (AlreadyPremiumAppActivity) target;
+            if (!activity.injected) {
+                activity.injected = true;
+                activity.activityNavigator = activityNavigator();
+            }
         }
-        // The other screens (language selection, media player, comparison, already premium,
-        // uninstall feedback, trim preview) read nothing from the component: their dependencies
-        // come from their own lazy holders and view models (the navigator fields of already
-        // premium and comparison are never read).
+        // The other screens (language selection, media player, comparison, uninstall feedback,
+        // trim preview) read nothing from the component: their dependencies come from their own
+        // lazy holders and view models (the comparison screen's navigator field is never read).
     }
 
 

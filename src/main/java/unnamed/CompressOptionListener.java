@@ -32,7 +32,7 @@ public final class CompressOptionListener implements BitRateListener2, FrameRate
         // applyBitRateOption.
         if (option.getValueInKBPS() == -1) {
             CustomBitRateListener listener = activity.secondAdvanceCompressViewModel;
-            CustomBitRateDialog dialog = new CustomBitRateDialog();
+            CustomFrameRateDialog dialog = new CustomFrameRateDialog();
             dialog.listener = listener;
             dialog.show(activity.getSupportFragmentManager(), "custom_frame_rate");
         } else {
@@ -82,8 +82,8 @@ public final class CompressOptionListener implements BitRateListener2, FrameRate
         // default frame rate to start from.
         if (option.getValue() == -1) {
             double defaultFrameRate = activity.getViewModel().getOutputFrameRate();
-            CustomFrameRateListener listener = activity.trimClickListener;
-            CustomFrameRateDialog dialog = new CustomFrameRateDialog();
+            FrameRateCallback listener = activity.secondFrameRateViewModel;
+            FrameRateInputFragment dialog = new FrameRateInputFragment();
             dialog.listener = listener;
             dialog.defaultFrameRate = defaultFrameRate;
             dialog.show(activity.getSupportFragmentManager(), "custom_frame_rate");

@@ -38,7 +38,7 @@ public final class CompressOptionsViewModel extends OutputViewModel2 {
     public CodecOption codec = CodecOptions.getDefault();
     public FrameRateOption frameRate;
     public BitRateOption bitRate;
-    public SpeedOption speed = new SpeedOption(1, "Normal", "Smallest File Size", "veryfast", false, 16, null);
+    public SpeedOption speed = new SpeedOption(1, "Normal", "Smallest File Size", "veryfast", false);
     public ResolutionOption resolution;
     public boolean enabled;
     public QuickCompressOption quickCompress;
@@ -49,6 +49,23 @@ public final class CompressOptionsViewModel extends OutputViewModel2 {
     public CompressOptionsViewModel(VideoCompressorApp app) {
         super(app);
         this.app = app;
+    }
+
+    /**
+     * Drops the chosen frame rate, bit rate, resolution and quick preset (a file size target was
+     * picked instead), back to full percentages and no list position.
+     */
+    public final void reset() {
+        qualityPercent = 100;
+        bitRatePercent = 100;
+        resolutionPercent = 100;
+        frameRate = null;
+        bitRate = null;
+        resolution = null;
+        quickCompress = null;
+        frameRateIndex = -1;
+        bitRateIndex = -1;
+        resolutionIndex = -1;
     }
 
     @Override

@@ -19,6 +19,10 @@ public final class CompressionPropertyBinding {
     public final TextView formatValue;
     public final LinearLayout speedView;
     public final TextView speedValue;
+    /** The codec, format and speed values under the names the output-options helper (TrimmerPresenter) uses. */
+    public final TextView codecText;
+    public final TextView formatText;
+    public final TextView presetText;
 
     public CompressionPropertyBinding(ConstraintLayout root, LinearLayout codecView, TextView codecValue, LinearLayout formatView, TextView formatValue, LinearLayout speedView, TextView speedValue) {
         this.root = root;
@@ -28,6 +32,9 @@ public final class CompressionPropertyBinding {
         this.formatValue = formatValue;
         this.speedView = speedView;
         this.speedValue = speedValue;
+        this.codecText = codecValue;
+        this.formatText = formatValue;
+        this.presetText = speedValue;
     }
 
     /** Looks up each required child of rootView; the first missing one is named in the exception. */

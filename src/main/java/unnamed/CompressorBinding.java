@@ -28,6 +28,17 @@ public final class CompressorBinding {
     public final SeekBar resolutionSeekbar;
     public final TextView resolutionValue;
     public final DelegatingCallback trimOption;
+    /**
+     * The same views under the names CompressorClickListener reads: the percentage mode is its
+     * "advanced" layout and radio, the fixed-value mode its "quick" ones.
+     */
+    public final ConstraintLayout advancedLayout;
+    public final ConstraintLayout quickLayout;
+    public final CheckBox advancedRadio;
+    public final CheckBox quickRadio;
+    public final SeekBar scaleSeekBar;
+    public final SeekBar frameRateSeekBar;
+    public final SeekBar bitRateSeekBar;
 
     public CompressorBinding(ConstraintLayout root, AdjustVolumeBinding adjustVolume, SeekBar bitRateSeekbar, TextView bitRateValue, CompressionPropertyBinding compressionProperty, TextView fixedBitRateValue, TextView fixedFrameRateValue, TextView fixedResolutionValue, CheckBox fixedValueCheckBox, ConstraintLayout fixedValueOptionContainer, SeekBar frameRateSeekbar, TextView frameRateValue, MuteOptionBinding muteOption, CheckBox percentageCheckBox, ConstraintLayout percentageOptionContainer, SeekBar resolutionSeekbar, TextView resolutionValue, DelegatingCallback trimOption) {
         this.root = root;
@@ -48,5 +59,12 @@ public final class CompressorBinding {
         this.resolutionSeekbar = resolutionSeekbar;
         this.resolutionValue = resolutionValue;
         this.trimOption = trimOption;
+        this.advancedLayout = percentageOptionContainer;
+        this.quickLayout = fixedValueOptionContainer;
+        this.advancedRadio = percentageCheckBox;
+        this.quickRadio = fixedValueCheckBox;
+        this.scaleSeekBar = resolutionSeekbar;
+        this.frameRateSeekBar = frameRateSeekbar;
+        this.bitRateSeekBar = bitRateSeekbar;
     }
 }

@@ -66,7 +66,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                     throw null;
                 }
-                compressViewModel.compressionMode = 3;
+                compressViewModel.compressMode = 3;
                 CompressorBinding compressorBinding3 = qualityCompressFragment.viewBinding;
                 if (compressorBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -105,7 +105,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                     throw null;
                 }
-                FirebaseEventHelper firebaseEventHelper = compressViewModel.firebaseEventHelper;
+                UpgradeAnalyticsLogger firebaseEventHelper = compressViewModel.upgradeAnalyticsLogger;
                 if (firebaseEventHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
@@ -214,7 +214,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                 SpeedOption speedOption = compressViewModel5.speedPreset;
                 SpeedOptionBottomSheet speedOptionBottomSheet = new SpeedOptionBottomSheet();
                 speedOptionBottomSheet.listener = qualityCompressFragment;
-                speedOptionBottomSheet.selectedOption = speedOption;
+                speedOptionBottomSheet.selectedSpeed = speedOption;
                 speedOptionBottomSheet.show(qualityCompressFragment.getChildFragmentManager(), "speed_option");
                 return;
             }
@@ -222,21 +222,21 @@ public final class CompressorClickListener implements View.OnClickListener {
             // matching listener field on the fragment. None of them reads the view model or the
             // binding first.
             case 7: {
-                FrameRateListener frameRateListener = qualityCompressFragment.frameRateListener;
+                FrameRateChoiceListener frameRateListener = qualityCompressFragment.frameRateListener;
                 FrameRateOptionFragment frameRateOptionFragment = new FrameRateOptionFragment();
                 frameRateOptionFragment.listener = frameRateListener;
                 frameRateOptionFragment.show(qualityCompressFragment.getChildFragmentManager(), "FrameRateOptionFragment");
                 return;
             }
             case 8: {
-                BitRateListener bitRateListener = qualityCompressFragment.bitRateListener;
+                BitRateListener2 bitRateListener = qualityCompressFragment.upgradeListener;
                 BitRateOptionFragment bitRateOptionFragment = new BitRateOptionFragment();
-                bitRateOptionFragment.listener = bitRateListener;
+                bitRateOptionFragment.bitRateListener = bitRateListener;
                 bitRateOptionFragment.show(qualityCompressFragment.getChildFragmentManager(), "BitRateOptionFragment");
                 return;
             }
             case 9: {
-                ResolutionListener resolutionListener = qualityCompressFragment.resolutionListener;
+                ResolutionSelectionListener resolutionListener = qualityCompressFragment.resolutionListener;
                 ResolutionOptionFragment resolutionOptionFragment = new ResolutionOptionFragment();
                 resolutionOptionFragment.listener = resolutionListener;
                 resolutionOptionFragment.show(qualityCompressFragment.getChildFragmentManager(), "ResolutionOptionFragmen");
@@ -250,7 +250,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                     throw null;
                 }
-                FirebaseEventHelper firebaseEventHelper = compressViewModel6.firebaseEventHelper;
+                UpgradeAnalyticsLogger firebaseEventHelper = compressViewModel6.upgradeAnalyticsLogger;
                 if (firebaseEventHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
                     throw null;
@@ -273,7 +273,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    CompoundButton appCompatCheckBox = (AppCompatCheckBox) compressorBinding.muteOption.target;
+                    CompoundButton appCompatCheckBox = (AppCompatCheckBox) compressorBinding.muteOption.checkBox;
                     if (compressViewModel7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                         throw null;
@@ -287,7 +287,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    ((AppCompatCheckBox) compressorBinding.muteOption.target).setChecked(false);
+                    ((AppCompatCheckBox) compressorBinding.muteOption.checkBox).setChecked(false);
                     qualityCompressFragment.showUpgradeDialog();
                 }
                 return;

@@ -111,7 +111,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                 // and bound view by view, listeners and the list are wired, and the alert dialog
                 // is created and shown.
                 Context context = quickCompressFragment.requireContext();
-                TaggedHolder taggedHolder = quickCompressFragment.fileSizeHolder;
+                TaggedHolder taggedHolder = quickCompressFragment.taggedHolder;
                 // Null check on the file-size holder, which the dialog receives along with the
                 // context.
                 taggedHolder.getClass();
@@ -200,18 +200,18 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                                                         // The bound root becomes the dialog content, and the
                                                         // created dialog is stored on fileSizeDialog before
                                                         // it is shown.
-                                                        DialogBuilder dialogBuilder = new DialogBuilder(context, 0);
+                                                        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
                                                         FileSizeDialogBinding binding6 = (FileSizeDialogBinding) fileSizeDialog.binding;
                                                         if (binding6 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
-                                                        AlertDialogHolder create = dialogBuilder.setView((ConstraintLayout) binding6.root).create();
+                                                        androidx.appcompat.app.AlertDialog create = dialogBuilder.setView((ConstraintLayout) binding6.root).create();
                                                         fileSizeDialog.dialog = create;
                                                         // The dialog is shown only if it is not already
                                                         // showing; the field is re-read and checked for null
                                                         // before show.
-                                                        if (!create.isShowing() && (create = (AlertDialogHolder) fileSizeDialog.dialog) != null) {
+                                                        if (!create.isShowing() && (create = (androidx.appcompat.app.AlertDialog) fileSizeDialog.dialog) != null) {
                                                             create.show();
                                                             return;
                                                         }
@@ -228,16 +228,16 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                 }
                 // Reached only when a lookup above returned null; the message includes the
                 // resource name of missingId.
-                BindingErrors.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 return;
             case 4:
                 CompressViewModel compressViewModel4 = quickCompressFragment.compressViewModel;
                 if (compressViewModel4 != null) {
-                    UpgradeAnalyticsLogger upgradeAnalyticsLogger = compressViewModel4.firebaseEventHelper;
+                    UpgradeAnalyticsLogger upgradeAnalyticsLogger = compressViewModel4.upgradeAnalyticsLogger;
                     if (upgradeAnalyticsLogger != null) {
                         // The mute event is logged on every click, before the premium check, so
                         // taps by non-premium users are counted too.
-                        Bundle eventBundle = BundleFactory.withBoolean("MuteVideoEvent", true);
+                        Bundle eventBundle = CommonHelpers.booleanBundle("MuteVideoEvent", true);
                         FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).logEvent("MuteVideoEvent", eventBundle);
                         // Premium users flip muteVideo and the checkbox is set to match. Example:
                         // a muteVideo of false becomes true and the box is checked.
@@ -248,7 +248,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                                 compressViewModel5.muteVideo = z;
                                 QuickCompressBinding quickCompressBinding = quickCompressFragment.viewBinding;
                                 if (quickCompressBinding != null) {
-                                    ((AppCompatCheckBox) ((BridgeAdapter) quickCompressBinding.muteVideoLayout).target).setChecked(z);
+                                    ((MuteOptionBinding) quickCompressBinding.muteOption).checkBox.setChecked(z);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -263,7 +263,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                             // left as it is, and the upgrade dialog is shown.
                             QuickCompressBinding quickCompressBinding2 = quickCompressFragment.viewBinding;
                             if (quickCompressBinding2 != null) {
-                                ((AppCompatCheckBox) ((BridgeAdapter) quickCompressBinding2.muteVideoLayout).target).setChecked(false);
+                                ((MuteOptionBinding) quickCompressBinding2.muteOption).checkBox.setChecked(false);
                                 quickCompressFragment.showPremiumUpgradeDialog();
                                 return;
                             }
@@ -281,7 +281,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
             case 5:
                 CompressViewModel compressViewModel6 = quickCompressFragment.compressViewModel;
                 if (compressViewModel6 != null) {
-                    UpgradeAnalyticsLogger upgradeAnalyticsLogger2 = compressViewModel6.firebaseEventHelper;
+                    UpgradeAnalyticsLogger upgradeAnalyticsLogger2 = compressViewModel6.upgradeAnalyticsLogger;
                     if (upgradeAnalyticsLogger2 != null) {
                         // The trim event is logged even when no launcher is available.
                         upgradeAnalyticsLogger2.logVideoTrimEvent();
@@ -304,7 +304,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
             default:
                 // The volume sheet reports to the purchase controller, not the fragment, and
                 // starts from the current volume.
-                PurchaseController purchaseController = quickCompressFragment.purchaseController;
+                VolumeOptionListener purchaseController = quickCompressFragment.actionHandler;
                 CompressViewModel compressViewModel7 = quickCompressFragment.compressViewModel;
                 if (compressViewModel7 != null) {
                     int volume = compressViewModel7.volume;

@@ -6,6 +6,10 @@
  *   9   OutputDetailsActivity's share menu: the file on the pager's current page is shared with
  *       any app (chooser) or straight to the messenger the item names; a messenger that is not
  *       installed falls back to the chooser.
+ *   24  VideoCropperActivity's crop view (CropAreaListener): the window was moved or resized, so
+ *       its rectangle is copied into the current video's output info (updateCropArea).
+ *   11  QualityCompressFragment's trimmer launcher: when the trimmer returns OK the videos'
+ *       lengths may have changed, so the size estimates are recomputed.
  * Other users add their kinds here.
  */
 package unnamed;
@@ -22,13 +26,15 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.velvirel.videoCompressorConverter.models.OutputFile;
 import com.velvirel.videoCompressorConverter.ui.output.outputDetails.OutputDetailsActivity;
+import com.velvirel.videoCompressorConverter.ui.videoCropper.VideoCropperActivity;
+import com.velvirel.videoCompressorConverter.ui.videoCropper.cropview.window.CropAreaListener;
 import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public final class ConfigSource2 implements ActivityResultCallback, PopupMenu.OnMenuItemClickListener {
+public final class ConfigSource2 implements ActivityResultCallback, PopupMenu.OnMenuItemClickListener, CropAreaListener {
     public final Object owner;
     public final int kind;
 
@@ -47,6 +53,22 @@ public final class ConfigSource2 implements ActivityResultCallback, PopupMenu.On
                 }
                 return;
             }
+            case 11:
+                if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                    ((QualityCompressFragment) owner).compressViewModel.updateEstimatedSizes();
+                }
+                return;
+            default:
+                throw new AssertionError(kind);
+        }
+    }
+
+    @Override
+    public final void onCropAreaChanged() {
+        switch (kind) {
+            case 24:
+                ((VideoCropperActivity) owner).updateCropArea();
+                return;
             default:
                 throw new AssertionError(kind);
         }

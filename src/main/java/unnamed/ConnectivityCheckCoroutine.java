@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ConnectivityCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectivityCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumAppActivity activity;
     public final int kind;
 

@@ -16,12 +16,19 @@ public final class CustomizedOptionBinding {
     public final TextView bitRateValue;
     public final TextView frameRateValue;
     public final TextView resolutionValue;
+    /** The same three value views under the names the output-options helper (TrimmerPresenter) uses. */
+    public final TextView bitRateText;
+    public final TextView frameRateText;
+    public final TextView resolutionText;
 
     public CustomizedOptionBinding(ConstraintLayout root, TextView bitRateValue, TextView frameRateValue, TextView resolutionValue) {
         this.root = root;
         this.bitRateValue = bitRateValue;
         this.frameRateValue = frameRateValue;
         this.resolutionValue = resolutionValue;
+        this.bitRateText = bitRateValue;
+        this.frameRateText = frameRateValue;
+        this.resolutionText = resolutionValue;
     }
 
     /** Looks up each required child of rootView; the first missing one is named in the exception. */

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 
-public final class DigestWrapper implements StateHolder {
+public final class DigestWrapper implements DigestStateSource {
     @Override
     public final DigestState getState() {
         return state;

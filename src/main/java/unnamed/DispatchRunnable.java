@@ -32,6 +32,13 @@ public final class DispatchRunnable implements Runnable {
         this.payload = payload;
     }
 
+    public DispatchRunnable(ComponentDispatcher owner, String origin, String name, android.os.Bundle params, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.timestamp = 0L;
+        this.payload = new Object[]{origin, name, params};
+    }
+
     @Override
     public final void run() {
         int i2 = this.type;
@@ -55,6 +62,11 @@ public final class DispatchRunnable implements Runnable {
                 if (handler == null || !handler.e.get()) {
                     ((c81) controller.i.c).z(time, message);
                 }
+                return;
+            }
+            case 21: {
+                Object[] event = (Object[]) obj;
+                ((FirestoreSettings) ((ComponentDispatcher) obj2).target).logEvent((String) event[0], (String) event[1], (android.os.Bundle) event[2]);
                 return;
             }
             default: {

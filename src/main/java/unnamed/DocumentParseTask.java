@@ -34,7 +34,7 @@ public final class DocumentParseTask implements Runnable {
         ApplyFunction filter = this.filter;
         HashMap hashMap = this.results;
         try {
-            r = ((Clock) dataHolder.c).r(MaybeDocumentMessage.D(bArr));
+            r = ((LocalSerializer) ((PersistenceHolder) dataHolder.payload).serializer).decodeMaybeDocument(MaybeDocumentMessage.D(bArr));
             // The whole array is parsed. The offset and length fields do not slice it; they become
             // the two arguments of the version's FirestoreTimestamp.
             r.d = new DocumentVersion(new FirestoreTimestamp(i, i2));

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FetchPacksCoroutine extends SuspendLambda implements Function2 {
+public final class FetchPacksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final String MONTHLY = "com.velvirel.video_compressor_converter_subs_monthly";
     public static final String QUARTER = "com.velvirel.video_compressor_converter_subs_3_months";
     public static final String HALF_YEARLY = "com.velvirel.video_compressor_converter_subs_half_yearly";

@@ -30,6 +30,10 @@ public final class FileSizeOptionAdapter extends RecyclerView.Adapter {
         }
     }
 
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return options.size();

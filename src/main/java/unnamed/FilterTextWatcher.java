@@ -63,15 +63,15 @@ public final class FilterTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.type) {
             case 0:
-                ViewBindings viewBindings = (ViewBindings) this.view;
-                ClearButtonBinding binding = (ClearButtonBinding) viewBindings.viewBinding;
+                FileSizeDialog viewBindings = (FileSizeDialog) this.view;
+                FileSizeDialogBinding binding = (FileSizeDialogBinding) viewBindings.binding;
                 // The binding is required here: if it is null, requireParameter runs and throw
                 // null raises a NullPointerException.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                ImageView clearButton = (ImageView) binding.clearButton;
+                ImageView clearButton = (ImageView) binding.clearIcon;
                 int visibility = 8;
                 // The text goes through String.valueOf, so this branch never calls length on a
                 // null reference. An empty string hides the clear button (8 is GONE) and calls

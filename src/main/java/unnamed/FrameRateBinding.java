@@ -24,8 +24,8 @@ public final class FrameRateBinding {
     // Kind 2.
     public Object closeButton;
     public Object divider;
-    public Object inputField;
-    public Object inputLayout;
+    public Object valueInput;
+    public Object valueInputLayout;
     public Object actionButton;
 
     public FrameRateBinding(ConstraintLayout root, Object view1, Object view2, Object view3, Object view4, Object view5, int kind) {
@@ -40,8 +40,8 @@ public final class FrameRateBinding {
         } else {
             closeButton = view1;
             divider = view2;
-            inputField = view3;
-            inputLayout = view4;
+            valueInput = view3;
+            valueInputLayout = view4;
             actionButton = view5;
         }
     }

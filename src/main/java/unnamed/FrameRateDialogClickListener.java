@@ -57,7 +57,7 @@ public final class FrameRateDialogClickListener implements View.OnClickListener 
 					 }
 				 }
 
-				 FrameRateDialogBinding binding = this.dialog.viewBinding;
+				 FrameRateBinding binding = this.dialog.viewBinding;
 				 if (binding == null) {
 					 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
 					 throw null;
@@ -77,7 +77,7 @@ public final class FrameRateDialogClickListener implements View.OnClickListener 
 						 ((TextInputLayout)binding.valueInputLayout).setError(this.dialog.getString(R.string.invalid_value_warning_msg));
 						 break;
 					 }
-					 FrameRateCallback callback = this.dialog.callback;
+					 FrameRateCallback callback = this.dialog.listener;
 					 // Without a callback the value is dropped, but the dialog still closes.
 					 if (callback != null) {
 						 callback.onFrameRateSelected(valueOf);

@@ -101,7 +101,7 @@ public final class FrameRateInputFragment extends DialogFragment
             throw null;
         }
 
-        TextInputEditText frameRateField = (TextInputEditText) binding.inputField;
+        TextInputEditText frameRateField = (TextInputEditText) binding.valueInput;
         double frameRate = defaultFrameRate;
         if(frameRate > 0.0)
         {

@@ -50,6 +50,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         notifyDataSetChanged();
     }
 
+    /** Redraws the row at position (OptionClickListener kind 12). */
+    public final void notifyItem(int position) {
+        notifyItemChanged(position);
+    }
+
     public static final class Holder extends RecyclerView.ViewHolder {
         public final LanguageSingleRowBinding binding;
 

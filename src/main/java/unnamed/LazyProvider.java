@@ -4,24 +4,47 @@
  *   0  the screen's view binding (activity_language_selection)
  *   1  its list adapter
  *   2  the app's settings (CacheHelper)
+ * and, built with a VideoCropperActivity (cropper), of the crop screen's:
+ *   0  view binding (activity_video_cropper)
+ *   1  compression-options panel (TrimmerPresenter) over its view model and commonOption
+ *   2  thumbnail strip adapter
  */
 package unnamed;
 
 import com.velvirel.videoCompressorConverter.ui.language.LanguageSelectionActivity;
+import com.velvirel.videoCompressorConverter.ui.videoCropper.VideoCropperActivity;
 
 import kotlin.jvm.functions.Function0;
 
 public final class LazyProvider implements Function0 {
     public final LanguageSelectionActivity owner;
     public final int kind;
+    public final VideoCropperActivity cropper;
 
     public LazyProvider(LanguageSelectionActivity owner, int kind) {
         this.owner = owner;
         this.kind = kind;
+        this.cropper = null;
+    }
+
+    public LazyProvider(VideoCropperActivity cropper, int kind) {
+        this.owner = null;
+        this.kind = kind;
+        this.cropper = cropper;
     }
 
     @Override
     public final Object invoke() {
+        if (cropper != null) {
+            switch (kind) {
+                case 0:
+                    return VideoCropperBinding.inflate(cropper.getLayoutInflater());
+                case 1:
+                    return new TrimmerPresenter(cropper, cropper.getViewModel(), cropper.getBinding().commonOption);
+                default:
+                    return new ThumbnailAdapter(cropper);
+            }
+        }
         switch (kind) {
             case 0:
                 return LanguageSelectionBinding.inflate(owner.getLayoutInflater());

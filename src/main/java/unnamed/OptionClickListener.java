@@ -120,7 +120,7 @@ public final class OptionClickListener implements View.OnClickListener {
          case 1: {
             AspectRatioViewHolder AWH = (AspectRatioViewHolder) first;
             AspectRatio OPT = (AspectRatio) second;
-            ActivityCallback callback = AWH.callback;
+            AspectRatioCallback callback = AWH.callback;
             VideoCropperActivity videoCropperActivity = (VideoCropperActivity) callback.host;
             String SEL;
             if (AnalyticsHolder.enabled) {
@@ -155,7 +155,7 @@ public final class OptionClickListener implements View.OnClickListener {
                }
             }
             adapter.notifyChanged();
-            CropperBinding binding = videoCropperActivity.getBinding();
+            VideoCropperBinding binding = videoCropperActivity.getBinding();
             // Free mode unlocks the crop window; otherwise both the view and its overlay take the
             // ratio, e.g. a 16:9 option sets aspectRatioX to 16 and aspectRatioY to 9.
             if (OPT.isFreeMode()) {
@@ -185,10 +185,10 @@ public final class OptionClickListener implements View.OnClickListener {
             if (OPT.getId() == -1) {
                CustomBitRateListener listener = videoToAudioActivity.dialogListener;
 
-               CustomBitRateDialog dialog = new CustomBitRateDialog();
+               CustomFrameRateDialog dialog = new CustomFrameRateDialog();
                dialog.listener = listener;
 
-               dialog.showDialog(videoToAudioActivity.getSupportFragmentManager(), "custom_frame_rate");
+               dialog.show(videoToAudioActivity.getSupportFragmentManager(), "custom_frame_rate");
             } else {
                videoToAudioActivity.getViewModel().setBitRate(OPT.getValueInKBPS());
                videoToAudioActivity.updateOutputOptions();
@@ -205,14 +205,14 @@ public final class OptionClickListener implements View.OnClickListener {
             // nor unlocked on the activity; then an upgrade dialog opens in mode 0 and the format
             // stays unchanged.
             if (OPT.isPremium() && !videoToAudioActivity.getViewModel().isPremiumUser() && !videoToAudioActivity.premiumUnlocked) {
-               DialogAction upgradeAction = new DialogAction(videoToAudioActivity, 5);
-               UpgradeDialog upgradeDialog = new UpgradeDialog();
-               upgradeDialog.onUpgrade = upgradeAction;
+               DelegatingCallback upgradeAction = new DelegatingCallback(videoToAudioActivity, 5);
+               UpgradeDialogFragment2 upgradeDialog = new UpgradeDialogFragment2();
+               upgradeDialog.dismissCallback = upgradeAction;
                Bundle bundle = new Bundle();
                bundle.putInt("arg_dialog_mode", 0);
 
                upgradeDialog.setArguments(bundle);
-               upgradeDialog.showDialog(videoToAudioActivity.getSupportFragmentManager(), "upgrade_to_premium_dialog");
+               upgradeDialog.show(videoToAudioActivity.getSupportFragmentManager(), "upgrade_to_premium_dialog");
             } else {
                VideoSelectionState viewModel = videoToAudioActivity.getViewModel();
                String OPT2 = OPT.getExtension();
@@ -295,7 +295,7 @@ public final class OptionClickListener implements View.OnClickListener {
             return;
          }
          case 6: {
-            FileSizeAdapter VH = (FileSizeAdapter) first;
+            FileSizeOptionAdapter VH = (FileSizeOptionAdapter) first;
             CommonFileSize fileSize = (CommonFileSize) second;
             // The adapter redraws first; the preset's value string then replaces whatever the user
             // typed into the size field.
@@ -316,12 +316,12 @@ public final class OptionClickListener implements View.OnClickListener {
             }
             // The dialog's view binding must already exist, so this branch only works while the
             // dialog's views are alive.
-            FileSizeDialogBinding viewBinding = (FileSizeDialogBinding) dialog.viewBinding;
+            FileSizeDialogBinding viewBinding = (FileSizeDialogBinding) dialog.binding;
             if (viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
-            ((TextInputEditText) viewBinding.sizeInput).setText(fileSize.getValueString());
+            ((TextInputEditText) viewBinding.fileSizeInputField).setText(fileSize.getValueString());
             return;
          }
          case 7: {
@@ -391,7 +391,7 @@ public final class OptionClickListener implements View.OnClickListener {
          }
          case 11: {
             HomeOptionViewHolder adapterHolder = (HomeOptionViewHolder) first;
-            HomeOption option = (HomeOption) second;
+            MainOption option = (MainOption) second;
             OptionCallback adapter = (OptionCallback) adapterHolder.callback;
             HomeActivity homeActivity = (HomeActivity) adapter.host;
             String SEL;
@@ -409,15 +409,15 @@ public final class OptionClickListener implements View.OnClickListener {
             }
             // The picker opens for the option's type first; the same type is then saved as the
             // last selected option.
-            int type = option.getType();
+            int type = option.getId();
             int i = HomeActivity.NO_ACTION;
             homeActivity.openVideoPicker(type);
-            homeActivity.getViewModel().setLastSelectedOption(option.getType());
+            homeActivity.getViewModel().setLastSelectedOption(option.getId());
             return;
          }
          case 12: {
             LanguageAdapter AH = (LanguageAdapter) first;
-            LanguageItem language = (LanguageItem) second;
+            LanguageEntry language = (LanguageEntry) second;
             // The old selection's index is found before clearing, so only the previous row and the
             // clicked row are redrawn; e.g. old row 2 and a click on row 4 redraw rows 2 and 4,
             // while with no previous selection only the clicked row is.
@@ -425,14 +425,14 @@ public final class OptionClickListener implements View.OnClickListener {
             int index = 0;
             ArrayList arrayList = AH.languages;
             for (Object o : arrayList) {
-               if (((LanguageItem) o).selected) {
+               if (((LanguageEntry) o).selected) {
                   selectedIndex = index;
                   break;
                }
                ++index;
             }
             for (Object o : arrayList) {
-               ((LanguageItem) o).selected = false;
+               ((LanguageEntry) o).selected = false;
             }
             language.selected = true;
             if (selectedIndex >= 0) {
@@ -455,7 +455,7 @@ public final class OptionClickListener implements View.OnClickListener {
             }
             // Only the language value goes to the activity; the selected flag lives in the
             // adapter's list.
-            activity.selectedLanguage = language.value;
+            activity.selectedLanguage = language.code;
             return;
          }
          case 13: {
@@ -463,7 +463,7 @@ public final class OptionClickListener implements View.OnClickListener {
             OutputFile file = (OutputFile) second;
             // The holder's listener decides what opening an output file means; no state changes
             // here.
-            imageViewHolder.listener.onOutputFileClicked(file);
+            imageViewHolder.listener.onFileClick(file, imageViewHolder.getBindingAdapterPosition());
             return;
          }
          case 14: {
@@ -525,16 +525,16 @@ public final class OptionClickListener implements View.OnClickListener {
             // A special offer logs a SpecialPriceClicked event and opens the offer screen instead
             // of starting a purchase.
             if (item.isSpecialOffer()) {
-               EventLogger firebaseManager = premiumAppActivity.getViewModel().getEventLogger();
+               UpgradeAnalyticsLogger firebaseManager = premiumAppActivity.getViewModel().getUpgradeAnalyticsLogger();
                Bundle bundle = CommonHelpers.booleanBundle("SpecialPriceClicked", true);
                FirebaseAnalytics.getInstance(firebaseManager.context).logEvent("SpecialPriceClicked", bundle);
-               premiumAppActivity.openSpecialOffer();
+               premiumAppActivity.setPriceDescription(item);
             } else {
-               premiumAppActivity.startPurchase(item);
+               premiumAppActivity.setPriceDescription(item);
             }
             // Runs after both branches, so every plan click logs chosePremiumPack with the pack's
             // id.
-            EventLogger firebaseManager = premiumAppActivity.getViewModel().getEventLogger();
+            UpgradeAnalyticsLogger firebaseManager = premiumAppActivity.getViewModel().getUpgradeAnalyticsLogger();
             Bundle bundle = new Bundle();
             bundle.putString("chosePremiumPack", item.getId());
             FirebaseAnalytics.getInstance(firebaseManager.context).logEvent("chosePremiumPack", bundle);
@@ -551,7 +551,7 @@ public final class OptionClickListener implements View.OnClickListener {
          case 17: {
             SelectedVideoViewHolder sVh = (SelectedVideoViewHolder) first;
             VideoFile videoFile = (VideoFile) second;
-            sVh.listener.onVideoSelected(videoFile);
+            sVh.listener.onVideoSelected(videoFile, sVh.getBindingAdapterPosition());
             return;
          }
          case 18: {
@@ -584,7 +584,7 @@ public final class OptionClickListener implements View.OnClickListener {
             // estimate uses this preset's size.
             compressViewModel.compressMode = 5;
 
-            compressViewModel.targetFileSize = socialMedia.getFileSizeValue();
+            compressViewModel.fixedFileSizeMb = socialMedia.getFileSizeValue();
             FileSizeBinding binding = fragment.viewBinding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -601,13 +601,13 @@ public final class OptionClickListener implements View.OnClickListener {
                Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                throw null;
             }
-            compressViewModel1.updateEstimate();
+            compressViewModel1.updateEstimatedSizes();
             return;
          }
          case 19: {
             SpeedViewHolder GH = (SpeedViewHolder) first;
             SpeedOption option = (SpeedOption) second;
-            SpeedBottomSheet sheet = GH.sheet;
+            SpeedOptionBottomSheet sheet = GH.sheet;
             String SEL;
             if (AnalyticsHolder.enabled) {
                ScreenPathLogger logger = AnalyticsHolder.logger;

@@ -45,18 +45,18 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 // custom values; then the preset list becomes VISIBLE (0), the custom box is
                 // unchecked and the custom panel becomes GONE (8).
                 videoEditingUIHelper.resetToDefaults();
-                ((RecyclerView) videoEditingUIHelper.binding.presetList).setVisibility(0);
-                ((CheckBox) videoEditingUIHelper.binding.customCheckBox).setChecked(false);
-                ((ConstraintLayout) ((CustomOptionsBinding) videoEditingUIHelper.binding.customOptions).root).setVisibility(8);
+                ((RecyclerView) videoEditingUIHelper.binding.webView).setVisibility(0);
+                ((CheckBox) videoEditingUIHelper.binding.dialog).setChecked(false);
+                ((ConstraintLayout) ((CustomizedOptionBinding) videoEditingUIHelper.binding.context).root).setVisibility(8);
                 return;
             case 1:
                 TrimmerPresenter videoEditingUIHelper2 = this.host;
                 // Mirror of case 0: after the reset the custom panel is shown, the preset box is
                 // unchecked and the preset list is hidden.
                 videoEditingUIHelper2.resetToDefaults();
-                ((ConstraintLayout) ((CustomOptionsBinding) videoEditingUIHelper2.binding.customOptions).root).setVisibility(0);
-                ((CheckBox) videoEditingUIHelper2.binding.presetCheckBox).setChecked(false);
-                ((RecyclerView) videoEditingUIHelper2.binding.presetList).setVisibility(8);
+                ((ConstraintLayout) ((CustomizedOptionBinding) videoEditingUIHelper2.binding.context).root).setVisibility(0);
+                ((CheckBox) videoEditingUIHelper2.binding.progressBar).setChecked(false);
+                ((RecyclerView) videoEditingUIHelper2.binding.webView).setVisibility(8);
                 return;
             case 2:
                 TrimmerPresenter videoEditingUIHelper3 = this.host;
@@ -157,7 +157,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 return;
             case 6:
                 TrimmerPresenter videoEditingUIHelper7 = this.host;
-                FormatOptionsOwner formatOptionsOwner = videoEditingUIHelper7.upgradeLazy;
+                DelegatingCallback formatOptionsOwner = videoEditingUIHelper7.indexedCallback;
                 VideoFile videoFile10 = videoEditingUIHelper7.viewModel.getVideoFile();
                 VideoInfo outputVideoInfo6 = videoFile10 != null ? videoFile10.getOutputVideoInfo() : null;
                 FormatOption formatOption = FormatOptions.findByExtension(outputVideoInfo6 != null ? outputVideoInfo6.getOutputFormat() : null);
@@ -175,7 +175,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
             // without output info.
             default:
                 TrimmerPresenter videoEditingUIHelper8 = this.host;
-                SpeedOptionsOwner speedOptionsOwner = videoEditingUIHelper8.resetClickHandler;
+                ChoiceSelectedListener speedOptionsOwner = videoEditingUIHelper8.firstChoiceListener;
                 VideoFile videoFile11 = videoEditingUIHelper8.viewModel.getVideoFile();
                 VideoInfo outputVideoInfo7 = videoFile11 != null ? videoFile11.getOutputVideoInfo() : null;
                 SpeedOption speedOption = SpeedOptions.fromValue(outputVideoInfo7 != null ? outputVideoInfo7.getSpeedPreset() : null);

@@ -17,10 +17,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
+import java.util.List;
+
 public abstract class OutputViewModel2 extends ViewModel {
     public final VideoCompressorApp app;
     public final CoroutineScope scope;
-    public final MutableLiveData videoFiles = new MutableLiveData();
+    public final MutableLiveData<List> videoFiles = new MutableLiveData<>();
 
     public OutputViewModel2(VideoCompressorApp app) {
         this.app = app;
@@ -31,9 +33,18 @@ public abstract class OutputViewModel2 extends ViewModel {
         return app;
     }
 
+    public VideoCompressorApp getApp() {
+        return app;
+    }
+
     /** The app's preferences ("video_compressor_pref"). */
     public final CacheHelper getAppPreferences() {
         return new CacheHelper(app);
+    }
+
+    /** Whether the user has bought premium (stored in the preferences). */
+    public final boolean isPremium() {
+        return getAppPreferences().isPremiumUser();
     }
 
     /** The chosen videos kept in the preferences between the picker and the processing screen. */
@@ -41,7 +52,7 @@ public abstract class OutputViewModel2 extends ViewModel {
         return new VideoCache(getAppPreferences());
     }
 
-    public final MutableLiveData getVideoFiles() {
+    public final MutableLiveData<List> getVideoFiles() {
         return videoFiles;
     }
 

@@ -129,15 +129,15 @@ public final class QualityCompressFragment extends Fragment implements
         }
         // The bit-rate, frame-rate and resolution pickers all set compressionMode to the same
         // value 4, so any fixed-value pick moves the model into that mode.
-        compressViewModel.compressionMode = 4;
-        compressViewModel.bitRateKbps = option.getValueInKBPS();
+        compressViewModel.compressMode = 4;
+        compressViewModel.fixedBitRate = option.getValueInKBPS();
         CompressViewModel compressViewModel2 = fragment.compressViewModel;
         if (compressViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         // refreshEstimate runs last so it sees both the new mode and the new value.
-        compressViewModel2.refreshEstimate();
+        compressViewModel2.updateEstimatedSizes();
     }
 
     public static final void onFrameRateOptionSelected(QualityCompressFragment fragment, FrameRateOption option) {
@@ -154,14 +154,14 @@ public final class QualityCompressFragment extends Fragment implements
             Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
-        compressViewModel.compressionMode = 4;
-        compressViewModel.frameRate = option.getValue();
+        compressViewModel.compressMode = 4;
+        compressViewModel.fixedFrameRate = option.getValue();
         CompressViewModel compressViewModel2 = fragment.compressViewModel;
         if (compressViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
-        compressViewModel2.refreshEstimate();
+        compressViewModel2.updateEstimatedSizes();
     }
 
     /**
@@ -180,14 +180,14 @@ public final class QualityCompressFragment extends Fragment implements
             Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
-        compressViewModel.compressionMode = 4;
-        compressViewModel.resolution = option.getValue();
+        compressViewModel.compressMode = 4;
+        compressViewModel.fixedResolution = option.getValue();
         CompressViewModel compressViewModel2 = fragment.compressViewModel;
         if (compressViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
-        compressViewModel2.refreshEstimate();
+        compressViewModel2.updateEstimatedSizes();
     }
 
     @Override
@@ -411,7 +411,7 @@ public final class QualityCompressFragment extends Fragment implements
             throw null;
         }
         // The volume label is filled once here from the model's current volume text.
-        appCompatTextView.setText(compressViewModel.getVolumeText());
+        appCompatTextView.setText(compressViewModel.getVolumeLabel());
         // Runs only after all listeners are attached and all labels are filled.
         afterViewsBound();
     }
@@ -426,7 +426,7 @@ public final class QualityCompressFragment extends Fragment implements
             Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
-        compressViewModel.setSpeedOption(option);
+        compressViewModel.updateSelectedSpeedOption(option);
         // Codec, format and speed changes only refresh the three text labels through
         // updateSelectedOptions; unlike the fixed-value pickers, they do not call refreshEstimate
         // here.
@@ -440,7 +440,7 @@ public final class QualityCompressFragment extends Fragment implements
             Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
-        compressViewModel.setCodecOption(option);
+        compressViewModel.updateSelectedCodecOption(option);
         updateSelectedOptions();
     }
 
@@ -460,7 +460,7 @@ public final class QualityCompressFragment extends Fragment implements
             Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
-        compressViewModel.setFormatOption(option);
+        compressViewModel.updateSelectedFormatOption(option);
         updateSelectedOptions();
     }
 
@@ -490,9 +490,9 @@ public final class QualityCompressFragment extends Fragment implements
         // Copies the model's current codec, format and speed titles into their labels, with the
         // codec using its trimmed title. Throws if called before both onCreateView and
         // onViewCreated have set their fields.
-        CodecOption codecOption = compressViewModel.codecOption;
-        FormatOption formatOption = compressViewModel.formatOption;
-        SpeedOption speedOption = compressViewModel.speedOption;
+        CodecOption codecOption = compressViewModel.codec;
+        FormatOption formatOption = compressViewModel.outputFormat;
+        SpeedOption speedOption = compressViewModel.speedPreset;
         CompressorBinding compressorBinding = this.viewBinding;
         if (compressorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -265,7 +265,7 @@ public final class QuickCompressFragment extends Fragment implements OptionSelec
         // Preselects the preset at index 1 through the same path as a user tap, so the view model
         // gets that preset's limits and estimates before anything is shown; the adapter must hold
         // at least two items or this throws.
-        onQuickCompressOptionSelected((QuickCompressOption) getQuickCompressAdapter().items.get(1), 1);
+        onQuickCompressOptionSelected((QuickCompressOption) getQuickCompressAdapter().options.get(1), 1);
 
         // Runs after the preset is applied so the labels reflect the view model's current codec,
         // format and speed.

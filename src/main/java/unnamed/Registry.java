@@ -28,13 +28,27 @@ public final class Registry {
     public Object label;
     public Object seekBar;
     public Object valueText;
+    // The custom bit-rate dialog (CustomFrameRateDialog): its TextInputEditText, read with root.
+    public Object bitRateInput;
     // The session lifecycle client (MultiServiceConnection kind 1): messages queued while
     // unbound, the service's Messenger once bound, and the context its flush runs on.
     public Object queuedMessages = new java.util.concurrent.LinkedBlockingDeque();
     public Object serviceMessenger;
     public Object backgroundContext = kotlinx.coroutines.Dispatchers.getDefault();
 
+    // The subscription registry of SubscriptionManager (SwitchingProvider case 21): its config
+    // source, default policy, active and output sets, and the subscribers registered with it.
+    public Object factory;
+    public Object policy;
+    public Object active;
+    public Object output;
+    public final java.util.ArrayList<ToggleBase> subscribers = new java.util.ArrayList<>();
+
     public Registry() {
+    }
+
+    public void register(ToggleBase subscriber) {
+        subscribers.add(subscriber);
     }
 
     public Registry(Object root, Object internetRequiredView, Object purchaseCancelView, Object progressBar, Object purchaseSuccessView) {

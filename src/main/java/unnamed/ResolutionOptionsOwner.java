@@ -12,7 +12,7 @@ import com.velvirel.videoCompressorConverter.models.ResolutionOption;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
 
-public final class ResolutionOptionsOwner implements BitRateSelectionListener, ResolutionSelectionListener {
+public final class ResolutionOptionsOwner implements BitRateSelectionListener, CustomBitRateListener, ResolutionSelectionListener {
 
     public final TrimmerPresenter helper;
 
@@ -39,8 +39,8 @@ public final class ResolutionOptionsOwner implements BitRateSelectionListener, R
             } else {
                 height = videoInfo2.getHeight();
             }
-            SpeedOptionsOwner qualityClickHandler = this.helper.qualityClickHandler;
-            Dimension dimension = new Dimension(width, height, 0, false, 12, null);
+            CustomValueListener qualityClickHandler = this.helper.secondCustomValueListener;
+            Dimension dimension = new Dimension(width, height, Math.min(width, height), true);
             qualityClickHandler.getClass();
             CustomResolutionInputFragment customResolutionInputFragment = new CustomResolutionInputFragment();
             // Results from the dialog go to the helper's qualityClickHandler, not back to this

@@ -112,7 +112,7 @@ public final class SequentialExecutor implements Executor {
     public void enqueue(Runnable job){
         ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue)this.queue;
 
-        z60.k(job, "runnable is null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(job, "runnable is null");
         // ConcurrentLinkedQueue does not accept null elements.
         queue.add((Object)job);
     }
@@ -131,7 +131,7 @@ public final class SequentialExecutor implements Executor {
         AtomicReference state = (AtomicReference) (this.state);
         // The check passes only when the current thread is the one recorded as draining, that is,
         // when called from inside a job run by drainQueue.
-        z60.n("Not called from the SynchronizationContext", Thread.currentThread() == state.get());
+        com.google.android.gms.common.internal.Preconditions.checkState(Thread.currentThread() == state.get(), "Not called from the SynchronizationContext");
     }
     /**
      * Returns the SchedulableTask together with its ScheduledFuture, so the caller holds both the

@@ -10,10 +10,10 @@ public abstract class SocialMediaOptions {
 
     static {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new SocialMediaOption(1, "WhatsApp", R.drawable.ic_whatsapp, 16.0d, false, 16, null));
-        arrayList.add(new SocialMediaOption(2, "Messenger", R.drawable.ic_messenger, 25.0d, false, 16, null));
-        arrayList.add(new SocialMediaOption(3, "Instagram", R.drawable.ic_instagram, 25.0d, false, 16, null));
-        arrayList.add(new SocialMediaOption(4, "Gmail", R.drawable.ic_gmail, 25.0d, false, 16, null));
+        arrayList.add(new SocialMediaOption(1, "WhatsApp", R.drawable.ic_whatsapp, 16.0d, false));
+        arrayList.add(new SocialMediaOption(2, "Messenger", R.drawable.ic_messenger, 25.0d, false));
+        arrayList.add(new SocialMediaOption(3, "Instagram", R.drawable.ic_instagram, 25.0d, false));
+        arrayList.add(new SocialMediaOption(4, "Gmail", R.drawable.ic_gmail, 25.0d, false));
         options = arrayList;
     }
 }

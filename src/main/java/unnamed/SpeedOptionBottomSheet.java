@@ -20,6 +20,9 @@ import com.velvirel.video_compressor_video_converter.R;
 public final class SpeedOptionBottomSheet extends BottomSheetDialogFragment {
     public SpeedSelectionListener listener;
     public SpeedOption selectedSpeed;
+    /** The same listener and preset under the names other openers set (callback, selectedOption). */
+    public SpeedSelectionListener callback;
+    public SpeedOption selectedOption;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -28,6 +31,12 @@ public final class SpeedOptionBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (listener == null) {
+            listener = callback;
+        }
+        if (selectedSpeed == null) {
+            selectedSpeed = selectedOption;
+        }
         RecyclerView list = view.findViewById(R.id.speedOptionList);
         list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         list.setAdapter(new RecyclerView.Adapter() {

@@ -1,10 +1,16 @@
 /*
- * Callback that receives the encoding speed preset the user picks.
+ * Callback that receives the encoding speed preset the user picks. The speed sheet calls
+ * onSpeedSelected; screens that name it onSpeedOptionSelected get it forwarded.
  */
 package unnamed;
 
 import com.velvirel.videoCompressorConverter.models.SpeedOption;
 
 public interface SpeedSelectionListener {
-    void onSpeedSelected(SpeedOption speed);
+    default void onSpeedSelected(SpeedOption speed) {
+        onSpeedOptionSelected(speed);
+    }
+
+    default void onSpeedOptionSelected(SpeedOption speed) {
+    }
 }

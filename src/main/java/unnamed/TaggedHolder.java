@@ -64,7 +64,7 @@ import org.json.JSONObject;
  * Which of these interfaces an instance can really serve depends only on what was stored in value,
  * either by a constructor or later by registerAnalyticsReceiver or takeStream.
  */
-public final class TaggedHolder implements FrameRateChangeListener, FontLoadCallback, FragmentCallback, ResolutionSelectionListener, SuccessContinuation, Closeable2, PermissionCallback, ErrorHandler, AnimationCallback, ScreenCallback, MenuCallback, ViewCallback, StateListener {
+public final class TaggedHolder implements FrameRateChoiceListener, FontLoadCallback, FragmentCallback, ResolutionSelectionListener, SuccessContinuation, Closeable2, PermissionCallback, ErrorHandler, AnimationCallback, ScreenCallback, MenuCallback, ViewCallback, StateListener {
     /**
      * Shared fallback provider, built with argument 1, that the default constructor branch uses
      * when the reflective lookup fails.
@@ -224,9 +224,9 @@ public final class TaggedHolder implements FrameRateChangeListener, FontLoadCall
         // value must be a BottomNavigationView whose e field holds an OutputNavigationListener. If
         // e is null nothing happens and the result is false. Each known tab id may log an
         // analytics action, then switches the visible output fragment.
-        OutputNavigationHolder outputNavigationHolder = ((BottomNavigationView) this.value).e;
+        Object outputNavigationHolder = ((NavigationBarPanel) this.value).e;
         if (outputNavigationHolder != null) {
-            OutputActivity outputActivity = ((OutputNavigationListener) outputNavigationHolder).activity;
+            OutputActivity outputActivity = ((OutputNavListener) outputNavigationHolder).activity;
             int i = OutputActivity.DEFAULT_VALUE;
             switch (menuItem.getItemId()) {
                 case R.id.allOutputMenu:
@@ -268,12 +268,12 @@ public final class TaggedHolder implements FrameRateChangeListener, FontLoadCall
                     outputActivity.resetState();
                     FragmentManager supportFragmentManager = outputActivity.getSupportFragmentManager();
                     gr fragmentTransaction = new gr(supportFragmentManager);
-                    fragmentTransaction.j((AudioFragment) outputActivity.convertedFragment.getValue());
+                    fragmentTransaction.j((ConvertedOutputFragment) outputActivity.convertedFragment.getValue());
                     fragmentTransaction.e(true, true);
                     outputActivity.getBinding().bottomNavigation.getMenu().findItem(R.id.audioOutputMenu).setChecked(true);
                     // selectedTab gets a distinct number per tab (3 here, 7 for GIF, 2 for video),
                     // so code reading the view model can tell the tabs apart.
-                    outputActivity.getViewModel().selectedTab = 3;
+                    outputActivity.getViewModel().selectionMode = 3;
                     break;
                 case R.id.gifOutputMenu:
                     if (AnalyticsHolder.enabled) {
@@ -294,7 +294,7 @@ public final class TaggedHolder implements FrameRateChangeListener, FontLoadCall
                     fragmentTransaction2.j((GifOutputFragment) outputActivity.fourthFragment.getValue());
                     fragmentTransaction2.e(true, true);
                     outputActivity.getBinding().bottomNavigation.getMenu().findItem(R.id.gifOutputMenu).setChecked(true);
-                    outputActivity.getViewModel().selectedTab = 7;
+                    outputActivity.getViewModel().selectionMode = 7;
                     break;
                 case R.id.videoOutputMenu:
                     if (AnalyticsHolder.enabled) {
@@ -315,7 +315,7 @@ public final class TaggedHolder implements FrameRateChangeListener, FontLoadCall
                     fragmentTransaction3.j((OutputFragment) outputActivity.compressedFragment.getValue());
                     fragmentTransaction3.e(true, true);
                     outputActivity.getBinding().bottomNavigation.getMenu().findItem(R.id.videoOutputMenu).setChecked(true);
-                    outputActivity.getViewModel().selectedTab = 2;
+                    outputActivity.getViewModel().selectionMode = 2;
                     break;
                 default:
                     // Unknown item ids leave the screen untouched and return true. Known ids break
@@ -430,32 +430,32 @@ public final class TaggedHolder implements FrameRateChangeListener, FontLoadCall
     @Override
     public void onResolutionSelected(ResolutionOption resolutionOption) {
         ConvertActivity convertActivity = (ConvertActivity) this.value;
-        int i = ConvertActivity.DEFAULT_VALUE;
+        int i = ConvertActivity.requestCode;
         // The setting applies only if the view model reports unlocked or the activity's
         // featureUnlocked flag is set. Otherwise the unlock dialog is shown and nothing changes.
-        if (!convertActivity.getConvertViewModel().isUnlocked() && !convertActivity.featureUnlocked) {
-            convertActivity.showUnlockDialog();
+        if (!convertActivity.getViewModel().isPremium() && !convertActivity.adsDisabled) {
+            convertActivity.showUpgradeDialog();
             return;
         }
-        ConvertViewModel convertViewModel = convertActivity.getConvertViewModel();
+        ConvertViewModel convertViewModel = convertActivity.getViewModel();
         // Mode 5 and the chosen resolution are stored before applySettings is called.
-        convertViewModel.conversionMode = 5;
-        convertViewModel.selectedResolution = resolutionOption;
-        ConvertActivity.applySettings(convertActivity);
+        convertViewModel.resolutionMode = 5;
+        convertViewModel.resolutionOption = resolutionOption;
+        ConvertActivity.updateResolutionLabel(convertActivity);
     }
 
     @Override
     public void onResolutionPositionSelected(int i) {
         ConvertActivity convertActivity = (ConvertActivity) this.value;
-        int i2 = ConvertActivity.DEFAULT_VALUE;
+        int i2 = ConvertActivity.requestCode;
         // Stricter than onResolutionSelected: only the view model's isUnlocked is checked and
         // featureUnlocked is ignored. When locked the call does nothing and shows no dialog;
         // otherwise mode 6 and the custom value are stored before applySettings.
-        if (convertActivity.getConvertViewModel().isUnlocked()) {
-            ConvertViewModel convertViewModel = convertActivity.getConvertViewModel();
-            convertViewModel.conversionMode = 6;
-            convertViewModel.customValue = i;
-            ConvertActivity.applySettings(convertActivity);
+        if (convertActivity.getViewModel().isPremium()) {
+            ConvertViewModel convertViewModel = convertActivity.getViewModel();
+            convertViewModel.resolutionMode = 6;
+            convertViewModel.resolutionPercent = i;
+            ConvertActivity.updateResolutionLabel(convertActivity);
         }
     }
 
@@ -522,30 +522,30 @@ public final class TaggedHolder implements FrameRateChangeListener, FontLoadCall
         // Switches compression to the target-size mode (5) with sizeMb, shows the chosen size,
         // clears the other choosers and finally recomputes output info. A null view model or
         // binding ends in dw1.O and a throw before any later step runs.
-        FileSizeCompressFragment fileSizeCompressFragment = (FileSizeCompressFragment) this.value;
+        QuickCompressFragment fileSizeCompressFragment = (QuickCompressFragment) this.value;
         CompressViewModel compressViewModel = fileSizeCompressFragment.compressViewModel;
         if (compressViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
             throw null;
         }
         compressViewModel.compressMode = 5;
-        compressViewModel.targetFileSizeMb = sizeMb;
-        LayoutBinding viewBinding = fileSizeCompressFragment.viewBinding;
+        compressViewModel.fixedFileSizeMb = sizeMb;
+        QuickCompressBinding viewBinding = fileSizeCompressFragment.viewBinding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((View) viewBinding.selectedSizeContainer).setVisibility(0);
-        LayoutBinding viewBinding2 = fileSizeCompressFragment.viewBinding;
+        ((View) viewBinding.fixedFileSizeSelectionOverlay).setVisibility(0);
+        QuickCompressBinding viewBinding2 = fileSizeCompressFragment.viewBinding;
         if (viewBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((TextView) viewBinding2.selectedSizeText).setText(fileSizeCompressFragment.getString(R.string.fit_to_file_size_with_value, "(" + sizeMb + " MB)"));
+        ((TextView) viewBinding2.fixedFileSizeText).setText(fileSizeCompressFragment.getString(R.string.fit_to_file_size_with_value, "(" + sizeMb + " MB)"));
         // The quality selection and every social-media option are cleared, so only the file-size
         // choice stays marked.
-        fileSizeCompressFragment.getQualityAdapter().clearSelection();
-        SocialMediaAdapter socialMediaAdapter = (SocialMediaAdapter) fileSizeCompressFragment.socialMediaAdapter.getValue();
+        fileSizeCompressFragment.getQuickCompressAdapter().clearSelection();
+        SocialMediaOptionAdapter socialMediaAdapter = (SocialMediaOptionAdapter) fileSizeCompressFragment.socialMediaAdapterLazy.getValue();
         ArrayList items = socialMediaAdapter.items;
         int size = items.size();
         int i = 0;
@@ -556,7 +556,7 @@ public final class TaggedHolder implements FrameRateChangeListener, FontLoadCall
             i++;
             ((SocialMediaOption) item).setSelected(false);
         }
-        socialMediaAdapter.refresh();
+        socialMediaAdapter.notifyDataSetChanged();
         CompressViewModel compressViewModel2 = fileSizeCompressFragment.compressViewModel;
         if (compressViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
@@ -564,7 +564,7 @@ public final class TaggedHolder implements FrameRateChangeListener, FontLoadCall
         }
         // updateOutputInfo runs last, after the mode and size are stored, so it sees the new
         // values.
-        compressViewModel2.updateOutputInfo();
+        compressViewModel2.updateEstimatedSizes();
     }
 
     public void removeViewAt(int i) {
@@ -626,7 +626,7 @@ public final class TaggedHolder implements FrameRateChangeListener, FontLoadCall
     }
 
     @Override
-    public void onFrameRateChanged(FrameRateOption frameRateOption) {
+    public void onFrameRateChosen(FrameRateOption frameRateOption) {
         // An option value of exactly -1.0 opens a FrameRateInputFragment under the tag
         // "custom_frame_rate" instead of selecting the option. The dialog is pre-filled with the
         // view model's fixedFrameRate and reports to frameRateListener. Any other value goes to
@@ -640,14 +640,14 @@ public final class TaggedHolder implements FrameRateChangeListener, FontLoadCall
                 throw null;
             }
             double d = compressViewModel.fixedFrameRate;
-            TaggedWrapper2 taggedWrapper2 = qualityCompressFragment.frameRateListener;
+            FrameRateCallback taggedWrapper2 = new QualityFrameRateCallback(qualityCompressFragment);
             FrameRateInputFragment frameRateInputFragment = new FrameRateInputFragment();
             frameRateInputFragment.listener = taggedWrapper2;
             frameRateInputFragment.defaultFrameRate = d;
             frameRateInputFragment.show(qualityCompressFragment.requireFragmentManager(), "custom_frame_rate");
             return;
         }
-        QualityCompressFragment.selectFrameRate(qualityCompressFragment, frameRateOption);
+        QualityCompressFragment.onFrameRateOptionSelected(qualityCompressFragment, frameRateOption);
     }
 
     @Override

@@ -6,6 +6,8 @@
  *      keep their watermark
  *   19 PremiumAppActivity's internet connectivity checker: owner is the context whose
  *      connectivity service the purchase asks; never invoked
+ *   22 MediaPlayerActivity: the watermark dialog's "no, thanks"; the player closes
+ *   25 OutputComparisonActivity: the watermark dialog's "no, thanks"; the screen closes
  * Other screens add their kinds here.
  */
 package unnamed;
@@ -28,6 +30,8 @@ public final class TaggedWrapper implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 8:
+            case 22:
+            case 25:
                 ((android.app.Activity) owner).finish();
                 return Unit.INSTANCE;
             default: {

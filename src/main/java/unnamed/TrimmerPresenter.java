@@ -31,22 +31,22 @@ public final class TrimmerPresenter {
     public final LazyAdapter bitRateLazy;
     public final BaseActivity host;
     public final BaseVideoEditViewModel viewModel;
-    public final VideoEditingActivityTestBinding binding;
+    public final PolicyDialogHelper binding;
     public final LazyAdapter optionListLazy;
     public final LazyAdapter valueListLazy;
     public final LazyAdapter choiceListLazy;
-    public final OptionSelectedListener firstOptionListener;
+    public final VideoEditListener bitRateClickHandler;
     public final BitRateListener2 upgradeDialogListener;
-    public final OptionSelectedListener secondOptionListener;
-    public final ValueSelectedListener firstValueListener;
-    public final ValueSelectedListener secondValueListener;
+    public final ResolutionOptionsOwner resolutionClickHandler;
+    public final ResolutionOptionsOwner frameRateClickHandler;
+    public final VideoEditingCallbacks speedClickHandler;
     public final ChoiceSelectedListener firstChoiceListener;
     public final CustomValueListener firstCustomValueListener;
-    public final IndexedCallback indexedCallback;
+    public final DelegatingCallback indexedCallback;
     public final CustomValueListener secondCustomValueListener;
     public final ChoiceSelectedListener secondChoiceListener;
 
-    public TrimmerPresenter(BaseActivity host, BaseVideoEditViewModel viewModel, VideoEditingActivityTestBinding binding) {
+    public TrimmerPresenter(BaseActivity host, BaseVideoEditViewModel viewModel, PolicyDialogHelper binding) {
         // getClass serves as a null check, so a null host or view model throws here; binding is
         // not checked.
         host.getClass();
@@ -62,14 +62,14 @@ public final class TrimmerPresenter {
         this.bitRateLazy = new LazyAdapter(new ValueInitializer(this, 1));
         // Listeners are created eagerly, and each keeps a reference back to this presenter; the
         // paired fields of the same type are separate instances.
-        this.firstOptionListener = new OptionSelectedListener(this);
-        this.upgradeDialogListener = new BitRateListener2(this);
-        this.secondOptionListener = new OptionSelectedListener(this);
-        this.firstValueListener = new ValueSelectedListener(this);
-        this.secondValueListener = new ValueSelectedListener(this);
+        this.bitRateClickHandler = new VideoEditListener(this);
+        this.upgradeDialogListener = new VideoEditListener(this);
+        this.resolutionClickHandler = new ResolutionOptionsOwner(this);
+        this.frameRateClickHandler = new ResolutionOptionsOwner(this);
+        this.speedClickHandler = new VideoEditingCallbacks(this);
         this.firstChoiceListener = new ChoiceSelectedListener(this);
         this.firstCustomValueListener = new CustomValueListener(this);
-        this.indexedCallback = new IndexedCallback(this, 2);
+        this.indexedCallback = new DelegatingCallback(this, 2);
         this.secondCustomValueListener = new CustomValueListener(this);
         this.secondChoiceListener = new ChoiceSelectedListener(this);
     }
@@ -106,13 +106,13 @@ public final class TrimmerPresenter {
         RecyclerView recyclerView = (RecyclerView) this.binding.webView;
         recyclerView.setLayoutManager(lm);
         // Reading bitRateLazy here forces the quick-compression adapter to be built.
-        recyclerView.setAdapter((QuickCompressionAdapter) this.bitRateLazy.getValue());
+        recyclerView.setAdapter((QuickCompressAdapter) this.bitRateLazy.getValue());
         if (this.host instanceof BaseAdsActivity) {
             ((BaseAdsActivity) this.host).applyAdFreeLayout();
         }
         CheckBox bitRateButton = (CheckBox) this.binding.progressBar;
         CompressionPropertyBinding compressionBox = (CompressionPropertyBinding) this.binding.closeButton;
-        LayoutBinding editControls = (LayoutBinding) this.binding.context;
+        CustomizedOptionBinding editControls = (CustomizedOptionBinding) this.binding.context;
         // Each control gets its own OptionClickListener2 with a distinct index from 0 to 7, in
         // this order: bit-rate check box, dialog check box, frame rate, bit rate, resolution,
         // codec, format and preset.
@@ -190,7 +190,7 @@ public final class TrimmerPresenter {
                 quickType = finalOutputInfo.getQuickCompressionType();
             }
         }
-        ((QuickCompressionAdapter) this.bitRateLazy.getValue()).setSelectedType(quickType);
+        ((QuickCompressAdapter) this.bitRateLazy.getValue()).selectById(quickType);
         updateCodecAndFormatText();
     }
 
@@ -207,7 +207,7 @@ public final class TrimmerPresenter {
             // getClass acts as a null check on the looked-up string.
             bitRateText.getClass();
         }
-        ((TextView) ((LayoutBinding) this.binding.context).bitRateText).setText(bitRateText);
+        ((TextView) ((CustomizedOptionBinding) this.binding.context).bitRateText).setText(bitRateText);
     }
 
     /**
@@ -242,7 +242,7 @@ public final class TrimmerPresenter {
         } else {
             format = null;
         }
-        String formatTitle = FormatOptions.fromValue(format).getTitle();
+        String formatTitle = FormatOptions.findByExtension(format).getTitle();
         String preset;
         VideoFile presetData = this.viewModel.getCurrentVideoFile();
         if (presetData != null) {
@@ -271,7 +271,7 @@ public final class TrimmerPresenter {
             frameText = host.getString(R.string.original);
             frameText.getClass();
         }
-        ((TextView) ((LayoutBinding) this.binding.context).frameRateText).setText(frameText);
+        ((TextView) ((CustomizedOptionBinding) this.binding.context).frameRateText).setText(frameText);
     }
 
     /**
@@ -314,13 +314,13 @@ public final class TrimmerPresenter {
         } else {
             resolutionText = null;
         }
-        ((TextView) ((LayoutBinding) this.binding.context).resolutionText).setText(resolutionText);
+        ((TextView) ((CustomizedOptionBinding) this.binding.context).resolutionText).setText(resolutionText);
     }
 
     public final void showUpgradeDialog() {
         // A new listener is built on each call, and the upgradeDialogListener field is not used
         // here.
-        BitRateListener2 upgradeListener = new BitRateListener2(this);
+        kotlin.jvm.functions.Function0 upgradeListener = new OptionsRefreshCallback(this);
         UpgradeDialogFragment2 dialogFragment = new UpgradeDialogFragment2();
         // The listener is handed over through viewModelHolder before the fragment is shown.
         dialogFragment.dismissCallback = upgradeListener;

@@ -28,7 +28,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.velvirel.videoCompressorConverter.ui.videoTrimmer.VideoTrimmerWithCompression;
 import com.velvirel.video_compressor_video_converter.R;
 
-public final class TrimmerViewSupplier implements xh1 {
+public final class TrimmerViewSupplier implements kotlin.jvm.functions.Function0 {
    /**
     * Selects what invoke builds; it is fixed at construction, so one instance always yields the
     * same kind of object.

@@ -1,10 +1,12 @@
 /*
  * The handler a screen gives its upgrade dialog (UpgradeDialogFragment.eventHandler), run when the
- * user chooses to upgrade, by kind: 4 the video picker opens the premium screen.
+ * user chooses to upgrade, by kind: 4 the video picker opens the premium screen. It is also a
+ * dismiss callback (UpgradeDialogFragment2.dismissCallback, kind 29 the quick compress screen),
+ * where nothing is left to do.
  */
 package unnamed;
 
-public final class UpgradeCallback implements UpgradeEventHandler {
+public final class UpgradeCallback implements UpgradeEventHandler, kotlin.jvm.functions.Function0 {
     public final Object owner;
     public final int kind;
 
@@ -20,5 +22,10 @@ public final class UpgradeCallback implements UpgradeEventHandler {
                 ((BaseAdsActivity) owner).getActivityNavigator().openPremiumScreen();
                 return;
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

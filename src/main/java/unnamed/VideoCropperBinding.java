@@ -27,6 +27,8 @@ public final class VideoCropperBinding {
     public final CropVideoView cropView;
     /** The crop view under the name the observers use. */
     public final CropVideoView cropVideoView;
+    /** The crop view again under the player view's name (it shows the player's picture). */
+    public final CropVideoView playerView;
     public final TextBinding header;
     public final ProgressBar loadingView;
     public final ExtendedFloatingActionButton saveButton;
@@ -40,6 +42,7 @@ public final class VideoCropperBinding {
         this.commonOption = commonOption;
         this.cropView = cropView;
         this.cropVideoView = cropView;
+        this.playerView = cropView;
         this.header = header;
         this.loadingView = loadingView;
         this.saveButton = saveButton;

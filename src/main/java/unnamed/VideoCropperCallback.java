@@ -17,7 +17,7 @@ import com.velvirel.videoCompressorConverter.ui.videoCropper.cropview.window.Cro
 
 import java.util.List;
 
-public final class VideoCropperCallback implements ResultListener {
+public final class VideoCropperCallback implements androidx.lifecycle.Observer {
     public final int kind;
     public final VideoCropperActivity activity;
 
@@ -27,7 +27,7 @@ public final class VideoCropperCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         VideoCropperActivity videoCropperActivity = this.activity;
         switch (i) {
@@ -58,7 +58,7 @@ public final class VideoCropperCallback implements ResultListener {
                         // loadVideo.
                         if (videoCropperActivity.player == null) {
                             videoCropperActivity.player = new ExoPlayer.Builder(videoCropperActivity).build();
-                            ActivityVideoCropperBinding binding = videoCropperActivity.getBinding();
+                            VideoCropperBinding binding = videoCropperActivity.getBinding();
                             binding.cropVideoView.setPlayer(videoCropperActivity.player);
                             binding.playerView.setPlayer(videoCropperActivity.player);
                             videoCropperActivity.loadVideo(videoFile);

@@ -8,7 +8,7 @@ import com.velvirel.videoCompressorConverter.models.QuickCompressOption;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
 
-public final class VideoCropperViewModel extends VideoToolViewModel {
+public final class VideoCropperViewModel extends BaseVideoEditViewModel {
     public final VideoCompressorApp application;
 
     public VideoCropperViewModel(VideoCompressorApp videoCompressorApp) {

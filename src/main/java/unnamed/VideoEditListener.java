@@ -78,12 +78,12 @@ public final class VideoEditListener implements BitRateListener2, FrameRateSelec
    }
 
    @Override
-   public void onFormatSelected(FrameRateOption option) {
+   public void onFrameRateSelected(FrameRateOption option) {
       double value = option.getValue();
       if (value == -1.0) {
          double currentFrameRate = this.presenter.viewModel.getCurrentFrameRate();
          TrimmerPresenter presenter = this.presenter;
-         FrameRateInputListener inputListener = presenter.codecClickHandler;
+         FrameRateCallback inputListener = presenter.firstCustomValueListener;
          inputListener.getClass();
          FrameRateInputFragment dialog = new FrameRateInputFragment();
          dialog.listener = inputListener;

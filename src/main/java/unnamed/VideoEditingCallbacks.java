@@ -24,7 +24,7 @@ public final class VideoEditingCallbacks implements CodecSelectionListener, Opti
     public void onCodecOptionSelected(CodecOption codecOption) {
         Log.e("VideoEditingUIHelper", "onCodecOptionSelected: option : " + codecOption);
         TrimmerPresenter videoEditingUIHelper = this.viewModel;
-        EditingViewModel editingViewModel = videoEditingUIHelper.viewModel;
+        BaseVideoEditViewModel editingViewModel = videoEditingUIHelper.viewModel;
         String value = codecOption.getValue();
         editingViewModel.getClass();
         // These getClass calls act as null checks, so a null view model or codec value throws here
@@ -47,7 +47,7 @@ public final class VideoEditingCallbacks implements CodecSelectionListener, Opti
         // A null option throws here, before the highlight moves or the option is applied.
         quickCompressOption.getClass();
         TrimmerPresenter videoEditingUIHelper = this.viewModel;
-        ((QuickCompressOptionAdapter) videoEditingUIHelper.bitRateLazy.getValue()).setSelectedPosition(position);
+        ((QuickCompressAdapter) videoEditingUIHelper.bitRateLazy.getValue()).selectPosition(position);
         videoEditingUIHelper.viewModel.applyQuickCompressOption(quickCompressOption);
     }
 }

@@ -9,9 +9,13 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +78,12 @@ public final class VideoProcessingViewModel extends ViewModel {
     /** The rows shown once the batch is done. */
     public final ArrayList buildResultList(List progressList) {
         return toDisplayItems(progressList);
+    }
+
+    /** The screen's cancel: stops the running ffmpeg work and the processing service. */
+    public final void stopProcessing() {
+        FFmpegKit.cancel();
+        context.stopService(new Intent(context, VideoProcessingService.class));
     }
 
     @Override

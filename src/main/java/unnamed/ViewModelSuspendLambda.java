@@ -10,6 +10,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -234,45 +236,14 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
             case 4: {
                 ResultKt.throwOnFailure(obj);
                 CoroutineContext coroutineContext = ((CoroutineScope) result).getCoroutineContext();
-                ContinuationKey key = ContinuationKey.Key;
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 // The scope's context must hold a ContinuationMarker under ContinuationKey.Key.
                 // getClass() turns a missing one into a NullPointerException.
-                ContextElement element = coroutineContext.get(key);
+                CoroutineContext.Element element = coroutineContext.get(key);
                 element.getClass();
-                ContinuationMarker marker = (ContinuationMarker) element;
-                Object value = marker;
-                // The captured lambda is wrapped in a CoroutineTask tied to blockingCoroutine,
-                // whose completion the loop below waits for.
-                StateUpdater blockingCoroutine = ActivityContextWrapper.create();
-                CoroutineTask standaloneCoroutine = new CoroutineTask(blockingCoroutine, (Function2) obj3, null, 9);
-                CoroutineContext context = ContextSwitcher.newCoroutineContext(EmptyCoroutineContext.INSTANCE, marker, true);
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-                // Dispatchers.Default is added only when the new context is not that dispatcher
-                // and holds no element under ContinuationKey.Key.
-                if (!(context == coroutineDispatcher || context.get(key) != null)) {
-                    context = context.plus(coroutineDispatcher);
-                }
-                ScopedCoroutine scopedCoroutine = new ScopedCoroutine(context, true);
-                // UNDISPATCHED starts the task on the calling thread right away, so a short task
-                // may already be complete when the loop is reached.
-                scopedCoroutine.start(CoroutineStart.UNDISPATCHED, scopedCoroutine, standaloneCoroutine);
-                // While the task is incomplete, the value from awaitOn through the marker is
-                // returned at once, and an InterruptedException just retries the wait. If the task
-                // finished during start, its result is read straight from blockingCoroutine.
-                while (!blockingCoroutine.isCompleted()) {
-                    try {
-                        // lets the checked catch below compile
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        value = CoroutineLauncher.awaitOn(marker, new ResultAwaiter(blockingCoroutine, null, 5));
-                    } catch (InterruptedException e) {
-                        continue;
-                    }
-                    return value;
-                }
-                value = blockingCoroutine.getResult();
-                return value;
+                // runBlocking (inlined in the shrunk build): the captured lambda runs on this
+                // thread with the scope's interceptor, and its result is returned when it is done.
+                return BuildersKt.runBlocking(element, (Function2) obj3);
             }
             case 5:
                 ResultKt.throwOnFailure(obj);

@@ -11,4 +11,8 @@ public class zzcfv {
     public Object zzp() {
         return splashOverlay;
     }
+
+    /** Reports an exception from the named ads component; the stand-in reports nothing. */
+    public void zzh(Throwable throwable, String component) {
+    }
 }

@@ -32,13 +32,13 @@ import unnamed.ActivityOutputComparisionBinding;
 import unnamed.OutputComparisonClickListener;
 import unnamed.OutputComparisonCoroutine;
 import unnamed.OutputComparisonObserver;
-import unnamed.OutputComparisonRunnable;
+import unnamed.SwitchingProvider;
 import unnamed.OutputComparisonViewModel;
-import unnamed.ResultCallback;
+import unnamed.ConversionLauncher;
 import unnamed.TaggedWrapper;
 import unnamed.BaseActivity;
 import unnamed.UpgradeAnalyticsLogger;
-import unnamed.WatermarkDialog;
+import unnamed.WatermarkDialogFragment;
 
 public final class OutputComparisonActivity extends BaseActivity implements ComponentProvider2 {
 
@@ -69,7 +69,7 @@ public final class OutputComparisonActivity extends BaseActivity implements Comp
         super();
         addOnContextAvailableListener(new ContextCallback(this, 17));
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OutputComparisonViewModel.class), new ComparisonViewModelProducer(this, 1), new ComparisonViewModelProducer(this, 0), new ComparisonViewModelProducer(this, 2));
-        binding = new LazyAdapter(new OutputComparisonRunnable(this, 23));
+        binding = new LazyAdapter(new SwitchingProvider(this, 23));
         resultObserver = new OutputComparisonObserver(this, 1);
         watermarkDialogListener = new TaggedWrapper(this, 25);
     }
@@ -100,12 +100,12 @@ public final class OutputComparisonActivity extends BaseActivity implements Comp
         // Finishes directly when the user is premium or when done_without_watermark is at most 5;
         // a missing key counts as 0. For example, a stored 6 for a non-premium user shows the
         // dialog and keeps the activity open.
-        if (value.getAppPreferences().isPremium() || value.getAppPreferences().sharedPreferences.getInt("done_without_watermark", 0) <= 5) {
+        if (value.getAppPreferences().isPremiumUser() || value.getAppPreferences().prefs.getInt("done_without_watermark", 0) <= 5) {
             finish();
             return;
         }
         TaggedWrapper listener = watermarkDialogListener;
-        WatermarkDialog dialog = new WatermarkDialog();
+        WatermarkDialogFragment dialog = new WatermarkDialogFragment();
         // The listener is attached before show so the dialog has it from the moment it appears.
         dialog.listener = listener;
         dialog.show(getSupportFragmentManager(), "remove_watermark_dialog");
@@ -113,7 +113,7 @@ public final class OutputComparisonActivity extends BaseActivity implements Comp
         // firebaseEventHelper is a late-set view-model field; if it is unset, this throws after
         // the dialog has already been shown.
         if (firebaseEventHelper != null) {
-            firebaseEventHelper.logWatermarkDialogShown();
+            firebaseEventHelper.logWatermarkRemovePopup();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");
             throw null;
@@ -146,7 +146,7 @@ public final class OutputComparisonActivity extends BaseActivity implements Comp
         }
 
         OutputComparisonViewModel comparisonViewModel = (OutputComparisonViewModel) this.viewModel.getValue();
-        ResultCallback liveData = new ResultCallback();
+        ConversionLauncher liveData = new ConversionLauncher();
         // Passed to the comparison coroutine empty, together with both URIs and the result
         // callback.
         ArrayList list = new ArrayList<>();

@@ -50,6 +50,7 @@ import unnamed.VideoCropperViewModel;
 public final class VideoCropperActivity extends BaseAdsActivity {
 
     public static final int DEFAULT_ARG = 0;
+    public static final int $stable = 8;
 
     /**
      * Assigned only in initContent, so it stays null until injection has run.
@@ -176,9 +177,9 @@ public final class VideoCropperActivity extends BaseAdsActivity {
 
         ((TrimmerPresenter) cropSetup.getValue()).initViews();
         VideoCropperBinding binding = this.getBinding();
-        binding.backButton.setOnClickListener(new ClickHandler(this, 0));
+        binding.backButton.setOnClickListener(new unnamed.CropperClickListener(this, 0));
         binding.cropView.setCropAreaListener(new ConfigSource2(this, 24));
-        binding.saveButton.setOnClickListener(new ClickHandler(this, 1));
+        binding.saveButton.setOnClickListener(new unnamed.CropperClickListener(this, 1));
 
         // The same adapter instance is returned on every access because it comes from a lazy
         // holder.
@@ -189,7 +190,7 @@ public final class VideoCropperActivity extends BaseAdsActivity {
         ObjectsUtil.show(getBinding().loadingView);
         // The observer is tied to this activity's lifecycle, so it stops receiving updates once
         // the activity is destroyed.
-        getViewModel().getVideoFile().observe(this, fileObserver);
+        getViewModel().loadVideos().observe(this, fileObserver);
         loadInterstitialAd();
     }
 

@@ -36,17 +36,17 @@ import unnamed.MediaPlayerCloseListener;
 import unnamed.MediaPlayerViewModel;
 import unnamed.MediaViewModelFactory;
 import unnamed.VideoPlayerBinding;
-import unnamed.PlayerLazyProvider;
+import unnamed.MediaPlayerBindingProducer;
 import unnamed.PlayerListener;
 import unnamed.ResolutionValue;
 import unnamed.TaggedWrapper;
 import unnamed.TwoIconLayoutBinding;
 import unnamed.UpgradeAnalyticsLogger;
 import unnamed.WatermarkDialogFragment;
-import unnamed.u4;
 
 public final class MediaPlayerActivity extends BaseActivity implements ComponentProvider2 {
     public static final int INITIAL_STATE;
+    public static final int companionState = 0, INITIAL_MODE = 0;
     /**
      * Created on first use by getPlayerHelper; volatile so the double-checked lock sees a fully
      * built m4.
@@ -57,7 +57,7 @@ public final class MediaPlayerActivity extends BaseActivity implements Component
      * is still null.
      */
     public ExoPlayer exoPlayer;
-    public u4 helper;
+    public Object helper;
     /**
      * Monitor used only by getPlayerHelper.
      */
@@ -81,9 +81,9 @@ public final class MediaPlayerActivity extends BaseActivity implements Component
         // As in the picker, factory variant 1 is passed before variant 0.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaPlayerViewModel.class),
                 new MediaViewModelFactory(this, 1), viewModelFactory, new MediaViewModelFactory(this, 2));
-        this.convertBindingLazy = new LazyAdapter(new PlayerLazyProvider(this, 0));
-        this.defaultBindingLazy = new LazyAdapter(new PlayerLazyProvider(this, 1));
-        this.gifBindingLazy = new LazyAdapter(new PlayerLazyProvider(this, 2));
+        this.convertBindingLazy = new LazyAdapter(new MediaPlayerBindingProducer(this, 0));
+        this.defaultBindingLazy = new LazyAdapter(new MediaPlayerBindingProducer(this, 1));
+        this.gifBindingLazy = new LazyAdapter(new MediaPlayerBindingProducer(this, 2));
 
         this.playerListener = new PlayerListener(this);
         this.onRemoveWatermark = new Clock(this, 23);
@@ -125,9 +125,9 @@ public final class MediaPlayerActivity extends BaseActivity implements Component
         // Closes directly for premium users or when done_without_watermark is at most 5, with a
         // missing value counting as 0. For example, a free user at 6 sees the dialog and the
         // activity stays open.
-        BaseViewModel viewModel = getViewModel();
+        MediaPlayerViewModel viewModel = getViewModel();
         // Free users who often saved without a watermark are offered to remove it
-        if (viewModel.getSessionInfo().isPremium() || viewModel.getSessionInfo().storage.getInt("done_without_watermark", 0) <= 5) {
+        if (viewModel.getSessionInfo().isPremiumUser() || viewModel.getSessionInfo().prefs.getInt("done_without_watermark", 0) <= 5) {
             finish();
             return;
         }

@@ -39,19 +39,19 @@ import unnamed.AdsTrackingTask;
 import unnamed.AppServiceLocator;
 import unnamed.BaseAdsActivity;
 import unnamed.BaseTrimmerViewModel;
-import unnamed.CheckableSwitch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.exoplayer2.source.ClippingMediaSource;
 import unnamed.ComponentDispatcher;
 import unnamed.FrameRateOptionRepo;
 
-import unnamed.CompressionTypeAdapter;
+import unnamed.QuickCompressAdapter;
 import unnamed.ConfirmActionCallback;
 import unnamed.CoroutineLauncher;
 import unnamed.DataSourceProvider;
 import com.google.android.exoplayer2.ExoPlayer;
 import unnamed.LazyAdapter;
 import com.google.android.exoplayer2.source.MediaSource;
-import unnamed.MediaSourceBuilder;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import unnamed.ObjectsUtil;
 import unnamed.RangeBarBinding;
 import unnamed.RangeFinishListener;
@@ -59,13 +59,10 @@ import unnamed.ResolutionOptionRepository;
 import unnamed.TrimmerCallbacks;
 import unnamed.ContextCallback;
 import unnamed.TrimmerController;
-import unnamed.TrimmerLazyValue;
 import unnamed.TrimmerPresenter;
 import unnamed.TrimmerRangeListener;
-import unnamed.TrimmerVideoAdapter;
-import unnamed.TrimmerViewModelSupplier;
+import unnamed.ViewModelSupplier;
 import unnamed.TrimmerViewSupplier;
-import unnamed.UriMediaSource;
 import unnamed.VideoItemActionListener;
 import unnamed.VideoTrimmerInjector;
 
@@ -80,24 +77,25 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
      * Makes initContent run its body only once.
      */
     public boolean injected = false;
+    public static int defaultValue;
 
-    public final LazyAdapter binding = new LazyAdapter(new TrimmerLazyValue(this, 0));
+    public final LazyAdapter binding = new LazyAdapter(new TrimmerViewSupplier(this, 0));
     /**
      * Lazily built list adapter; it is installed on videoList in onCreate and told about the
      * selection in onVideoSelected.
      */
-    public final LazyAdapter adapter = new LazyAdapter(new TrimmerLazyValue(this, 1));
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrimmerController.class), new TrimmerViewModelSupplier(this, 1), new TrimmerViewModelSupplier(this, 0), new TrimmerViewModelSupplier(this, 2));
-    public final LazyAdapter presenter = new LazyAdapter(new TrimmerLazyValue(this, 2));
+    public final LazyAdapter adapter = new LazyAdapter(new TrimmerViewSupplier(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BaseTrimmerViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
+    public final LazyAdapter presenter = new LazyAdapter(new TrimmerViewSupplier(this, 2));
 
     /**
      * Registered on the view model's video-file data at the end of onCreate.
      */
-    public final TrimmerViewSupplier videoStateObserver = new TrimmerViewSupplier(this, 0);
-    public final TrimmerViewSupplier trimStateObserver = new TrimmerViewSupplier(this, 1);
+    public final unnamed.TrimmerStateObserver videoStateObserver = new unnamed.TrimmerStateObserver(this, 0);
+    public final unnamed.TrimmerStateObserver trimStateObserver = new unnamed.TrimmerStateObserver(this, 1);
     public final ComponentDispatcher rangeObserver = new ComponentDispatcher(this, 10);
     public final TrimmerCallbacks seekbarCallbacks = new TrimmerCallbacks(this);
-    public final TrimmerViewSupplier timeObserver = new TrimmerViewSupplier(this, 2);
+    public final unnamed.TrimmerStateObserver timeObserver = new unnamed.TrimmerStateObserver(this, 2);
 
     public VideoTrimmerWithCompression() {
         // Registered in the constructor, before onCreate, so it is ready as soon as the context
@@ -144,8 +142,8 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         return (ActivityTrimmerBinding) this.binding.getValue();
     }
 
-    public final TrimmerController getViewModel() {
-        return (TrimmerController) this.viewModel.getValue();
+    public final BaseTrimmerViewModel getViewModel() {
+        return (BaseTrimmerViewModel) this.viewModel.getValue();
     }
 
     public final void setupPlayer(VideoFile videoFile) {
@@ -164,9 +162,9 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
      */
     public final void loadMediaSource(VideoFile videoFile) {
         Uri parsed = Uri.parse(videoFile.getUriString());
-        MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(new DataSourceProvider(this, 4));
+        ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(new DataSourceProvider(this, 4));
         MediaItem mediaItem = MediaItem.fromUri(parsed);
-        UriMediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaItem);
+        ProgressiveMediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaItem);
         MediaSource mediaSource2 = mediaSource;
         // Both bounds are the view model values times 1000. For example, a start of 2000 and an
         // end of 5000 give 2000000 and 5000000, so the source is clipped. When the end is not past
@@ -232,9 +230,9 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
             ((CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar).setOnRangeSeekbarChangeListener(new TrimmerRangeListener(this));
             ((CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar).setOnRangeSeekbarFinalValueListener(new TrimmerRangeListener(this));
         }
-        getPresenter().updateResolutionOptions();
-        getPresenter().updateFormatOptions();
-        getPresenter().updateBitrateOptions();
+        getPresenter().updateResolutionText();
+        getPresenter().updateCodecAndFormatText();
+        getPresenter().updateBitRateText();
         TrimmerPresenter presenter = getPresenter();
         VideoFile currentVideoFile = presenter.viewModel.getCurrentVideoFile();
         VideoInfo outputVideoInfo;
@@ -245,11 +243,11 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         } else {
             quickCompressionType = -1;
         }
-        ((CompressionTypeAdapter) presenter.compressionTypeAdapter.getValue()).setSelectedType(quickCompressionType);
-        getPresenter().updateAudioOptions();
+        ((QuickCompressAdapter) presenter.bitRateLazy.getValue()).selectById(quickCompressionType);
+        getPresenter().updateFrameRateText();
         updateTimeLabels();
         updateSeekBar();
-        CheckableSwitch trimModeSwitch = getBinding().trimModeSwitch;
+        SwitchMaterial trimModeSwitch = getBinding().trimModeSwitch;
         VideoFile videoFile2 = getViewModel().getCurrentVideoFile();
         VideoInfo outputVideoInfo2;
         int trimOrCutStatus;
@@ -336,7 +334,7 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
 
     @Override
     public final void onVideoSelected(VideoFile videoFile, int newPosition) {
-        ((TrimmerVideoAdapter) this.adapter.getValue()).select(videoFile);
+        ((TrimmerController) this.adapter.getValue()).selectVideo(videoFile);
         // The view model must hold the new file before reloadPlayer reads it back through
         // getCurrentVideoFile.
         getViewModel().setCurrentVideoFile(videoFile);
@@ -347,7 +345,7 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
     public final void onRemoveVideo(VideoFile videoFile) {
         // Removal is offered only while more than one video remains; otherwise a warning toast is
         // shown and the list is left as it is.
-        if (getViewModel().videoFiles.size() > 1) {
+        if (getViewModel().videos.size() > 1) {
             getDialogHelper().showConfirm("Are you sure to remove this video?", new ConfirmActionCallback(12, this, videoFile));
             return;
         }
@@ -361,7 +359,7 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         setContentView(getBinding().root);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, com.velvirel.video_compressor_video_converter.R.color.black));
         // The presenter is initialized before the listeners and the adapter are attached.
-        getPresenter().init();
+        getPresenter().initViews();
         ActivityTrimmerBinding binding = getBinding();
         binding.backButton.setOnClickListener(new RangeFinishListener(this, 2));
         RangeBarBinding rangeBarBinding = binding.rangeBar;
@@ -372,7 +370,7 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         binding.settingsButton.setOnClickListener(new RangeFinishListener(this, 1));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         getBinding().videoList.setLayoutManager(linearLayoutManager);
-        getBinding().videoList.setAdapter((TrimmerVideoAdapter) this.adapter.getValue());
+        getBinding().videoList.setAdapter((TrimmerController) this.adapter.getValue());
         ActivityTrimmerBinding binding2 = getBinding();
         ObjectsUtil.applyViewEffect(binding2.videoList);
         ObjectsUtil.applyViewEffect(binding2.compressButton);

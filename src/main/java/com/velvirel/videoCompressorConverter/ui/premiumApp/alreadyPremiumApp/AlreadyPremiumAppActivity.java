@@ -221,7 +221,7 @@ public final class AlreadyPremiumAppActivity extends BaseActivity implements Com
          // getValue is first called here, so the view model is fetched at this point rather than
          // in the constructor.
          CacheHelper cacheHelper = ((PreferencesViewModel) this.viewModel.getValue()).getCacheHelper();
-         SharedPreferences preferences = cacheHelper.preferences;
+         SharedPreferences preferences = cacheHelper.prefs;
          String planName = "";
          // A missing key yields the default empty string, which the next check treats the same as
          // a null or empty stored value.

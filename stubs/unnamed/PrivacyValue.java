@@ -1,0 +1,35 @@
+/*
+ * Stand-in for a Play services option value (not served) that AdRequestOptions carries as one of
+ * its parcel fields; no job runs it. It parcels as an empty SafeParcel object.
+ */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public class PrivacyValue extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<PrivacyValue> CREATOR = new Parcelable.Creator<PrivacyValue>() {
+        @Override
+        public PrivacyValue createFromParcel(Parcel in) {
+            int end = SafeParcelReader.validateObjectHeader(in);
+            while (in.dataPosition() < end) {
+                SafeParcelReader.skipUnknownField(in, SafeParcelReader.readHeader(in));
+            }
+            SafeParcelReader.ensureAtEnd(in, end);
+            return new PrivacyValue();
+        }
+
+        @Override
+        public PrivacyValue[] newArray(int size) {
+            return new PrivacyValue[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        ParcelWriter.finishObjectHeader(ParcelWriter.beginObjectHeader(20293, parcel), parcel);
+    }
+}
