@@ -1,6 +1,8 @@
 /*
  * Gets the bit rate tapped in a bit-rate list, with its row position. The rows call
- * onBitRateOptionSelected; screens that name it onBitRateSelected get it forwarded.
+ * onBitRateOptionSelected; screens that name it onBitRateSelected get it forwarded. The
+ * video-to-audio screen's dispatcher takes the chosen rate alone (onBitRateSelected without a
+ * position).
  */
 package unnamed;
 
@@ -12,5 +14,8 @@ public interface BitRateListener {
     }
 
     default void onBitRateSelected(BitRateOption option, int position) {
+    }
+
+    default void onBitRateSelected(BitRateOption option) {
     }
 }

@@ -243,7 +243,12 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
                 element.getClass();
                 // runBlocking (inlined in the shrunk build): the captured lambda runs on this
                 // thread with the scope's interceptor, and its result is returned when it is done.
-                return BuildersKt.runBlocking(element, (Function2) obj3);
+                // Kotlin declares the InterruptedException that javac wants handled; it is rethrown.
+                try {
+                    return BuildersKt.runBlocking(element, (Function2) obj3);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
             }
             case 5:
                 ResultKt.throwOnFailure(obj);
