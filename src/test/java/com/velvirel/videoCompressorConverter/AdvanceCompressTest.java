@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +23,6 @@ import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingA
 import java.io.File;
 import java.util.List;
 
-import mediastore.MediaLibraryProvider;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -33,46 +31,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CacheHelper;
-import unnamed.FileFetchingTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceCompressTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void smallFilePresetHandsSettingsToProcessing() throws Exception {
         File media = temp.newFolder("media");
-        File clip = new File(media, "Camera/clip.mp4");
-        clip.getParentFile().mkdirs();
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=30",
-                "-f", "lavfi", "-i", "sine", "-t", "1", "-shortest", clip.getPath()).redirectErrorStream(true).start();
-        p.getInputStream().readAllBytes();
-        assertEquals(0, p.waitFor());
-        MediaLibraryProvider.folder = media;
-        Robolectric.buildContentProvider(MediaLibraryProvider.class).create("media");
+        TestMedia.clip(new File(media, "Camera/clip.mp4"), "320x240", 30, 1);
+        TestMedia.library(media);
+        TestMedia.pickAll();
         CacheHelper cache = new CacheHelper(RuntimeEnvironment.getApplication());
-        cache.setSelectedVideos(new FileFetchingTask(RuntimeEnvironment.getApplication()).fetchVideos(null));
 
         AdvanceCompressActivity activity = Robolectric.buildActivity(AdvanceCompressActivity.class).setup().get();
-        idle();
+        TestMedia.until(() -> activity.getViewModel().videoFiles.size() == 1);
         assertEquals(1, activity.getViewModel().videoFiles.size());
         assertTrue(activity.getViewBinding().videoResolutionView.getText().toString().contains("320x240"));
 
         activity.getViewBinding().quickOptionCheckBox.performClick();
         RecyclerView presets = activity.getViewBinding().quickCompressOptionList;
-        presets.measure(0, 0);
-        presets.layout(0, 0, 1080, 1920);
-        presets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestMedia.row(presets, 0).itemView.performClick();
         activity.getViewBinding().startCompressionButton.performClick();
-        idle();
+        TestMedia.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoProcessingActivity.class.getName(), next.getComponent().getClassName());

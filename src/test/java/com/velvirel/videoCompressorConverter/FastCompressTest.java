@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,6 @@ import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingA
 import java.io.File;
 import java.util.List;
 
-import mediastore.MediaLibraryProvider;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CacheHelper;
-import unnamed.FileFetchingTask;
 import unnamed.OptionsPagerAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,38 +36,23 @@ public class FastCompressTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void smallFilePresetHandsHalfSizeSettingsToProcessing() throws Exception {
         File media = temp.newFolder("media");
-        File clip = new File(media, "Camera/clip.mp4");
-        clip.getParentFile().mkdirs();
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10",
-                "-f", "lavfi", "-i", "sine", "-t", "1", "-shortest", clip.getPath()).redirectErrorStream(true).start();
-        p.getInputStream().readAllBytes();
-        assertEquals(0, p.waitFor());
-        MediaLibraryProvider.folder = media;
-        Robolectric.buildContentProvider(MediaLibraryProvider.class).create("media");
+        TestMedia.clip(new File(media, "Camera/clip.mp4"), "320x240", 10, 1);
+        TestMedia.library(media);
+        TestMedia.pickAll();
         CacheHelper cache = new CacheHelper(RuntimeEnvironment.getApplication());
-        cache.setSelectedVideos(new FileFetchingTask(RuntimeEnvironment.getApplication()).fetchVideos(null));
 
         FastCompressActivity activity = Robolectric.buildActivity(FastCompressActivity.class).setup().get();
-        idle();
+        TestMedia.until(() -> activity.getViewModel().selectedFiles.size() == 1);
         assertEquals(1, activity.getViewModel().selectedFiles.size());
 
         OptionsPagerAdapter pages = activity.getOptionsPagerAdapter();
         RecyclerView presets = (RecyclerView) pages.quickCompressFragment.viewBinding.quickCompressOptionList;
-        presets.measure(0, 0);
-        presets.layout(0, 0, 1080, 1920);
-        presets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestMedia.row(presets, 0).itemView.performClick();
         ((android.view.View) activity.getViewBindings().startCompressionButton).performClick();
-        idle();
+        TestMedia.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoProcessingActivity.class.getName(), next.getComponent().getClassName());

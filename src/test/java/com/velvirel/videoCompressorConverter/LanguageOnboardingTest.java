@@ -1,7 +1,7 @@
 /*
  * Job 2: onboarding. The language selection screen stores the chosen language, marks onboarding
  * complete and goes home; the welcome screen's continue leads to the app-language step, which
- * marks the welcome as shown and goes home.
+ * stores the language picked in its list, marks the welcome as shown and goes home.
  */
 package com.velvirel.videoCompressorConverter;
 
@@ -13,8 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;
 import com.velvirel.videoCompressorConverter.ui.language.LanguageSelectionActivity;
@@ -30,16 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LanguageOnboardingTest {
 
-    private static void clickRow(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     @Test
     public void languageSelectionStoresChoiceAndGoesHome() {
         LanguageSelectionActivity activity = Robolectric.buildActivity(LanguageSelectionActivity.class).setup().get();
-        clickRow(activity.findViewById(R.id.recyclerView), 3);
+        TestMedia.row(activity.findViewById(R.id.recyclerView), 3).itemView.performClick();
         activity.findViewById(R.id.doneButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SharedPreferences prefs = activity.getSharedPreferences("video_compressor_pref", Context.MODE_PRIVATE);
@@ -59,10 +51,12 @@ public class LanguageOnboardingTest {
         assertTrue(step.getBooleanExtra("is_from_welcome_screen", false));
 
         AppLanguageActivity language = Robolectric.buildActivity(AppLanguageActivity.class, step).setup().get();
-        clickRow(language.findViewById(R.id.appLanguageList), 0);
+        TestMedia.row(language.findViewById(R.id.appLanguageList), 0).itemView.performClick();
         language.findViewById(R.id.continueButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(language.getSharedPreferences("video_compressor_pref", Context.MODE_PRIVATE).getBoolean("welcome_screen_shown", false));
+        SharedPreferences prefs = language.getSharedPreferences("video_compressor_pref", Context.MODE_PRIVATE);
+        assertTrue(prefs.getString("app_language", ""), prefs.getString("app_language", "").contains("\"languageCode\":\"en\""));
+        assertTrue(prefs.getBoolean("welcome_screen_shown", false));
         assertEquals(HomeActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -32,12 +32,10 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
-import mediastore.MediaLibraryProvider;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CacheHelper;
@@ -47,21 +45,12 @@ public class LargeVideoReminderTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    private static void ffmpeg(File out, String size) throws Exception {
-        out.getParentFile().mkdirs();
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=" + size + ":rate=1",
-                "-t", "1", out.getPath()).redirectErrorStream(true).start();
-        p.getInputStream().readAllBytes();
-        assertEquals(0, p.waitFor());
-    }
-
     @Test
     public void storesLargeVideoAndPostsReminderOpeningFastCompress() throws Exception {
         File media = temp.newFolder("media");
-        ffmpeg(new File(media, "Camera/big.mp4"), "3840x2160");
-        ffmpeg(new File(media, "Camera/small.mp4"), "160x120");
-        MediaLibraryProvider.folder = media;
-        Robolectric.buildContentProvider(MediaLibraryProvider.class).create("media");
+        TestMedia.clip(new File(media, "Camera/big.mp4"), "3840x2160", 1, 1);
+        TestMedia.clip(new File(media, "Camera/small.mp4"), "160x120", 1, 1);
+        TestMedia.library(media);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_VIDEO", "android.permission.POST_NOTIFICATIONS");
 

@@ -57,10 +57,7 @@ public class MoreTest {
     @Test
     public void appLanguageStoresPickedLanguage() {
         AppLanguageActivity activity = Robolectric.buildActivity(AppLanguageActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.appLanguageList);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        TestMedia.row(activity.findViewById(R.id.appLanguageList), 3).itemView.performClick();
         activity.findViewById(R.id.continueButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         String stored = activity.getSharedPreferences("video_compressor_pref", Context.MODE_PRIVATE).getString("app_language", "");

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
@@ -23,7 +22,6 @@ import com.velvirel.videoCompressorConverter.ui.videoTools.rotateVideo.RotateVid
 
 import java.io.File;
 
-import mediastore.MediaLibraryProvider;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,59 +30,51 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.BaseVideoEditViewModel;
 import unnamed.CacheHelper;
-import unnamed.FileFetchingTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class RotateFlipReverseTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
-    public CacheHelper cache;
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     @Before
-    public void storeChosenClip() throws Exception {
+    public void pickClip() throws Exception {
         File media = temp.newFolder("media");
-        File clip = new File(media, "Camera/clip.mp4");
-        clip.getParentFile().mkdirs();
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10",
-                "-f", "lavfi", "-i", "sine", "-t", "1", "-shortest", clip.getPath()).redirectErrorStream(true).start();
-        p.getInputStream().readAllBytes();
-        assertEquals(0, p.waitFor());
-        MediaLibraryProvider.folder = media;
-        Robolectric.buildContentProvider(MediaLibraryProvider.class).create("media");
-        cache = new CacheHelper(RuntimeEnvironment.getApplication());
-        cache.setSelectedVideos(new FileFetchingTask(RuntimeEnvironment.getApplication()).fetchVideos(null));
+        TestMedia.clip(new File(media, "Camera/clip.mp4"), "160x120", 10, 1);
+        TestMedia.library(media);
+        TestMedia.pickAll();
+    }
+
+    /** Waits for the screen's video to load (its view model is the screen's own). */
+    private static void loaded(BaseVideoEditViewModel viewModel) throws Exception {
+        TestMedia.until(() -> viewModel.videos.size() == 1);
+        assertEquals(1, viewModel.videos.size());
     }
 
     /** The output info of the video handed to processing, after checking processing was opened. */
-    private VideoInfo handedToProcessing(Activity activity) throws Exception {
-        idle();
+    private static VideoInfo handedToProcessing(Activity activity) throws Exception {
+        TestMedia.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoProcessingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("video_process_purpose", -1));
+        CacheHelper cache = new CacheHelper(RuntimeEnvironment.getApplication());
         return ((VideoFile) cache.getSelectedVideos().get(0)).getOutputVideoInfo();
     }
 
     @Test
     public void rotateRightGivesNinetyDegrees() throws Exception {
         RotateVideoActivity activity = Robolectric.buildActivity(RotateVideoActivity.class).setup().get();
-        idle();
+        loaded(activity.getViewModel());
         activity.getBinding().rotateRightButton.performClick();
         activity.getBinding().saveButton.performClick();
-        VideoInfo output = handedToProcessing(activity);
-        assertEquals(90, output.getRotationDegree());
+        assertEquals(90, handedToProcessing(activity).getRotationDegree());
     }
 
     @Test
     public void flipHorizontallySetsFlag() throws Exception {
         FlipVideoActivity activity = Robolectric.buildActivity(FlipVideoActivity.class).setup().get();
-        idle();
+        loaded(activity.getViewModel());
         activity.getBinding().flipHorizontalButton.performClick();
         activity.getBinding().saveButton.performClick();
         VideoInfo output = handedToProcessing(activity);
@@ -95,9 +85,8 @@ public class RotateFlipReverseTest {
     @Test
     public void reverseSetsFlag() throws Exception {
         ReverseVideoActivity activity = Robolectric.buildActivity(ReverseVideoActivity.class).setup().get();
-        idle();
+        loaded(activity.getViewModel());
         activity.getBinding().saveButton.performClick();
-        VideoInfo output = handedToProcessing(activity);
-        assertTrue(output.getReverse());
+        assertTrue(handedToProcessing(activity).getReverse());
     }
 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,6 @@ import com.velvirel.videoCompressorConverter.ui.videoTools.rotateVideo.RotateVid
 import java.io.File;
 import java.util.List;
 
-import mediastore.MediaLibraryProvider;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -35,40 +33,22 @@ public class VideoPickerTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    private static void ffmpeg(File out, String size) throws Exception {
-        out.getParentFile().mkdirs();
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=" + size + ":rate=10",
-                "-f", "lavfi", "-i", "sine", "-t", "1", "-shortest", out.getPath()).redirectErrorStream(true).start();
-        p.getInputStream().readAllBytes();
-        assertEquals(0, p.waitFor());
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     private static void tap(RecyclerView list, int position) throws InterruptedException {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        TestMedia.row(list, position).itemView.performClick();
+        TestMedia.idle(20);
     }
 
     @Test
     public void listsVideosAndProceedsToToolOfAction() throws Exception {
         File media = temp.newFolder("media");
-        ffmpeg(new File(media, "Camera/a.mp4"), "160x120");
-        ffmpeg(new File(media, "Camera/b.mp4"), "320x240");
-        MediaLibraryProvider.folder = media;
-        Robolectric.buildContentProvider(MediaLibraryProvider.class).create("media");
+        TestMedia.clip(new File(media, "Camera/a.mp4"), "160x120", 10, 1);
+        TestMedia.clip(new File(media, "Camera/b.mp4"), "320x240", 10, 1);
+        TestMedia.library(media);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPickerActivity.class).setAction("rotate_video");
         VideoPickerActivity picker = Robolectric.buildActivity(VideoPickerActivity.class, intent).setup().get();
-        idle();
         RecyclerView list = picker.getPagerAdapter().filesFragment.getViewBindings().videoGridView;
+        TestMedia.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
 
         tap(list, 0);
@@ -78,7 +58,7 @@ public class VideoPickerTest {
         String chosen = ((VideoFile) selected.get(0)).getTitle();
 
         picker.getBinding().proceedBtn.performClick();
-        idle();
+        TestMedia.until(() -> shadowOf(picker).peekNextStartedActivity() != null);
         Intent next = shadowOf(picker).getNextStartedActivity();
         assertEquals(RotateVideoActivity.class.getName(), next.getComponent().getClassName());
         List stored = new CacheHelper(picker).getSelectedVideos();

@@ -3,7 +3,8 @@
  * a quarter of the bit rate) and opens the processing screen as IntentLauncher does; the screen
  * binds VideoProcessingService, which runs VideoCompressor's ffmpeg command. The output lands in
  * the app's output folder of the media library, smaller than the input, the file's progress
- * reaches 100 and the screen shows the finished row under the title "Done".
+ * reaches 100 and the screen shows the finished row under the title "Done". Cancel, once
+ * confirmed, stops ffmpeg and the service and closes the screen.
  */
 package com.velvirel.videoCompressorConverter;
 
@@ -14,10 +15,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.velvirel.videoCompressorConverter.models.CompressProgress;
@@ -30,7 +34,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
-import mediastore.MediaLibraryProvider;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.CacheHelper;
 import unnamed.CodecOptions;
 import unnamed.FormatOptions;
@@ -55,21 +59,14 @@ public class VideoProcessingTest {
         return out;
     }
 
-    @Test
-    public void processingScreenCompressesChosenVideo() throws Exception {
-        File media = temp.newFolder("media");
-        File input = new File(media, "Camera/clip.mp4");
-        input.getParentFile().mkdirs();
-        run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=15", "-f", "lavfi", "-i", "sine",
-                "-t", "2", "-shortest", "-b:v", "800k", input.getPath());
-        MediaLibraryProvider.folder = media;
-        Robolectric.buildContentProvider(MediaLibraryProvider.class).create("media");
-        Application app = RuntimeEnvironment.getApplication();
+    private VideoProcessingService service;
 
-        // What the tool stores before it opens the processing screen: the picked file with its
-        // output settings.
+    /** Stores the clip with half-size output settings as a tool does and opens the processing screen. */
+    private VideoProcessingActivity openProcessing(File media, File input, long durationMs) throws Exception {
+        TestMedia.library(media);
+        Application app = RuntimeEnvironment.getApplication();
         VideoFile videoFile = new VideoFile("clip.mp4", "Camera/", Uri.fromFile(input).toString(),
-                input.lastModified(), input.length(), 2000L, 320, 240, true, null, null);
+                input.lastModified(), input.length(), durationMs, 320, 240, true, null, null);
         VideoCompressor compressor = new VideoCompressor(app);
         videoFile.setOriginalVideoInfo(compressor.probeVideoInfo(videoFile, input.getPath()));
         VideoInfo output = compressor.probeVideoInfo(videoFile, input.getPath());
@@ -77,12 +74,12 @@ public class VideoProcessingTest {
         output.setHeight(120);
         output.setVideoBitRate(output.getVideoBitRate() / 4);
         output.setVideoCodec(CodecOptions.getDefault().getValue());
-        output.setOutputFormat(FormatOptions.defaultOption().getExtension());
+        output.setOutputFormat(FormatOptions.getDefault().getExtension());
         videoFile.setOutputVideoInfo(output);
         new CacheHelper(app).setSelectedVideos(Collections.singletonList(videoFile));
 
         // The system's part of bindService: the service runs in the app's process.
-        VideoProcessingService service = Robolectric.buildService(VideoProcessingService.class).create().get();
+        service = Robolectric.buildService(VideoProcessingService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoProcessingService.class),
                 service.onBind(new Intent(app, VideoProcessingService.class)));
 
@@ -91,6 +88,18 @@ public class VideoProcessingTest {
         VideoProcessingActivity activity = Robolectric.buildActivity(VideoProcessingActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("service not bound", activity.processingService == service);
+        return activity;
+    }
+
+    @Test
+    public void processingScreenCompressesChosenVideo() throws Exception {
+        File media = temp.newFolder("media");
+        File input = new File(media, "Camera/clip.mp4");
+        input.getParentFile().mkdirs();
+        run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=15", "-f", "lavfi", "-i", "sine",
+                "-t", "2", "-shortest", "-b:v", "800k", input.getPath());
+        VideoProcessingActivity activity = openProcessing(media, input, 2000L);
+        Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 600 && service.isProcessing; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
@@ -115,5 +124,21 @@ public class VideoProcessingTest {
         assertTrue(result.length() > 0 && result.length() < input.length());
         assertEquals("160,120", run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
                 "stream=width,height", "-of", "csv=p=0", result.getPath()));
+    }
+
+    @Test
+    public void cancelConfirmedStopsProcessingAndClosesScreen() throws Exception {
+        File media = temp.newFolder("media");
+        File input = TestMedia.clip(new File(media, "Camera/clip.mp4"), "320x240", 30, 60);
+        VideoProcessingActivity activity = openProcessing(media, input, 60000L);
+        assertTrue(service.isProcessing);
+
+        activity.findViewById(com.velvirel.video_compressor_video_converter.R.id.cancelProcessingButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestMedia.idle(10);
+        assertFalse(service.isProcessing);
+        assertTrue(activity.isFinishing());
+        assertFalse("ffmpeg still running", ProcessHandle.current().descendants()
+                .anyMatch(p -> p.isAlive() && p.info().command().orElse("").endsWith("ffmpeg")));
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Job 11: the picker has stored a real clip; the video-to-GIF screen loads it, 10 fps and 360
- * wide are chosen and save opens processing as a GIF job (purpose 3); the stored settings, run
- * through VideoCompressor's GIF command with ffmpeg, give a GIF of that width.
+ * wide are chosen (the buttons the code wires to them) and save opens processing as a GIF job
+ * (purpose 3); the stored settings, run through VideoCompressor's GIF command with ffmpeg, give a
+ * GIF of that width.
  */
 package com.velvirel.videoCompressorConverter;
 
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingActivity;
@@ -19,7 +19,6 @@ import com.velvirel.videoCompressorConverter.ui.videoToGif.VideoToGifActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 
-import mediastore.MediaLibraryProvider;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CacheHelper;
-import unnamed.FileFetchingTask;
 import unnamed.VideoCompressor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,36 +41,24 @@ public class VideoToGifTest {
         return out;
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void savedSettingsMakeAGif() throws Exception {
         File media = temp.newFolder("media");
-        File clip = new File(media, "Camera/clip.mp4");
-        clip.getParentFile().mkdirs();
-        run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=640x480:rate=25", "-f", "lavfi", "-i", "sine",
-                "-t", "2", "-shortest", clip.getPath());
-        MediaLibraryProvider.folder = media;
-        Robolectric.buildContentProvider(MediaLibraryProvider.class).create("media");
-        CacheHelper cache = new CacheHelper(RuntimeEnvironment.getApplication());
-        cache.setSelectedVideos(new FileFetchingTask(RuntimeEnvironment.getApplication()).fetchVideos(null));
+        TestMedia.clip(new File(media, "Camera/clip.mp4"), "640x480", 25, 2);
+        TestMedia.library(media);
+        TestMedia.pickAll();
 
         VideoToGifActivity activity = Robolectric.buildActivity(VideoToGifActivity.class).setup().get();
-        idle();
+        TestMedia.until(() -> activity.getViewModel().videos.size() == 1);
         activity.getBinding().fps12Button.performClick();
         activity.getBinding().size480Button.performClick();
         activity.getBinding().saveButton.performClick();
-        idle();
+        TestMedia.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoProcessingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("video_process_purpose", -1));
-        VideoFile stored = (VideoFile) cache.getSelectedVideos().get(0);
+        VideoFile stored = (VideoFile) new CacheHelper(RuntimeEnvironment.getApplication()).getSelectedVideos().get(0);
         assertEquals(10.0, stored.getOutputVideoInfo().getVideoFrameRate(), 0.0);
         assertEquals(360, stored.getOutputVideoInfo().getWidth());
 
