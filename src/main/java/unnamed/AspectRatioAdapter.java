@@ -1,11 +1,12 @@
 /*
  * List of crop aspect ratios: one aspect_ratio_item row per ratio, showing its selected or normal
- * icon. A tap (OptionClickListener kind 1) marks the ratio and applies it to the cropper screen.
+ * icon and its name ("Free" or width:height). A tap (OptionClickListener kind 1) marks the ratio and applies it to the cropper screen.
  */
 package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,7 @@ public final class AspectRatioAdapter extends RecyclerView.Adapter<AspectRatioVi
     public final void onBindViewHolder(AspectRatioViewHolder holder, int position) {
         AspectRatio ratio = (AspectRatio) ratios.get(position);
         holder.aspectRatioIcon.setImageResource(ratio.isSelected() ? ratio.getSelectedIcon() : ratio.getNormalIcon());
+        ((TextView) holder.itemView.findViewById(R.id.aspectRatioTitle)).setText(ratio.isFreeMode() ? "Free" : ratio.getWidth() + ":" + ratio.getHeight());
         holder.itemView.setOnClickListener(new OptionClickListener(1, holder, ratio));
     }
 }

@@ -3,7 +3,9 @@
  * told of purchases made through the client) and its state listener (BillingListener, told when
  * the premium flag was refreshed). Work that talks to the client runs on executor;
  * refreshPurchases() connects, asks for the user's subscriptions and one-time purchases and stores
- * the premium flag: premium only while a purchased item is found.
+ * the premium flag: premium only while a purchased item is found. A purchase counts only as the
+ * app's other purchase paths take it (PurchaseUpdateListener, PurchaseProcessor): its signature
+ * verifies (BillingManager.verifyPurchase) and it is not pending.
  */
 package unnamed;
 
@@ -64,7 +66,8 @@ public final class BillingHelper {
             return false;
         }
         for (Purchase purchase : purchases) {
-            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED
+                    && BillingManager.verifyPurchase(null, purchase.getOriginalJson(), purchase.getSignature())) {
                 return true;
             }
         }

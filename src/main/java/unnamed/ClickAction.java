@@ -7,6 +7,7 @@
  *   9  "got it" button of the processing screen's output-location dialog (target
  *      BackendFactoryRegistry kind 19): dismisses it
  *  16, 17  clear buttons of the video picker's video and folder searches: empty the field
+ *  18  close icon of the trim preview (target VideoTrimPreviewActivity): closes the screen
  *  19  close button of PolicyDialogHelper's web-view info dialog: dismisses it
  * Other screens add their kinds here.
  */
@@ -52,6 +53,9 @@ public final class ClickAction implements View.OnClickListener {
                 }
                 return;
             }
+            case 18:
+                ((com.velvirel.videoCompressorConverter.ui.videoTrimmer.videoTrimPreview.VideoTrimPreviewActivity) target).finish();
+                return;
             case 16:
                 // Clear button of the video picker's video search: empties the search field.
                 ((VideoFilesFragment) target).getViewBindings().fileSearchField.setText("");

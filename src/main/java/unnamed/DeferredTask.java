@@ -27,6 +27,7 @@ import android.widget.Toast;
 import com.google.android.exoplayer2.ui.StyledPlayerControlAccess;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonAccess;
 import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -81,7 +82,7 @@ public final class DeferredTask implements Runnable {
                 ((vh) holder.c).a(uh.GARBAGE_COLLECTION, 300000L, new DeferredTask(holder, 1));
                 return;
             case 2:
-                MaterialButton.a((MaterialButton) obj);
+                MaterialButtonAccess.a((MaterialButton) obj);
                 return;
             case 3:
                 PendingViewRequest request = (PendingViewRequest) obj;

@@ -7,12 +7,15 @@
  * and, built with a VideoCropperActivity (cropper), of the crop screen's:
  *   0  view binding (activity_video_cropper)
  *   1  compression-options panel (TrimmerPresenter) over its view model and commonOption
- *   2  thumbnail strip adapter
+ *   2  aspect-ratio list adapter (AspectRatioAdapter): free (selected at start), 1:1, 4:3, 3:4,
+ *      16:9 and 9:16
  */
 package unnamed;
 
+import com.velvirel.videoCompressorConverter.models.AspectRatio;
 import com.velvirel.videoCompressorConverter.ui.language.LanguageSelectionActivity;
 import com.velvirel.videoCompressorConverter.ui.videoCropper.VideoCropperActivity;
+import com.velvirel.video_compressor_video_converter.R;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +45,12 @@ public final class LazyProvider implements Function0 {
                 case 1:
                     return new TrimmerPresenter(cropper, cropper.getViewModel(), cropper.getBinding().commonOption);
                 default:
-                    return new ThumbnailAdapter(cropper);
+                    AspectRatioAdapter adapter = new AspectRatioAdapter(new AspectRatioCallback(cropper));
+                    int[][] ratios = {{-1, -1}, {1, 1}, {4, 3}, {3, 4}, {16, 9}, {9, 16}};
+                    for (int[] ratio : ratios) {
+                        adapter.ratios.add(new AspectRatio(ratio[0], ratio[1], R.drawable.crop_icon_32, R.drawable.selected_overlay, ratio[0] == -1));
+                    }
+                    return adapter;
             }
         }
         switch (kind) {

@@ -41,6 +41,8 @@ public final class NavigationListener implements NavigationView.OnNavigationItem
             activity.getActivityNavigator().openPlayStore();
         } else if (id == R.id.drawerShareApp) {
             activity.getActivityNavigator().shareApp();
+        } else if (id == R.id.drawerPrivacyPolicy) {
+            new PolicyDialogHelper(activity).showPrivacyPolicy();
         } else if (id == R.id.drawerMore) {
             activity.startActivity(new Intent(activity, MoreActivity.class));
         }

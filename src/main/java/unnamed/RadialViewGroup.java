@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
 import com.velvirel.video_compressor_video_converter.R;
 
 public abstract class RadialViewGroup extends ConstraintLayout {
@@ -30,10 +32,10 @@ public abstract class RadialViewGroup extends ConstraintLayout {
         this.backgroundDrawable = new MaterialShapeDrawable();
         RelativeCornerSize cornerSize = new RelativeCornerSize(0.5F);
         MaterialShapeDrawable drawable = this.backgroundDrawable;
-        drawable.setShapeAppearanceModel(drawable.b.a.e(cornerSize));
-        this.backgroundDrawable.t(ColorStateList.valueOf(-1));
+        drawable.setShapeAppearanceModel(drawable.getShapeAppearanceModel().withCornerSize(cornerSize));
+        this.backgroundDrawable.setFillColor(ColorStateList.valueOf(-1));
         this.setBackground(this.backgroundDrawable);
-        TypedArray a = context.obtainStyledAttributes(attributeSet, StyleableIds.radialViewGroupAttrs, R.attr.materialClockStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.RadialViewGroup, R.attr.materialClockStyle, 0);
         // Reads index 0 of the styleable array, which defaults to 0 pixels when unset; the array
         // is recycled only after this read.
         this.dimension = a.getDimensionPixelSize(0, 0);
@@ -79,7 +81,7 @@ public abstract class RadialViewGroup extends ConstraintLayout {
     public final void setBackgroundColor(int color) {
         // Tints the existing drawable instead of replacing the background, so the rounded shape
         // survives a colour change.
-        this.backgroundDrawable.t(ColorStateList.valueOf(color));
+        this.backgroundDrawable.setFillColor(ColorStateList.valueOf(color));
     }
 
     public abstract void initViews();

@@ -26,7 +26,7 @@ public final class RetryingNameResolverWrapper extends ChannelFlowOps {
         SequentialExecutor contextExecutor = syncContext.executor;
         // The context check runs before posting, so shutdown is expected to be called from within
         // that synchronization context.
-        contextExecutor.checkInContext();
+        contextExecutor.checkSyncContext();
         contextExecutor.execute(new SwitchRunnable(syncContext, 8));
     }
 

@@ -8,12 +8,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.velvirel.videoCompressorConverter.ui.videoTrimmer.videoTrimPreview.VideoTrimPreviewActivity;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-public final class TrimPreviewListener implements TimelineListener {
+public final class TrimPreviewListener implements Player.Listener {
     public final VideoTrimPreviewActivity activity;
 
     public TrimPreviewListener(VideoTrimPreviewActivity videoTrimPreviewActivity) {
@@ -21,11 +23,11 @@ public final class TrimPreviewListener implements TimelineListener {
     }
 
     @Override
-    public void onTrackingChanged(boolean z) {
+    public void onIsPlayingChanged(boolean z) {
         if (z) {
             VideoTrimPreviewActivity videoTrimPreviewActivity = activity;
             int i = VideoTrimPreviewActivity.INITIAL_STATE;
-            TrimViewModel viewModel = videoTrimPreviewActivity.getViewModel();
+            TrimPreviewViewModel viewModel = videoTrimPreviewActivity.getViewModel();
             TimerTask timerTask = viewModel.positionTask;
             if (timerTask != null) {
                 timerTask.cancel();
@@ -48,7 +50,7 @@ public final class TrimPreviewListener implements TimelineListener {
         // call replaces them.
         VideoTrimPreviewActivity videoTrimPreviewActivity2 = activity;
         int i2 = VideoTrimPreviewActivity.INITIAL_STATE;
-        TrimViewModel viewModel2 = videoTrimPreviewActivity2.getViewModel();
+        TrimPreviewViewModel viewModel2 = videoTrimPreviewActivity2.getViewModel();
         TimerTask timerTask2 = viewModel2.positionTask;
         if (timerTask2 != null) {
             timerTask2.cancel();
@@ -60,7 +62,7 @@ public final class TrimPreviewListener implements TimelineListener {
     }
 
     @Override
-    public void onPositionChanged(int i, PositionInfo positionInfo, PositionInfo positionInfo2) {
+    public void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
         // Only reason 1 is corrected. Example: with a range of 2000 to 5000 ms, a position of 6000
         // seeks to 5000, a position of 1000 seeks to 2000, and 3000 is left alone. An unset player
         // throws.
@@ -69,7 +71,7 @@ public final class TrimPreviewListener implements TimelineListener {
             VideoTrimPreviewActivity videoTrimPreviewActivity = activity;
             int i2 = VideoTrimPreviewActivity.INITIAL_STATE;
             if (j > videoTrimPreviewActivity.getViewModel().endMs) {
-                PlayerControl playerControl = activity.exoplayer;
+                ExoPlayer playerControl = activity.exoplayer;
                 if (playerControl != null) {
                     playerControl.seekTo(activity.getViewModel().endMs);
                 } else {
@@ -77,7 +79,7 @@ public final class TrimPreviewListener implements TimelineListener {
                     throw null;
                 }
             } else if (j < activity.getViewModel().startMs) {
-                PlayerControl playerControl2 = activity.exoplayer;
+                ExoPlayer playerControl2 = activity.exoplayer;
                 if (playerControl2 != null) {
                     playerControl2.seekTo(activity.getViewModel().startMs);
                 } else {

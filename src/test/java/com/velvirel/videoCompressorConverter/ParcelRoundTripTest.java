@@ -8,7 +8,6 @@ package com.velvirel.videoCompressorConverter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,11 +19,8 @@ import com.velvirel.videoCompressorConverter.models.VideoInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-// Only Parcel is needed, so a plain Application stands in for the app's own.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ParcelRoundTripTest {
 
     private static <T extends Parcelable> T roundTrip(T value, Parcelable.Creator<T> creator) {

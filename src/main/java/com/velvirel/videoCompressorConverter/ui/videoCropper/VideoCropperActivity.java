@@ -41,7 +41,7 @@ import unnamed.LazyProvider;
 import com.google.android.exoplayer2.source.MediaSource;
 import unnamed.ObjectsUtil;
 import unnamed.ResolutionValue;
-import unnamed.ThumbnailAdapter;
+import unnamed.AspectRatioAdapter;
 import unnamed.VideoCropperBinding;
 import unnamed.VideoCropperCallback;
 import unnamed.VideoCropperProvider;
@@ -183,7 +183,7 @@ public final class VideoCropperActivity extends BaseAdsActivity {
 
         // The same adapter instance is returned on every access because it comes from a lazy
         // holder.
-        getBinding().thumbnailList.setAdapter((ThumbnailAdapter) adapterHolder.getValue());
+        getBinding().thumbnailList.setAdapter((AspectRatioAdapter) adapterHolder.getValue());
 
         // The screen starts with the back button hidden and the loading view shown.
         ObjectsUtil.hide(getBinding().backButton);

@@ -124,9 +124,9 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
                 getIntent().getStringExtra("file_uri_string");
                 // Missing extras default to 0. currentPosition starts at start_time, so the first
                 // onStart seeks there; start_time 3000 gives a first seek to 3000.
-                getViewModel().startTime = getIntent().getLongExtra("start_time", 0L);
-                getViewModel().endTime = getIntent().getLongExtra("end_time", 0L);
-                getViewModel().currentPosition = getViewModel().startTime;
+                getViewModel().startMs = getIntent().getLongExtra("start_time", 0L);
+                getViewModel().endMs = getIntent().getLongExtra("end_time", 0L);
+                getViewModel().currentPosition = getViewModel().startMs;
                 SimpleViewBinding binding = this.viewBinding;
                 // viewBinding was just assigned above, so this check passes here.
                 if (binding == null) {
