@@ -150,11 +150,10 @@ public class OutputsTest {
 
         Intent playVideo = playFirst(activity, R.id.videoOutputMenu, R.id.videoOutputList);
         MediaPlayerActivity player = Robolectric.buildActivity(MediaPlayerActivity.class, playVideo).setup().get();
-        for (int i = 0; i < 250 && player.exoPlayer.getPlaybackState() != com.google.android.exoplayer2.Player.STATE_READY; i++) {
-            TestMedia.idle(1);
-        }
+        TestMedia.until(() -> player.exoPlayer.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_READY);
         assertTrue(player.exoPlayer.getPlayWhenReady());
-        assertEquals(com.google.android.exoplayer2.Player.STATE_READY, player.exoPlayer.getPlaybackState());
+        assertEquals(String.valueOf(player.exoPlayer.getPlayerError()), com.google.android.exoplayer2.Player.STATE_READY,
+                player.exoPlayer.getPlaybackState());
         String videoUri = playVideo.getStringExtra("file_uri_string");
         assertEquals(videoUri, player.exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
 

@@ -45,7 +45,7 @@ import unnamed.OutputAllFragment;
 import unnamed.OutputFragment;
 import unnamed.OutputNavListener;
 import unnamed.OutputViewModel;
-import unnamed.OutputViewModelSource;
+import unnamed.ViewModelSupplier;
 import unnamed.PatternSource;
 import unnamed.SwitchingProvider;
 
@@ -66,7 +66,7 @@ public final class OutputActivity extends BaseAdsActivity {
   public boolean injected = false;
 
   /**
-   * The holder is keyed by the OutputViewModel class and given three OutputViewModelSource
+   * The holder is keyed by the OutputViewModel class and given three ViewModelSupplier
    * objects; getViewModel casts its value to OutputViewModel.
    */
   public final ViewModelLazy viewModel;
@@ -104,8 +104,8 @@ public final class OutputActivity extends BaseAdsActivity {
   public OutputActivity() {
     super();
     this.addOnContextAvailableListener(new ContextCallback(this, 16));
-    final OutputViewModelSource source = new OutputViewModelSource(this, 0);
-    this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OutputViewModel.class), new OutputViewModelSource(this, 1), source, new OutputViewModelSource(this, 2));
+    final ViewModelSupplier source = new ViewModelSupplier(this, 0);
+    this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OutputViewModel.class), new ViewModelSupplier(this, 1), source, new ViewModelSupplier(this, 2));
     final PatternSource allSource = new PatternSource(7);
     this.allFragment = new LazyAdapter(allSource);
     final PatternSource compressedSource = new PatternSource(8);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityContext;
 import unnamed.ActivityContextWrapper;
-import unnamed.ComparisonViewModelProducer;
+import unnamed.ViewModelSupplier;
 import unnamed.ComponentProvider2;
 import unnamed.ContextCallback;
 import androidx.core.content.ContextCompat;
@@ -68,7 +68,7 @@ public final class OutputComparisonActivity extends BaseActivity implements Comp
     public OutputComparisonActivity() {
         super();
         addOnContextAvailableListener(new ContextCallback(this, 17));
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OutputComparisonViewModel.class), new ComparisonViewModelProducer(this, 1), new ComparisonViewModelProducer(this, 0), new ComparisonViewModelProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OutputComparisonViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
         binding = new LazyAdapter(new SwitchingProvider(this, 23));
         resultObserver = new OutputComparisonObserver(this, 1);
         watermarkDialogListener = new TaggedWrapper(this, 25);

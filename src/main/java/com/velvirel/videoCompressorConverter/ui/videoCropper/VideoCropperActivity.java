@@ -44,7 +44,7 @@ import unnamed.ResolutionValue;
 import unnamed.AspectRatioAdapter;
 import unnamed.VideoCropperBinding;
 import unnamed.VideoCropperCallback;
-import unnamed.VideoCropperProvider;
+import unnamed.ViewModelSupplier;
 import unnamed.VideoCropperViewModel;
 
 public final class VideoCropperActivity extends BaseAdsActivity {
@@ -87,10 +87,10 @@ public final class VideoCropperActivity extends BaseAdsActivity {
         cropSetup = LazyKt.lazy(cropSetupProvider);
         LazyProvider adapterProvider = new LazyProvider(this, 2);
         adapterHolder = LazyKt.lazy(adapterProvider);
-        VideoCropperProvider factoryProducer = new VideoCropperProvider(this, 0);
+        ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
         // The view model is created from the VideoCropperViewModel class on first getViewModel
         // call.
-        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoCropperViewModel.class), new VideoCropperProvider(this, 1), factoryProducer, new VideoCropperProvider(this, 2));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoCropperViewModel.class), new ViewModelSupplier(this, 1), factoryProducer, new ViewModelSupplier(this, 2));
         fileObserver = new VideoCropperCallback(this, 0);
         statusObserver = new VideoCropperCallback(this, 1);
         backPressedCallback = new BackPressedCallback(this, 8);

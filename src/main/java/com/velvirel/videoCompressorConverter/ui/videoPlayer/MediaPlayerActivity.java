@@ -34,7 +34,7 @@ import unnamed.ContextCallback;
 import unnamed.AudioPlayerBinding;
 import unnamed.MediaPlayerCloseListener;
 import unnamed.MediaPlayerViewModel;
-import unnamed.MediaViewModelFactory;
+import unnamed.ViewModelSupplier;
 import unnamed.VideoPlayerBinding;
 import unnamed.MediaPlayerBindingProducer;
 import unnamed.PlayerListener;
@@ -77,10 +77,10 @@ public final class MediaPlayerActivity extends BaseActivity implements Component
 
     public MediaPlayerActivity() {
         addOnContextAvailableListener(new ContextCallback(this, 13));
-        MediaViewModelFactory viewModelFactory = new MediaViewModelFactory(this, 0);
+        ViewModelSupplier viewModelFactory = new ViewModelSupplier(this, 0);
         // As in the picker, factory variant 1 is passed before variant 0.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaPlayerViewModel.class),
-                new MediaViewModelFactory(this, 1), viewModelFactory, new MediaViewModelFactory(this, 2));
+                new ViewModelSupplier(this, 1), viewModelFactory, new ViewModelSupplier(this, 2));
         this.convertBindingLazy = new LazyAdapter(new MediaPlayerBindingProducer(this, 0));
         this.defaultBindingLazy = new LazyAdapter(new MediaPlayerBindingProducer(this, 1));
         this.gifBindingLazy = new LazyAdapter(new MediaPlayerBindingProducer(this, 2));

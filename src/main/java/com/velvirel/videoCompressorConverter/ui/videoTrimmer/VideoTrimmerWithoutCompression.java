@@ -55,7 +55,7 @@ import unnamed.TrimmerController;
 import unnamed.TrimmerObserver;
 import unnamed.ObjectsUtil;
 import unnamed.TrimmerClickListener;
-import unnamed.TrimmerViewModelProvider;
+import unnamed.ViewModelSupplier;
 import unnamed.TrimmerInjector;
 import unnamed.LazyAdapter;
 import com.google.android.exoplayer2.source.ClippingMediaSource;
@@ -81,7 +81,7 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
     public boolean injected = false;
 
     /**
-     * Resolves the TrimmerViewModel on first getValue from the three TrimmerViewModelProvider
+     * Resolves the TrimmerViewModel on first getValue from the three ViewModelSupplier
      * instances. getViewModel reads through it.
      */
     public final ViewModelLazy viewModelDelegate;
@@ -100,8 +100,8 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
     public VideoTrimmerWithoutCompression() {
         addOnContextAvailableListener(new ContextCallback(this, 32));
 
-        TrimmerViewModelProvider factoryProducer = new TrimmerViewModelProvider(this, 0);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrimmerViewModel.class), new TrimmerViewModelProvider(this, 1), factoryProducer, new TrimmerViewModelProvider(this, 2));
+        ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrimmerViewModel.class), new ViewModelSupplier(this, 1), factoryProducer, new ViewModelSupplier(this, 2));
         this.bindingLazy = new LazyAdapter(new ActivityBindingFactory(this, 0));
         this.adapterLazy = new LazyAdapter(new ActivityBindingFactory(this, 1));
         this.videoObserver = new TrimmerObserver(this, 0);

@@ -43,7 +43,7 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.util.ArrayList;
 
 import unnamed.ActivityBindings;
-import unnamed.ActivityValueProvider;
+import unnamed.ViewModelSupplier;
 import unnamed.AdViewBinding;
 import unnamed.AdapterFactory;
 import unnamed.AdjustVolumeBinding;
@@ -101,10 +101,10 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
 
   public FastCompressActivity() {
     addOnContextAvailableListener(new ContextCallback(this, 8));
-    ActivityValueProvider factoryProducer = new ActivityValueProvider(this, 0);
+    ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
     // The view model is reached only through this delegate, built from the CompressViewModel class
     // and three providers bound to this activity; getViewModel reads it on every call.
-    this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompressViewModel.class), new ActivityValueProvider(this, 1), factoryProducer, new ActivityValueProvider(this, 2));
+    this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompressViewModel.class), new ViewModelSupplier(this, 1), factoryProducer, new ViewModelSupplier(this, 2));
     // Neither adapter exists until its getValue is first called, which happens in onCreate or in a
     // click callback.
     this.videoAdapterLazy = LazyKt.lazy(new AdapterFactory(this, 0));

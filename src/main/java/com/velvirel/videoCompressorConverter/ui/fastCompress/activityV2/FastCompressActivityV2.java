@@ -64,7 +64,7 @@ import unnamed.AdViewBinding;
 import unnamed.AppServiceLocator;
 import unnamed.BaseAdsActivity;
 import unnamed.MuteOptionBinding;
-import unnamed.ActivityValueProvider2;
+import unnamed.ViewModelSupplier;
 import unnamed.AdsTrackingTask;
 import unnamed.ActivityComponentHolder;
 import unnamed.FrameRateOptionRepo;
@@ -182,11 +182,11 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         super();
 
         this.addOnContextAvailableListener(new ContextCallback(this, 9));
-        ActivityValueProvider2 factoryProducer = new ActivityValueProvider2(this, 0);
+        ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
 
-        ActivityValueProvider2 storeProducer = new ActivityValueProvider2(this, 1);
+        ViewModelSupplier storeProducer = new ViewModelSupplier(this, 1);
 
-        ActivityValueProvider2 extrasProducer = new ActivityValueProvider2(this, 2);
+        ViewModelSupplier extrasProducer = new ViewModelSupplier(this, 2);
         // The producers are passed as store, factory, extras, which is not their numbering order
         // (store is index 1, factory is index 0); keep each index paired with the role it serves
         // when editing this call.

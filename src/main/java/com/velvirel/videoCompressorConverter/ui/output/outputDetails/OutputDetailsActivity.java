@@ -44,7 +44,7 @@ import unnamed.OutputDetailsAdapter;
 import unnamed.OutputResultObserver;
 import unnamed.OutputViewModel2;
 import unnamed.ConversionLauncher;
-import unnamed.ViewModelProducer;
+import unnamed.ViewModelSupplier;
 import unnamed.ViewModelSuspendLambda;
 
 public final class OutputDetailsActivity extends BaseAdsActivity {
@@ -77,7 +77,7 @@ public final class OutputDetailsActivity extends BaseAdsActivity {
 
         addOnContextAvailableListener(new ContextCallback(this, 18));
 
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OutputDetailsViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OutputDetailsViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
 
         adapter = new LazyAdapter(new OutputDetailsFactory(this, 1));
         binding = new LazyAdapter(new OutputDetailsFactory(this, 2));

@@ -37,7 +37,7 @@ import com.velvirel.videoCompressorConverter.models.ExistingPurchaseInfo;
 import com.velvirel.video_compressor_video_converter.R;
 
 import unnamed.ActivityBindings;
-import unnamed.AlreadyPremiumAppSupplier;
+import unnamed.ViewModelSupplier;
 import unnamed.AlreadyPremiumClickListener;
 import unnamed.CacheHelper;
 import unnamed.ComponentProvider2;
@@ -67,10 +67,10 @@ public final class AlreadyPremiumAppActivity extends BaseActivity implements Com
 
    public AlreadyPremiumAppActivity() {
       addOnContextAvailableListener(new ContextCallback(this, 5));
-      AlreadyPremiumAppSupplier factoryProducer = new AlreadyPremiumAppSupplier(this, 0);
+      ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
       // The supplier built with index 0 is passed third, after the one built with index 1, so each
       // argument's position, not its index, decides its role.
-      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PreferencesViewModel.class), new AlreadyPremiumAppSupplier(this, 1), factoryProducer, new AlreadyPremiumAppSupplier(this, 2));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PreferencesViewModel.class), new ViewModelSupplier(this, 1), factoryProducer, new ViewModelSupplier(this, 2));
    }
 
    @Override

@@ -41,7 +41,7 @@ import unnamed.ActivityContext;
 import androidx.activity.ComponentActivity;
 import unnamed.ClickAction;
 import unnamed.TrimPreviewListener;
-import unnamed.PreviewViewModelProvider;
+import unnamed.ViewModelSupplier;
 
 public final class VideoTrimPreviewActivity extends ComponentActivity implements ComponentProvider2 {
     public static final int INITIAL_STATE = 0;
@@ -69,8 +69,8 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
      */
     public VideoTrimPreviewActivity() {
         addOnContextAvailableListener(new ContextCallback(this, 29));
-        PreviewViewModelProvider factoryProducer = new PreviewViewModelProvider(this, 0);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrimPreviewViewModel.class), new PreviewViewModelProvider(this, 1), factoryProducer, new PreviewViewModelProvider(this, 2));
+        ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrimPreviewViewModel.class), new ViewModelSupplier(this, 1), factoryProducer, new ViewModelSupplier(this, 2));
         this.playerListener = new TrimPreviewListener(this);
         this.viewModelObserver = new PreviewObserver(this, 5);
     }
