@@ -526,7 +526,7 @@ public final class VideoCompressor {
 
     /**
      * A status of 2 means a cut, which buildCompressionCommand does with trim filters, so seek
-     * arguments are skipped then. Otherwise it adds -ss and -to in milliseconds after the input.
+     * arguments are skipped then. Otherwise it adds -ss and -to in milliseconds to the list.
      * For example, 1500 ms to 4000 ms becomes "-ss 1500ms -to 4000ms".
      */
     public static void addTrimArgs(VideoFile videoFile, ArrayList commandList) {
@@ -601,7 +601,7 @@ public final class VideoCompressor {
     }
 
     /**
-     * Builds a single-pass command: input, seek arguments, codecs, then one filter_complex string
+     * Builds a single-pass command: seek arguments, input, codecs, then one filter_complex string
      * and the maps, bitrate, frame rate, crf, preset and output path. Video filters run in the
      * order cut, crop, speed, scale, rotate, flips, reverse, watermark, followed by audio volume,
      * mute and tempo. hasFilterChain records whether a video chain exists, which decides the input
@@ -618,12 +618,12 @@ public final class VideoCompressor {
 
         // -y lets FFmpeg overwrite an existing output file without asking.
         commandList.add("-y");
+        // Seek arguments are added only when the edit is not a cut, because a cut is built with
+        // trim filters further down. They go before the input, so the range is read in the
+        // source's time, before a speed change rescales the timestamps.
+        addTrimArgs(videoFile, commandList);
         commandList.add("-i");
         commandList.add(sourcePath);
-
-        // Seek arguments are added only when the edit is not a cut, because a cut is built with
-        // trim filters further down.
-        addTrimArgs(videoFile, commandList);
 
         VideoInfo videoInfo = videoFile.getOutputVideoInfo();
         String outputFormat = videoInfo != null ? videoInfo.getOutputFormat() : null;
@@ -1161,7 +1161,7 @@ public final class VideoCompressor {
             }
         } else {
             // First pass only gathers statistics.
-            commandList.add("dev/null");
+            commandList.add("/dev/null");
         }
         return (String[]) commandList.toArray(new String[0]);
     }
