@@ -1,7 +1,8 @@
 /*
  * Job 18: the More screen opens About, the language screen and the open-source attribution list;
  * About shows the version; the attribution list is filled; the app-language screen stores the
- * language picked in its list.
+ * language picked in its list; the premium row opens the purchase screen, or for a premium user
+ * the already-premium screen.
  */
 package com.velvirel.videoCompressorConverter;
 
@@ -22,12 +23,15 @@ import com.velvirel.videoCompressorConverter.ui.more.AboutAppActivity;
 import com.velvirel.videoCompressorConverter.ui.more.MoreActivity;
 import com.velvirel.videoCompressorConverter.ui.more.appLanguage.AppLanguageActivity;
 import com.velvirel.videoCompressorConverter.ui.more.openSourceLibraryAttribution.OpenSourceLibraryAttributionActivity;
+import com.velvirel.videoCompressorConverter.ui.premiumApp.PremiumAppActivity;
+import com.velvirel.videoCompressorConverter.ui.premiumApp.alreadyPremiumApp.AlreadyPremiumAppActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.CacheHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
@@ -43,6 +47,21 @@ public class MoreTest {
         Intent language = shadowOf(more).getNextStartedActivity();
         assertEquals(LanguageSelectionActivity.class.getName(), language.getComponent().getClassName());
         assertFalse(language.getBooleanExtra("is_from_onboarding", true));
+    }
+
+    @Test
+    public void premiumRowOpensPurchaseOrAlreadyPremium() throws Exception {
+        TestMedia.forgetEarlierApp();
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        more.findViewById(R.id.premiumAppButton).performClick();
+        assertEquals(PremiumAppActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
+
+        // Only tests set the flag: the billing stand-in never makes a user premium.
+        new CacheHelper(more).setPremiumUser(true);
+        more.findViewById(R.id.premiumAppButton).performClick();
+        Intent already = shadowOf(more).getNextStartedActivity();
+        assertEquals(AlreadyPremiumAppActivity.class.getName(), already.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(AlreadyPremiumAppActivity.class, already).setup().get().isFinishing());
     }
 
     @Test
