@@ -665,7 +665,7 @@ public final class OptionClickListener implements View.OnClickListener {
                   if (found instanceof VideoFolderFragment) {
                      foldersFragment = (VideoFolderFragment) found;
                   }
-                  if (foldersFragment != null) {
+                  if (foldersFragment != null && videoPickerActivity.getPagerAdapter().findFilesFragment() == null) {
                      VideoFileListViewModel viewModel = (VideoFileListViewModel) foldersFragment.viewModel.getValue();
                      viewModel.sortOption = option;
                      CoroutineLauncher.launch(viewModel.scope, null, null, new ViewModelSuspendLambda(option, viewModel, null, 7), 3);

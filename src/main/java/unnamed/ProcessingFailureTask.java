@@ -1,12 +1,15 @@
 /*
  * Ends a processing run that failed, was cancelled or threw: the service hands it the message for
  * the user and the FFmpeg log. It logs both, shows the message on the processing screen when one is
- * bound (through the service's callback, whose target is that activity) and stops the service,
- * clearing the batch. Nothing in the body suspends.
+ * bound (through the service's callback, whose target is that activity) in a dialog the user can
+ * close, in place of the screen's loading dialog, and stops the service, clearing the batch.
+ * Nothing in the body suspends.
  */
 package unnamed;
 
 import android.util.Log;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingActivity;
 import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
@@ -49,7 +52,10 @@ public final class ProcessingFailureTask extends SuspendLambda implements Functi
         if (callback != null) {
             final VideoProcessingActivity activity = (VideoProcessingActivity) callback.getTarget();
             final String text = message;
-            activity.runOnUiThread(() -> activity.getDialogHelper().showMessage(text));
+            activity.runOnUiThread(() -> {
+                activity.getDialogHelper().dismissLoading();
+                new AlertDialog.Builder(activity).setMessage(text).setPositiveButton(android.R.string.ok, null).show();
+            });
         }
         service.stopProcessing(true);
         return Unit.INSTANCE;

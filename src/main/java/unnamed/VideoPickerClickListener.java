@@ -80,7 +80,7 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                             findFragmentByTag = null;
                         }
                         VideoFolderFragment videoFolderFragment = findFragmentByTag instanceof VideoFolderFragment ? (VideoFolderFragment) findFragmentByTag : null;
-                        if (videoFolderFragment != null) {
+                        if (videoFolderFragment != null && videoPickerActivity.getPagerAdapter().findFilesFragment() == null) {
                             selectedSortId = ((VideoFileListViewModel) videoFolderFragment.viewModel.getValue()).sortOption.getId();
                         } else {
                             // With no folder fragment showing, the sort id falls back to the files

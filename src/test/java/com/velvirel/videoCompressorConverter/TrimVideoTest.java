@@ -114,7 +114,7 @@ public class TrimVideoTest {
         // once-a-second check takes it back to the start.
         activity.exoplayer.seekTo(1900);
         assertEquals(1500, activity.exoplayer.getCurrentPosition());
-        TestMedia.idle(60);
+        TestMedia.until(() -> activity.exoplayer.getCurrentPosition() < 1500);
         long position = activity.exoplayer.getCurrentPosition();
         assertTrue("position " + position, position >= 500 && position < 1500);
 
