@@ -1,9 +1,8 @@
 /*
  * Stand-in for Play Billing's client implementation (BillingClientImpl) that the merged class
- * BillingManager builds. It builds the billing stand-in's BillingClient
- * (com.android.billingclient.api) with the given purchases listener, pending purchases enabled,
- * so it answers as that client does: nothing bought. pendingParams is the pending-purchases
- * setting the builder carried.
+ * BillingManager builds. Like the real implementation it is a BillingClient: the billing stand-in's
+ * client (com.android.billingclient.api) with the given purchases listener, so it answers as that
+ * client does: nothing bought. pendingParams is the pending-purchases setting the builder carried.
  */
 package unnamed;
 
@@ -12,13 +11,12 @@ import android.content.Context;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
-public class PlayBillingClient {
+public class PlayBillingClient extends BillingClient {
     public final Object pendingParams;
-    public final BillingClient client;
 
     public PlayBillingClient(Object pendingParams, Context context, PurchasesUpdatedListener listener, BillingClientBuilder builder) {
+        super(context, listener);
         this.pendingParams = pendingParams;
-        this.client = BillingClient.newBuilder(context).setListener(listener).enablePendingPurchases().build();
     }
 
     public PlayBillingClient(Object pendingParams, Context context, BillingClientBuilder builder) {

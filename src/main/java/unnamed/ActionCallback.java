@@ -1,6 +1,6 @@
 /*
  * Callbacks standing for several small lambdas, by kind:
- *   7   BillingHelper (premium screen): the billing client's connection state; a failed setup is
+ *   7   BillingManager (premium screen): the billing client's connection state; a failed setup is
  *       logged (queries and purchases connect again on their own)
  *   23  PremiumAppActivity: the "not purchased" dialog was answered; false (leave) closes the
  *       screen, true keeps it open
@@ -37,7 +37,7 @@ public final class ActionCallback implements Function1, BillingClientStateListen
     @Override
     public final void onBillingSetupFinished(BillingResult result) {
         if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-            Log.e("BillingHelper", "onBillingSetupFinished: " + result.getDebugMessage());
+            Log.e("BillingManager", "onBillingSetupFinished: " + result.getDebugMessage());
         }
     }
 

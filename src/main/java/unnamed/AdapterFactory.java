@@ -3,7 +3,7 @@
  * (v1): 0 the row of chosen videos, 1 the pager of option pages. Fast compress (v2): 0 the row of
  * chosen videos, 1 the list of quick-compress presets. Advanced compress: the same two. Video
  * processing: 1 the list of per-file progress rows. Premium: 0 the pack list, 1 the purchase
- * progress dialog, 2 the BillingHelper (purchases reach the screen's PurchaseController kind 27).
+ * progress dialog, 2 the BillingManager (purchases reach the screen's PurchaseController kind 27).
  * Quick compress screen (fragment): 0 the list of quick-compress presets, 1 the social-media row.
  */
 package unnamed;
@@ -47,7 +47,7 @@ public final class AdapterFactory implements Function0 {
                 case 1:
                     return new PurchaseProgressDialog();
                 default:
-                    return new BillingHelper(activity, activity.purchaseDialogListener, new BillingListener(activity, 19));
+                    return new BillingManager(activity, activity.purchaseDialogListener);
             }
         }
         if (owner instanceof QuickCompressFragment) {

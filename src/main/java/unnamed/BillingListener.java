@@ -1,6 +1,7 @@
 /*
- * Told by a BillingHelper, on the main thread, that the premium flag was refreshed. Kind 18 is the
- * home screen: it updates its premium icon and promo card. Kind 19 is the premium screen.
+ * Told on the main thread that the premium flag changed (PurchaseController kind 18 passes on a
+ * purchase kept by the home screen's refresh). Kind 18 is the home screen: it updates its premium
+ * icon and promo card.
  */
 package unnamed;
 
@@ -16,13 +17,6 @@ public final class BillingListener {
     }
 
     public final void onPremiumStateChanged(boolean premium) {
-        if (kind == 19) {
-            // The premium screen: once the store's purchases make the user premium it closes.
-            if (premium) {
-                ((android.app.Activity) owner).finish();
-            }
-            return;
-        }
         HomeActivity activity = (HomeActivity) owner;
         if (activity.bindings != null) {
             activity.updateProgressVisibility();

@@ -13,6 +13,8 @@ import com.velvirel.video_compressor_video_converter.R;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
@@ -22,6 +24,8 @@ public final class BillingManager {
     public final Activity activity;
     public final LazyAdapter prefsLazy;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
+    /** Runs the purchase refresh (BillingRefreshRunnable kind 7) off the main thread. */
+    public final Executor executor = Executors.newSingleThreadExecutor();
 
     public BillingManager(Activity activity, CarouselCallback carouselCallback) {
         this.activity = activity;

@@ -50,8 +50,8 @@ public final class ConnectivityCheckCoroutine extends SuspendLambda implements F
             new ConnectivityFailureRunnable(activity, 1, (byte) 0).run();
             return Unit.INSTANCE;
         }
-        BillingClient client = ((BillingHelper) activity.billingViewModel.getValue()).billingClient;
-        String type = FetchPacksCoroutine.productType(item.getId());
+        BillingClient client = ((BillingManager) activity.billingViewModel.getValue()).billingClient;
+        String type = BillingManager.productTypeOf(item.getId());
         client.queryProductDetailsAsync(FetchPacksCoroutine.query(type, item.getId()), (queryResult, details) -> {
             if (details == null || details.isEmpty()) {
                 new ConnectivityFailureRunnable(activity, 1, (byte) 0).run();

@@ -1,6 +1,7 @@
 /*
  * Lazy values of HomeActivity, by kind:
- *   0  the BillingHelper that refreshes the purchase state on every resume
+ *   0  the BillingManager that refreshes the purchase state on every resume (its callback is
+ *      the screen's PurchaseController kind 18)
  *   1  the adapter of the home tool list
  */
 package unnamed;
@@ -22,7 +23,7 @@ public final class ViewSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new BillingHelper(activity, activity.billingCallback, activity.promoCallback);
+                return new BillingManager(activity, activity.billingCallback);
             default:
                 return new OptionAdapter(activity, activity);
         }

@@ -29,7 +29,7 @@ public class BillingClient {
     public final PurchasesUpdatedListener purchasesUpdatedListener;
     public volatile int connectionState = ConnectionState.DISCONNECTED;
 
-    BillingClient(Context context, PurchasesUpdatedListener listener) {
+    protected BillingClient(Context context, PurchasesUpdatedListener listener) {
         this.context = context;
         this.purchasesUpdatedListener = listener;
     }

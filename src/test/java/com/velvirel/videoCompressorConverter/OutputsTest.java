@@ -27,7 +27,6 @@ import com.velvirel.videoCompressorConverter.ui.videoPlayer.MediaPlayerActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 
 import mediastore.MediaLibraryProvider;
 
@@ -49,19 +48,6 @@ public class OutputsTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    private static void ffmpeg(File out) throws Exception {
-        Process process = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10",
-                "-f", "lavfi", "-i", "sine", "-t", "1", "-shortest", out.getPath()).redirectErrorStream(true).start();
-        String log = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(log, 0, process.waitFor());
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     @Test
     public void listsDeletesAndOpensDetails() throws Exception {
         File media = temp.newFolder("media");
@@ -69,8 +55,8 @@ public class OutputsTest {
         folder.mkdirs();
         File first = new File(folder, "first.mp4");
         File second = new File(folder, "second.mp4");
-        ffmpeg(first);
-        ffmpeg(second);
+        TestMedia.clip(first, "160x120", 10, 1);
+        TestMedia.clip(second, "160x120", 10, 1);
         MediaLibraryProvider.folder = media;
         Robolectric.buildContentProvider(MediaLibraryProvider.class).create("media");
 
@@ -81,7 +67,7 @@ public class OutputsTest {
         assertEquals(3, list.getAdapter().getItemCount());
 
         // Long press selects the file at row 1; the action mode's delete asks, OK deletes it.
-        row(list, 1).itemView.performLongClick();
+        TestMedia.row(list, 1).itemView.performLongClick();
         assertEquals(1, activity.getViewModel().selectedFiles.size());
         String doomed = ((com.velvirel.videoCompressorConverter.models.OutputFile) activity.getViewModel().selectedFiles.get(0)).getTitle();
         // The action mode's share sends the selected file.
@@ -102,18 +88,12 @@ public class OutputsTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         // A tap on the remaining file opens its details.
-        row(list, 1).itemView.performClick();
+        TestMedia.row(list, 1).itemView.performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(OutputDetailsActivity.class.getName(), details.getComponent().getClassName());
         OutputDetailsActivity detailsActivity = Robolectric.buildActivity(OutputDetailsActivity.class, details).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, detailsActivity.getAdapter().getItemCount());
-    }
-
-    private static void run(String... args) throws Exception {
-        Process process = new ProcessBuilder(args).redirectErrorStream(true).start();
-        String log = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(log, 0, process.waitFor());
     }
 
     private static Intent playFirst(OutputActivity activity, int tab, int list) throws Exception {
@@ -137,10 +117,10 @@ public class OutputsTest {
         File video = TestMedia.clip(new File(media, "Movies/Processed Videos/small.mp4"), "160x120", 10, 1);
         File audio = new File(media, "Music/Processed Audios/tone.mp3");
         audio.getParentFile().mkdirs();
-        run("ffmpeg", "-y", "-f", "lavfi", "-i", "sine", "-t", "1", audio.getPath());
+        TestMedia.run("ffmpeg", "-y", "-f", "lavfi", "-i", "sine", "-t", "1", audio.getPath());
         File gif = new File(media, "Pictures/Processed GIFs/anim.gif");
         gif.getParentFile().mkdirs();
-        run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=80x60:rate=5", "-t", "1", gif.getPath());
+        TestMedia.run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=80x60:rate=5", "-t", "1", gif.getPath());
         TestMedia.library(media);
 
         OutputActivity activity = Robolectric.buildActivity(OutputActivity.class).setup().get();

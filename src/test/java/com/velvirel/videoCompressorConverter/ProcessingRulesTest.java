@@ -14,14 +14,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
-import android.content.ComponentName;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,11 +41,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.CacheHelper;
 import unnamed.CodecOptions;
 import unnamed.FormatOptions;
 import unnamed.VideoCompressor;
@@ -79,16 +73,8 @@ public class ProcessingRulesTest {
 
     /** Stores the videos as picked and opens the processing screen bound to the service. */
     private VideoProcessingActivity process(File media, List<VideoFile> videos) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        new CacheHelper(app).setSelectedVideos(videos);
-        service = Robolectric.buildService(VideoProcessingService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoProcessingService.class),
-                service.onBind(new Intent(app, VideoProcessingService.class)));
-        Intent intent = new Intent(app, VideoProcessingActivity.class).putExtra("video_process_purpose", 1)
-                .putExtra("for_conversion", false).putExtra("skip_watermark", false);
-        VideoProcessingActivity activity = Robolectric.buildActivity(VideoProcessingActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("service not bound", activity.processingService == service);
+        VideoProcessingActivity activity = TestMedia.openProcessing(videos, 1);
+        service = activity.processingService;
         for (int i = 0; i < 3000 && service.isProcessing; i++) {
             TestMedia.idle(1);
             Notification notification = shadowOf(service).getLastForegroundNotification();

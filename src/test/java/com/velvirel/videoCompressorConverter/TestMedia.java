@@ -6,16 +6,25 @@
 package com.velvirel.videoCompressorConverter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvirel.videoCompressorConverter.models.VideoFile;
+import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingActivity;
+import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import mediastore.MediaLibraryProvider;
@@ -26,6 +35,32 @@ import unnamed.FileFetchingTask;
 
 final class TestMedia {
     private TestMedia() {
+    }
+
+    /** Runs a command (ffmpeg, ffprobe) and returns its output; a failed run fails the test with that output. */
+    static String run(String... command) throws Exception {
+        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+        assertEquals(out, 0, p.waitFor());
+        return out;
+    }
+
+    /**
+     * Stores the videos as picked, binds the processing service as the system would (it runs in the
+     * app's process) and opens the processing screen for `purpose`, as the tools do.
+     */
+    static VideoProcessingActivity openProcessing(List<VideoFile> videos, int purpose) {
+        Application app = RuntimeEnvironment.getApplication();
+        new CacheHelper(app).setSelectedVideos(videos);
+        VideoProcessingService service = Robolectric.buildService(VideoProcessingService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoProcessingService.class),
+                service.onBind(new Intent(app, VideoProcessingService.class)));
+        Intent intent = new Intent(app, VideoProcessingActivity.class).putExtra("video_process_purpose", purpose)
+                .putExtra("for_conversion", false).putExtra("skip_watermark", false);
+        VideoProcessingActivity activity = Robolectric.buildActivity(VideoProcessingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("service not bound", activity.processingService == service);
+        return activity;
     }
 
     /** A test pattern with a tone, `seconds` long, at `size` and `rate` frames a second. */

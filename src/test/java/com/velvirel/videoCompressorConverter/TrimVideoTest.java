@@ -116,7 +116,8 @@ public class TrimVideoTest {
         assertEquals(1500, activity.exoplayer.getCurrentPosition());
         TestMedia.until(() -> activity.exoplayer.getCurrentPosition() < 1500);
         long position = activity.exoplayer.getCurrentPosition();
-        assertTrue("position " + position, position >= 500 && position < 1500);
+        assertTrue("position " + position + ", state " + activity.exoplayer.getPlaybackState() + ", error "
+                + activity.exoplayer.getPlayerError(), position >= 500 && position < 1500);
 
         ((View) activity.viewBinding.firstView).performClick();
         assertTrue(activity.isFinishing());

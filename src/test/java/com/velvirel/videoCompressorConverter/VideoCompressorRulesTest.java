@@ -15,8 +15,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -27,11 +25,9 @@ import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.velvirel.videoCompressorConverter.models.CompressProgress;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
-import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingActivity;
 import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +35,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CacheHelper;
@@ -51,21 +46,14 @@ public class VideoCompressorRulesTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    private static String run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-        assertEquals(out, 0, process.waitFor());
-        return out;
-    }
-
     /** ffprobe's values for the entries, e.g. "stream=width,height" of "v:0", as csv without keys. */
     private static String probe(File file, String streams, String entries) throws Exception {
-        return run("ffprobe", "-v", "error", "-select_streams", streams, "-show_entries", entries, "-of", "csv=p=0",
+        return TestMedia.run("ffprobe", "-v", "error", "-select_streams", streams, "-show_entries", entries, "-of", "csv=p=0",
                 file.getPath());
     }
 
     private static double duration(File file) throws Exception {
-        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
+        return Double.parseDouble(TestMedia.run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
                 file.getPath()));
     }
 
@@ -99,14 +87,7 @@ public class VideoCompressorRulesTest {
      */
     private List<File> process(int purpose, List<VideoFile> videos) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        new CacheHelper(app).setSelectedVideos(videos);
-        VideoProcessingService service = Robolectric.buildService(VideoProcessingService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoProcessingService.class),
-                service.onBind(new Intent(app, VideoProcessingService.class)));
-        Intent intent = new Intent(app, VideoProcessingActivity.class).putExtra("video_process_purpose", purpose)
-                .putExtra("for_conversion", false).putExtra("skip_watermark", false);
-        Robolectric.buildActivity(VideoProcessingActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        VideoProcessingService service = TestMedia.openProcessing(videos, purpose).processingService;
         for (int i = 0; i < 900 && service.isProcessing; i++) {
             TestMedia.idle(5);
         }
@@ -151,11 +132,11 @@ public class VideoCompressorRulesTest {
 
         List<File> out = process(1, videos);
         assertEquals(1.0, duration(out.get(0)), 0.25);
-        String silent = run("ffmpeg", "-i", out.get(0).getPath(), "-af", "volumedetect", "-f", "null", "-");
+        String silent = TestMedia.run("ffmpeg", "-i", out.get(0).getPath(), "-af", "volumedetect", "-f", "null", "-");
         assertTrue(silent, silent.contains("max_volume: -91.0 dB"));
         assertEquals(2.0, duration(out.get(1)), 0.25);
-        String loud = run("ffmpeg", "-i", out.get(1).getPath(), "-af", "volumedetect", "-f", "null", "-");
-        String original = run("ffmpeg", "-i", new File(media, "Camera/b.mp4").getPath(), "-af", "volumedetect", "-f", "null", "-");
+        String loud = TestMedia.run("ffmpeg", "-i", out.get(1).getPath(), "-af", "volumedetect", "-f", "null", "-");
+        String original = TestMedia.run("ffmpeg", "-i", new File(media, "Camera/b.mp4").getPath(), "-af", "volumedetect", "-f", "null", "-");
         assertEquals(maxVolume(original) - 6.0, maxVolume(loud), 0.6);
     }
 
@@ -203,7 +184,7 @@ public class VideoCompressorRulesTest {
 
         List<File> out = process(1, videos);
         assertTrue(out.get(0).getName(), out.get(0).getName().endsWith(".mkv"));
-        assertEquals("matroska,webm", run("ffprobe", "-v", "error", "-show_entries", "format=format_name", "-of",
+        assertEquals("matroska,webm", TestMedia.run("ffprobe", "-v", "error", "-show_entries", "format=format_name", "-of",
                 "default=nw=1:nk=1", out.get(0).getPath()));
         assertEquals("mpeg4,5/1", probe(out.get(0), "v:0", "stream=codec_name,r_frame_rate"));
         assertTrue(out.get(1).getName(), out.get(1).getName().endsWith(".3gp"));
@@ -247,10 +228,10 @@ public class VideoCompressorRulesTest {
 
         List<File> out = process(2, videos);
         assertTrue(out.get(0).getName(), out.get(0).getName().endsWith(".ogg"));
-        assertEquals("vorbis,audio,2", run("ffprobe", "-v", "error", "-show_entries",
+        assertEquals("vorbis,audio,2", TestMedia.run("ffprobe", "-v", "error", "-show_entries",
                 "stream=codec_name,codec_type,channels", "-of", "csv=p=0", out.get(0).getPath()));
         assertTrue(out.get(1).getName(), out.get(1).getName().endsWith(".m4a"));
-        assertEquals("aac,audio", run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name,codec_type",
+        assertEquals("aac,audio", TestMedia.run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name,codec_type",
                 "-of", "csv=p=0", out.get(1).getPath()));
     }
 

@@ -11,15 +11,11 @@ package com.velvirel.videoCompressorConverter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -31,18 +27,15 @@ import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingA
 import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.CacheHelper;
 import unnamed.CodecOptions;
 import unnamed.FormatOptions;
 import unnamed.VideoCompressor;
@@ -51,13 +44,6 @@ import unnamed.VideoCompressor;
 public class VideoProcessingTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
-
-    private static String run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-        assertEquals(out, 0, process.waitFor());
-        return out;
-    }
 
     private VideoProcessingService service;
 
@@ -76,18 +62,8 @@ public class VideoProcessingTest {
         output.setVideoCodec(CodecOptions.getDefault().getValue());
         output.setOutputFormat(FormatOptions.getDefault().getExtension());
         videoFile.setOutputVideoInfo(output);
-        new CacheHelper(app).setSelectedVideos(Collections.singletonList(videoFile));
-
-        // The system's part of bindService: the service runs in the app's process.
-        service = Robolectric.buildService(VideoProcessingService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoProcessingService.class),
-                service.onBind(new Intent(app, VideoProcessingService.class)));
-
-        Intent intent = new Intent(app, VideoProcessingActivity.class).putExtra("video_process_purpose", 1)
-                .putExtra("for_conversion", false).putExtra("skip_watermark", false);
-        VideoProcessingActivity activity = Robolectric.buildActivity(VideoProcessingActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("service not bound", activity.processingService == service);
+        VideoProcessingActivity activity = TestMedia.openProcessing(Collections.singletonList(videoFile), 1);
+        service = activity.processingService;
         return activity;
     }
 
@@ -96,22 +72,18 @@ public class VideoProcessingTest {
         File media = temp.newFolder("media");
         File input = new File(media, "Camera/clip.mp4");
         input.getParentFile().mkdirs();
-        run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=15", "-f", "lavfi", "-i", "sine",
+        TestMedia.run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=15", "-f", "lavfi", "-i", "sine",
                 "-t", "2", "-shortest", "-b:v", "800k", input.getPath());
         VideoProcessingActivity activity = openProcessing(media, input, 2000L);
         Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 600 && service.isProcessing; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        String done = activity.getString(com.velvirel.video_compressor_video_converter.R.string.done);
+        TestMedia.until(() -> done.equals(String.valueOf(((MaterialToolbar) activity.viewBinding.toolbar).getTitle())));
         assertFalse("still processing", service.isProcessing);
 
         CompressProgress progress = (CompressProgress) service.compressProgressList.get(0);
         assertEquals(100, progress.getProgress());
         assertEquals(1, activity.getAdapter().getItemCount());
-        assertEquals(activity.getString(com.velvirel.video_compressor_video_converter.R.string.done),
-                String.valueOf(((MaterialToolbar) activity.viewBinding.toolbar).getTitle()));
+        assertEquals(done, String.valueOf(((MaterialToolbar) activity.viewBinding.toolbar).getTitle()));
 
         String path;
         try (Cursor cursor = app.getContentResolver().query(Uri.parse(progress.getOutputFileUriString()),
@@ -122,7 +94,7 @@ public class VideoProcessingTest {
         File result = new File(path);
         assertTrue(result.getPath(), result.getPath().startsWith(media.getPath()) && result.getParentFile().getName().contains("Processed"));
         assertTrue(result.length() > 0 && result.length() < input.length());
-        assertEquals("160,120", run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
+        assertEquals("160,120", TestMedia.run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
                 "stream=width,height", "-of", "csv=p=0", result.getPath()));
     }
 

@@ -17,7 +17,6 @@ import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingA
 import com.velvirel.videoCompressorConverter.ui.videoToGif.VideoToGifActivity;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,13 +32,6 @@ import unnamed.VideoCompressor;
 public class VideoToGifTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
-
-    private static String run(String... command) throws Exception {
-        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-        assertEquals(out, 0, p.waitFor());
-        return out;
-    }
 
     @Test
     public void savedSettingsMakeAGif() throws Exception {
@@ -67,9 +59,9 @@ public class VideoToGifTest {
         String[] full = new String[command.length + 1];
         full[0] = "ffmpeg";
         System.arraycopy(command, 0, full, 1, command.length);
-        run(full);
+        TestMedia.run(full);
         assertTrue(gif.length() > 0);
-        assertEquals("360", run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=width",
+        assertEquals("360", TestMedia.run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=width",
                 "-of", "csv=p=0", gif.getPath()));
     }
 }

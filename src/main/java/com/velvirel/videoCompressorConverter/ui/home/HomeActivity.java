@@ -61,7 +61,7 @@ import unnamed.ActivityComponentHolder;
 import unnamed.ActivityContextWrapper;
 import unnamed.IntentLauncher;
 import unnamed.BaseActivity;
-import unnamed.BillingHelper;
+import unnamed.BillingManager;
 import unnamed.BillingListener;
 import unnamed.BillingRefreshRunnable;
 import unnamed.BridgeAdapter;
@@ -190,7 +190,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
     public boolean injected = false;
 
     /**
-     * Lazily yields the BillingHelper. onResume reads it and queues a BillingRefreshRunnable on
+     * Lazily yields the BillingManager. onResume reads it and queues a BillingRefreshRunnable on
      * its executor, so billing is refreshed on every return to the foreground.
      */
     public final LazyAdapter billingStateHolder;
@@ -1275,8 +1275,8 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
     @Override
     public final void onResume() {
         super.onResume();
-        BillingHelper billingHelper = (BillingHelper) this.billingStateHolder.getValue();
-        // The refresh runs on the BillingHelper's own executor rather than on the main thread.
+        BillingManager billingHelper = (BillingManager) this.billingStateHolder.getValue();
+        // The refresh runs on the BillingManager's own executor rather than on the main thread.
         billingHelper.executor.execute(new BillingRefreshRunnable(billingHelper, 7));
         // Pairs with onStop: the promo timer is reset there and rebuilt here, so a backgrounded
         // screen does not keep ticking.

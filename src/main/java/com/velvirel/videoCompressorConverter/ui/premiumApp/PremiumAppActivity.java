@@ -70,7 +70,7 @@ import unnamed.AdapterFactory;
 import unnamed.AlreadyPremiumDialog;
 import unnamed.AnimatorHolder;
 import unnamed.BaseActivity;
-import unnamed.BillingHelper;
+import unnamed.BillingManager;
 import unnamed.ConnectivityCheckCoroutine;
 import unnamed.ConnectivityFailureRunnable;
 import unnamed.ContextCallback;
@@ -153,7 +153,7 @@ public final class PremiumAppActivity extends BaseActivity implements ComponentP
     public static final int INITIAL_POSITION = 0;
     
     /**
-     * Supplies the BillingHelper whose scope runs the pack fetch for an empty list and whose
+     * Supplies the BillingManager whose scope runs the pack fetch for an empty list and whose
      * billing client is handed a callback in onCreate.
      */
     public final LazyAdapter billingViewModel;
@@ -389,9 +389,9 @@ public final class PremiumAppActivity extends BaseActivity implements ComponentP
         // FetchPacksCoroutine runs on the billing helper's scope with a fresh jk2 holder, and
         // iapListObserver is registered on that holder together with this activity. Fetched packs
         // therefore arrive through the observer, not as a return value of this method.
-        final BillingHelper billingHelper = (BillingHelper)this.billingViewModel.getValue();
+        final BillingManager billingHelper = (BillingManager)this.billingViewModel.getValue();
         final MutableLiveData packItemsData = new MutableLiveData();
-        CoroutineLauncher.launch(billingHelper.scope, null, null, new FetchPacksCoroutine(billingHelper, packItemsData, null, 1), 3);
+        CoroutineLauncher.launch(billingHelper.coroutineScope, null, null, new FetchPacksCoroutine(billingHelper, packItemsData, null, 1), 3);
         packItemsData.observe(this, this.iapListObserver);
     }
     
@@ -664,7 +664,7 @@ public final class PremiumAppActivity extends BaseActivity implements ComponentP
                                                                                 ((TextView)bindings.manageSubscriptionButton).setOnClickListener(new NavClickListener(this, 1));
                                                                                 ((TextView)bindings.proContinueBtn).setOnClickListener(new NavClickListener(this, 2));
                                                                                 ((TextView)bindings.whyUpgradeButton).setOnClickListener(new NavClickListener(this, 3));
-                                                                                final BillingHelper billingHelper = (BillingHelper)this.billingViewModel.getValue();
+                                                                                final BillingManager billingHelper = (BillingManager)this.billingViewModel.getValue();
                                                                                 // The billing client's startConnection receives a callback built
                                                                                 // around the same helper whose scope is used for
                                                                                 // pack fetching.
