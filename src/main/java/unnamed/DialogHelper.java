@@ -1,8 +1,8 @@
 /*
- * The screens' dialogs: a "please wait" loading dialog with a message (showLoading, showMessage;
- * dismissLoading closes it) and a confirmation dialog (showConfirm) whose "OK" button
- * runs the given action and whose "Cancel" button only closes it. One loading dialog at a time:
- * showing a new one closes the previous one. handlePermissionDenied closes the loading dialog
+ * The screens' dialogs: a "please wait" loading dialog with a message (showLoading; showMessage's
+ * one Back also closes; dismissLoading closes either) and a confirmation dialog (showConfirm) whose
+ * "OK" button runs the given action and whose "Cancel" button only closes it. One loading dialog at
+ * a time: showing a new one closes the previous one. handlePermissionDenied closes the loading dialog
  * after the user refused a permission the pending work needed.
  */
 package unnamed;
@@ -32,6 +32,7 @@ public final class DialogHelper {
 
     public final void showMessage(String message) {
         showLoading(message);
+        loadingDialog.setCancelable(true);
     }
 
     public final void dismissLoading() {
