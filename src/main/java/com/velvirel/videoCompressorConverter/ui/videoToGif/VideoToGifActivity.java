@@ -7,16 +7,11 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoToGif;
 
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.material.button.MaterialButton;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
@@ -24,13 +19,7 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import kotlin.jvm.internal.Reflection;
 import unnamed.ActionSupplier;
-import unnamed.AdsTrackingTask;
-import unnamed.AppServiceLocator;
-import unnamed.BaseAdsActivity;
-import unnamed.ComponentImpl;
-import unnamed.ContextCallback;
 import unnamed.CoroutineLauncher;
-import unnamed.DataSourceProvider;
 import unnamed.DialogHelper;
 import unnamed.EndTimeDelegate;
 import unnamed.LazyAdapter;
@@ -40,13 +29,12 @@ import unnamed.VideoToGifBinding;
 import unnamed.VideoToGifClickListener;
 import unnamed.VideoToGifObserver;
 import unnamed.VideoToGifViewModel;
+import unnamed.VideoToolActivity;
 import unnamed.ViewModelSupplier;
 
-public final class VideoToGifActivity extends BaseAdsActivity {
+public final class VideoToGifActivity extends VideoToolActivity {
     public static final int INITIAL_VALUE = 0;
-    public ExoPlayer player;
     public DialogHelper progressTracker;
-    public boolean injected = false;
     public final LazyAdapter binding = new LazyAdapter(new ActionSupplier(this, 4));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoToGifViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
     /** Start-time picker result (TypedDelegate kind 11) and end-time picker result. */
@@ -55,23 +43,9 @@ public final class VideoToGifActivity extends BaseAdsActivity {
     public final VideoToGifObserver videoObserver = new VideoToGifObserver(this, 0);
     public final VideoToGifObserver durationObserver = new VideoToGifObserver(this, 1);
 
-    public VideoToGifActivity() {
-        addOnContextAvailableListener(new ContextCallback(this, 3));
-    }
-
     @Override
-    public final void initContent() {
-        if (!this.injected) {
-            this.injected = true;
-            ComponentImpl activityComponent = (ComponentImpl) generatedComponent();
-            this.gamAdHelper = activityComponent.adsHelper();
-            AppServiceLocator appServiceLocator = activityComponent.appServiceLocator;
-            this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
-            this.activityNavigator = activityComponent.activityNavigator();
-            this.admobAdsHelper = activityComponent.adsHelper();
-            this.cacheHelper = appServiceLocator.cacheHelper();
-            this.progressTracker = activityComponent.dialogHelper();
-        }
+    public final void setDialogHelper(DialogHelper dialogHelper) {
+        this.progressTracker = dialogHelper;
     }
 
     public final VideoToGifBinding getBinding() {
@@ -80,14 +54,6 @@ public final class VideoToGifActivity extends BaseAdsActivity {
 
     public final VideoToGifViewModel getViewModel() {
         return (VideoToGifViewModel) this.viewModel.getValue();
-    }
-
-    public final void loadVideo(VideoFile videoFile) {
-        MediaSource mediaSource = new ProgressiveMediaSource.Factory(new DataSourceProvider(this, 4)).createMediaSource(MediaItem.fromUri(Uri.parse(videoFile.getUriString())));
-        if (this.player != null) {
-            this.player.setMediaSource(mediaSource);
-            this.player.prepare();
-        }
     }
 
     /** Sets the range bar to the video's length and the current range, and listens to drags. */
@@ -159,15 +125,6 @@ public final class VideoToGifActivity extends BaseAdsActivity {
         binding.size640Button.setOnClickListener(new VideoToGifClickListener(this, 9));
         getViewModel().getVideoFileData().observe(this, this.videoObserver);
         loadInterstitialAd();
-    }
-
-    @Override
-    public final void onDestroy() {
-        if (this.player != null) {
-            this.player.stop();
-            this.player.release();
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -6,61 +6,34 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTools.flipVideo;
 
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.video_compressor_video_converter.R;
 
 import kotlin.jvm.internal.Reflection;
-import unnamed.AdsTrackingTask;
-import unnamed.AppServiceLocator;
-import unnamed.BaseAdsActivity;
-import unnamed.ComponentImpl;
-import unnamed.ContextCallback;
-import unnamed.DataSourceProvider;
 import unnamed.DialogHelper;
 import unnamed.FlipVideoBinding;
 import unnamed.FlipVideoClickListener;
 import unnamed.FlipVideoObserver;
 import unnamed.FlipVideoViewModel;
 import unnamed.LazyAdapter;
+import unnamed.VideoToolActivity;
 import unnamed.ViewModelSupplier;
 
-public final class FlipVideoActivity extends BaseAdsActivity {
+public final class FlipVideoActivity extends VideoToolActivity {
     public static final int INITIAL_VALUE = 0;
-    public ExoPlayer player;
     public DialogHelper uiHelper;
-    public boolean injected = false;
     public final LazyAdapter binding = new LazyAdapter(() -> FlipVideoBinding.inflate(getLayoutInflater()));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlipVideoViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
     public final FlipVideoObserver videoObserver = new FlipVideoObserver(this, 0);
     public final FlipVideoObserver doneObserver = new FlipVideoObserver(this, 1);
 
-    public FlipVideoActivity() {
-        addOnContextAvailableListener(new ContextCallback(this, 3));
-    }
-
     @Override
-    public final void initContent() {
-        if (!this.injected) {
-            this.injected = true;
-            ComponentImpl activityComponent = (ComponentImpl) generatedComponent();
-            this.gamAdHelper = activityComponent.adsHelper();
-            AppServiceLocator appServiceLocator = activityComponent.appServiceLocator;
-            this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
-            this.activityNavigator = activityComponent.activityNavigator();
-            this.admobAdsHelper = activityComponent.adsHelper();
-            this.cacheHelper = appServiceLocator.cacheHelper();
-            this.uiHelper = activityComponent.dialogHelper();
-        }
+    public final void setDialogHelper(DialogHelper dialogHelper) {
+        this.uiHelper = dialogHelper;
     }
 
     public final FlipVideoBinding getBinding() {
@@ -69,14 +42,6 @@ public final class FlipVideoActivity extends BaseAdsActivity {
 
     public final FlipVideoViewModel getViewModel() {
         return (FlipVideoViewModel) this.viewModel.getValue();
-    }
-
-    public final void loadVideo(VideoFile videoFile) {
-        MediaSource mediaSource = new ProgressiveMediaSource.Factory(new DataSourceProvider(this, 4)).createMediaSource(MediaItem.fromUri(Uri.parse(videoFile.getUriString())));
-        if (this.player != null) {
-            this.player.setMediaSource(mediaSource);
-            this.player.prepare();
-        }
     }
 
     @Override
@@ -91,15 +56,6 @@ public final class FlipVideoActivity extends BaseAdsActivity {
         binding.backButton.setOnClickListener(new FlipVideoClickListener(this, 3));
         getViewModel().getVideoFileData().observe(this, this.videoObserver);
         loadInterstitialAd();
-    }
-
-    @Override
-    public final void onDestroy() {
-        if (this.player != null) {
-            this.player.stop();
-            this.player.release();
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -6,25 +6,14 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoTools.reverseVideo;
 
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.video_compressor_video_converter.R;
 
-import unnamed.AdsTrackingTask;
-import unnamed.AppServiceLocator;
-import unnamed.BaseAdsActivity;
 import unnamed.ComponentImpl;
-import unnamed.ContextCallback;
-import unnamed.DataSourceProvider;
 import unnamed.DialogHelper;
 import unnamed.LazyAdapter;
 import unnamed.ReverseVideoBinding;
@@ -32,34 +21,19 @@ import unnamed.ReverseVideoClickListener;
 import unnamed.ReverseVideoFunction;
 import unnamed.ReverseVideoObserver;
 import unnamed.ReverseViewModel;
+import unnamed.VideoToolActivity;
 
-public final class ReverseVideoActivity extends BaseAdsActivity {
+public final class ReverseVideoActivity extends VideoToolActivity {
     public static final int INITIAL_VALUE = 0;
-    public ExoPlayer player;
     public DialogHelper uiHelper;
-    public boolean injected = false;
     public final LazyAdapter binding = new LazyAdapter(new ReverseVideoFunction(this, 0));
     public final LazyAdapter viewModelDelegate = new LazyAdapter(new ReverseVideoFunction(this, 1));
     public final ReverseVideoObserver videoObserver = new ReverseVideoObserver(this, 0);
     public final ReverseVideoObserver playbackListener = new ReverseVideoObserver(this, 1);
 
-    public ReverseVideoActivity() {
-        addOnContextAvailableListener(new ContextCallback(this, 3));
-    }
-
     @Override
-    public final void initContent() {
-        if (!this.injected) {
-            this.injected = true;
-            ComponentImpl activityComponent = (ComponentImpl) generatedComponent();
-            this.gamAdHelper = activityComponent.adsHelper();
-            AppServiceLocator appServiceLocator = activityComponent.appServiceLocator;
-            this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
-            this.activityNavigator = activityComponent.activityNavigator();
-            this.admobAdsHelper = activityComponent.adsHelper();
-            this.cacheHelper = appServiceLocator.cacheHelper();
-            this.uiHelper = (DialogHelper) createEditingHelper();
-        }
+    public final void setDialogHelper(DialogHelper dialogHelper) {
+        this.uiHelper = dialogHelper;
     }
 
     public final Object createBinding() {
@@ -83,14 +57,6 @@ public final class ReverseVideoActivity extends BaseAdsActivity {
         return (ReverseViewModel) this.viewModelDelegate.getValue();
     }
 
-    public final void loadVideo(VideoFile videoFile) {
-        MediaSource mediaSource = new ProgressiveMediaSource.Factory(new DataSourceProvider(this, 4)).createMediaSource(MediaItem.fromUri(Uri.parse(videoFile.getUriString())));
-        if (this.player != null) {
-            this.player.setMediaSource(mediaSource);
-            this.player.prepare();
-        }
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -101,15 +67,6 @@ public final class ReverseVideoActivity extends BaseAdsActivity {
         binding.backButton.setOnClickListener(new ReverseVideoClickListener(this, 1));
         getViewModel().getVideoFileData().observe(this, this.videoObserver);
         loadInterstitialAd();
-    }
-
-    @Override
-    public final void onDestroy() {
-        if (this.player != null) {
-            this.player.stop();
-            this.player.release();
-        }
-        super.onDestroy();
     }
 
     @Override
