@@ -130,7 +130,7 @@ public final class OutputFileDetailsFragment extends com.google.android.material
             } else {
                 dimensionView.setVisibility(View.VISIBLE);
                 dimensionLabel.setVisibility(View.VISIBLE);
-                dimensionView.setText(outputFileObj.getWidth() + "" + outputFileObj.getHeight() + " Pixels");
+                dimensionView.setText(outputFileObj.getWidth() + " × " + outputFileObj.getHeight() + " Pixels");
             }
 
             TextView sizeView = (TextView) binding.sizeView;

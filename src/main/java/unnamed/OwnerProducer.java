@@ -1,7 +1,7 @@
 /*
- * Gives a fragment's view-model delegate its owner, by kind: 6, 21 and 23 return the fragment
- * itself (the picker's folder container, video list and folder list), 7, 22 and 24 return what the
- * owner producer they wrap returns.
+ * Gives a fragment's view-model delegate its owner, by kind: 6, 14, 21 and 23 return the fragment
+ * itself (the picker's folder container, fast compress's quick tab, video list and folder list),
+ * 7, 15, 22 and 24 return what the owner producer they wrap returns.
  */
 package unnamed;
 
@@ -20,6 +20,7 @@ public final class OwnerProducer implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 7:
+            case 15:
             case 22:
             case 24:
                 return ((Function0) target).invoke();

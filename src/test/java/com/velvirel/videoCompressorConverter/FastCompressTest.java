@@ -1,16 +1,20 @@
 /*
  * Job 5: fast compress (v1) opened with a video chosen as the picker leaves it (stored selection),
  * the "small file" preset chosen, compress pressed: the output settings of the video (half its
- * size) are stored for processing and the processing screen is started for compression.
+ * size) are stored for processing and the processing screen is started for compression. Mute and
+ * a premium format, pressed without premium, leave the choice as it was and offer the upgrade.
  */
 package com.velvirel.videoCompressorConverter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvirel.videoCompressorConverter.models.VideoFile;
@@ -29,7 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CacheHelper;
+import unnamed.CompressionPropertyBinding;
+import unnamed.FormatOptionBottomSheet;
+import unnamed.MuteOptionBinding;
 import unnamed.OptionsPagerAdapter;
+import unnamed.QuickCompressFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FastCompressTest {
@@ -49,7 +57,22 @@ public class FastCompressTest {
         assertEquals(1, activity.getViewModel().selectedFiles.size());
 
         OptionsPagerAdapter pages = activity.getOptionsPagerAdapter();
-        RecyclerView presets = (RecyclerView) pages.quickCompressFragment.viewBinding.quickCompressOptionList;
+        QuickCompressFragment quick = pages.quickCompressFragment;
+        CheckBox mute = ((MuteOptionBinding) quick.viewBinding.muteOption).checkBox;
+        mute.performClick();
+        TestMedia.idle(2);
+        assertFalse(mute.isChecked());
+        DialogFragment upgrade = (DialogFragment) quick.getChildFragmentManager().findFragmentByTag("upgrade_to_premium_dialog");
+        upgrade.dismissNow();
+        ((CompressionPropertyBinding) quick.viewBinding.compressionProperty).formatValue.performClick();
+        TestMedia.idle(2);
+        FormatOptionBottomSheet formats = (FormatOptionBottomSheet) quick.getChildFragmentManager().findFragmentByTag("format_option");
+        TestMedia.row(formats.viewBindings.recyclerView, 1).itemView.performClick();
+        TestMedia.idle(2);
+        assertNotNull(quick.getChildFragmentManager().findFragmentByTag("upgrade_to_premium_dialog"));
+        assertEquals("MP4", ((CompressionPropertyBinding) quick.viewBinding.compressionProperty).formatValue.getText().toString());
+
+        RecyclerView presets = (RecyclerView) quick.viewBinding.quickCompressOptionList;
         TestMedia.row(presets, 0).itemView.performClick();
         ((android.view.View) activity.getViewBindings().startCompressionButton).performClick();
         TestMedia.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
