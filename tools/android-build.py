@@ -5,7 +5,7 @@
    libs/*.jar go into target/classes (so javac, Kotlin and the tests see them), its res/ is copied
    into target/aar-res/<name> with the changes Debian's aapt (version 1) needs.
 2. Runs aapt once over the app's and the libraries' resources: R for every package into
-   target/generated-sources/r, the linked resources into target/resources.ap_.
+   target/generated-sources/r, the linked resources and the app's assets into target/resources.ap_.
 3. Writes com/android/tools/test_config.properties for Robolectric onto the test class path.
 4. Mirrors src/main/java and stubs/ into target/src-main (links), the pom's source directory,
    leaving out the files that the pom's compiler excludes name, so that Kotlin and javac compile
@@ -101,7 +101,7 @@ def main():
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '-J', gen, '-M', 'src/main/AndroidManifest.xml',
            '-I', FRAMEWORK, '-F', os.path.join(T, 'resources.ap_'), '--auto-add-overlay',
-           '--extra-packages', ':'.join(packages), '-S', 'src/main/res']
+           '--extra-packages', ':'.join(packages), '-A', 'src/main/assets', '-S', 'src/main/res']
     for d in res_dirs:
         cmd += ['-S', d]
     r = subprocess.run(cmd, capture_output=True, text=True)

@@ -1,50 +1,82 @@
 /*
- * Job 2: onboarding. The language selection screen stores the chosen language, marks onboarding
- * complete and goes home; the welcome screen's continue leads to the app-language step, which
- * stores the language picked in its list, marks the welcome as shown and goes home.
+ * Jobs 2 and 18: the app language. Home's language icon and the drawer's entry open the language
+ * selection in its normal mode, whose Done stores the chosen language and goes home (the onboarding
+ * mode from the first start is AppStartTest's). The welcome screen's privacy policy shows the
+ * bundled page; its continue leads to the app-language step, which stores the language picked in
+ * its list, marks the welcome as shown and goes home.
  */
 package com.velvirel.videoCompressorConverter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.webkit.WebView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;
 import com.velvirel.videoCompressorConverter.ui.language.LanguageSelectionActivity;
 import com.velvirel.videoCompressorConverter.ui.more.appLanguage.AppLanguageActivity;
 import com.velvirel.videoCompressorConverter.ui.welcome.WelcomeActivity;
+import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
 import com.velvirel.video_compressor_video_converter.R;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageOnboardingTest {
 
     @Test
-    public void languageSelectionStoresChoiceAndGoesHome() {
-        LanguageSelectionActivity activity = Robolectric.buildActivity(LanguageSelectionActivity.class).setup().get();
+    public void menusOpenLanguageSelectionWhoseDoneStoresChoice() {
+        // Robolectric binds no service by itself: home's bindService gets the service's own binder.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, VideoProcessingService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, VideoProcessingService.class),
+                Robolectric.buildService(VideoProcessingService.class, bind).get().onBind(bind));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(home).getNextStartedActivity(); // drop anything the start itself opened
+        ((NavigationView) home.findViewById(R.id.navigationDrawerView)).getMenu().performIdentifierAction(R.id.drawerLanguage, 0);
+        assertFalse(shadowOf(home).getNextStartedActivity().getBooleanExtra("is_from_onboarding", true));
+        home.findViewById(R.id.languageIcon).performClick();
+        Intent step = shadowOf(home).getNextStartedActivity();
+        assertEquals(LanguageSelectionActivity.class.getName(), step.getComponent().getClassName());
+        assertFalse(step.getBooleanExtra("is_from_onboarding", true));
+
+        LanguageSelectionActivity activity = Robolectric.buildActivity(LanguageSelectionActivity.class, step).setup().get();
         TestMedia.row(activity.findViewById(R.id.recyclerView), 3).itemView.performClick();
+        assertTrue(activity.findViewById(R.id.doneButton).isShown());
         activity.findViewById(R.id.doneButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SharedPreferences prefs = activity.getSharedPreferences("video_compressor_pref", Context.MODE_PRIVATE);
         assertEquals("fr", prefs.getString("selected_language", ""));
-        assertTrue(prefs.getBoolean("onboarding_completed", false));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void welcomeLeadsThroughAppLanguageToHome() {
+    public void welcomeLeadsThroughAppLanguageToHome() throws Exception {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.findViewById(R.id.privacyPolicyButton).performClick();
+        String page = shadowOf((WebView) ShadowDialog.getLatestDialog().findViewById(R.id.info_view)).getLastLoadedUrl();
+        try (InputStream in = welcome.getAssets().open(page.replace("file:///android_asset/", ""))) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(welcome.getString(R.string.privacy_policy_and_permission)));
+        }
         welcome.findViewById(R.id.continueButton).performClick();
         Intent step = shadowOf(welcome).getNextStartedActivity();
         assertEquals(AppLanguageActivity.class.getName(), step.getComponent().getClassName());

@@ -1,6 +1,7 @@
 /*
  * Shows a splash screen that applies the stored language, theme and premium state, then waits for
- * an app-open ad or a three-second timeout before the home screen opens. onCreate reads settings
+ * an app-open ad or a three-second timeout before the home screen opens (the language selection in
+ * onboarding mode until onboarding is completed). onCreate reads settings
  * from the cache helper's preferences, sets the content view, posts the timeout on a main-thread
  * handler, and either invokes the ad callback at once or registers it with the ad manager and
  * starts a load. navigateToHome runs at most once; it and onDestroy both unregister that callback
@@ -210,7 +211,11 @@ public final class SplashActivity extends BaseActivity implements ComponentProvi
                 // NEW_TASK with CLEAR_TASK clears the existing task, so going back from home
                 // cannot return to this splash screen.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                context.startActivity(intent);
+                if (this.cacheHelper.prefs.getBoolean("onboarding_completed", false)) {
+                    context.startActivity(intent);
+                } else {
+                    navigator.openLanguageSelection(true);
+                }
                 this.finish();
             }
         }
