@@ -1,7 +1,8 @@
 /*
  * Job 3: home. Without video access a tool row asks for it with the tool's number as request
- * code, and the grant opens the picker for that tool. With access, the tool rows and the two
- * compression cards open the picker with the tool's action, the outputs button and the drawer's
+ * code, and the grant opens the picker for that tool. With access, the tool rows, the advanced
+ * compression button and a finger on the "Select video" label or the fast compress card open the
+ * picker with the tool's action, the outputs button and the drawer's
  * entry open the outputs, the premium icon and the running promo's card (counting down) open
  * premium, the settings icon and the drawer's entry open more, and the drawer's privacy entry
  * shows the policy.
@@ -16,6 +17,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,6 +49,22 @@ public class HomeTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         assertEquals(action, next.getAction());
+    }
+
+    /** Touches down and up at the view's centre through the window, as a finger does. */
+    private static void tap(HomeActivity home, int id) throws Exception {
+        View view = home.findViewById(id);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        TestMedia.idle(1);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = home.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestMedia.idle(1);
     }
 
     @Test
@@ -79,7 +99,10 @@ public class HomeTest {
         assertOpens(home, VideoPickerActivity.class, "video_to_gif");
         TestMedia.row(tools, tools.getAdapter().getItemCount() - 1).itemView.performClick();
         assertOpens(home, VideoPickerActivity.class, "flip_video");
-        home.findViewById(R.id.startCompressionButton).performClick();
+        // A finger on the "Select video" label and on the fast compress card reaches the start button's listener.
+        tap(home, R.id.pickVideoButton);
+        assertOpens(home, VideoPickerActivity.class, "fast_compression");
+        tap(home, R.id.fastCompressCard);
         assertOpens(home, VideoPickerActivity.class, "fast_compression");
         home.findViewById(R.id.advanceCompressionButton).performClick();
         assertOpens(home, VideoPickerActivity.class, "advance_compression");
