@@ -1,5 +1,5 @@
 /*
- * Job 17: the premium screen lists the packs, and a purchase started from it ends unpaid under
+ * Job 17: the premium screen lists the packs and its "Why upgrade?" page, and a purchase started from it ends unpaid under
  * the billing stand-in (the premium flag stays false). With the stand-in set to paid (test hook
  * only) the purchase still fails the app's signature check (no key), so nothing turns premium; a
  * user already premium gets the already-premium dialog instead of a purchase.
@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +26,15 @@ import com.velvirel.videoCompressorConverter.models.PremiumPackItem;
 import com.velvirel.videoCompressorConverter.ui.premiumApp.PremiumAppActivity;
 import com.velvirel.video_compressor_video_converter.R;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PremiumPackAdapter;
@@ -43,10 +48,16 @@ public class PremiumTest {
     }
 
     @Test
-    public void listsPacksAndPurchaseEndsUnpaid() {
+    public void listsPacksAndPurchaseEndsUnpaid() throws Exception {
         PremiumAppActivity activity = open();
         RecyclerView packs = activity.findViewById(R.id.packItemList);
         assertTrue(packs.getAdapter().getItemCount() > 0);
+        activity.findViewById(R.id.whyUpgradeButton).performClick();
+        String page = shadowOf((WebView) ShadowDialog.getLatestDialog().findViewById(R.id.info_view)).getLastLoadedUrl();
+        try (InputStream in = activity.getAssets().open(page.replace("file:///android_asset/", ""))) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("No watermark"));
+        }
+        ShadowDialog.getLatestDialog().dismiss();
         activity.findViewById(R.id.proContinueBtn).performClick();
         runTasks(400);
         assertEquals(activity.getString(R.string.purchase_not_completed), ShadowToast.getTextOfLatestToast());
