@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;
 import com.velvirel.videoCompressorConverter.ui.language.LanguageSelectionActivity;
 import com.velvirel.videoCompressorConverter.ui.splash.SplashActivity;
-import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
 import com.velvirel.video_compressor_video_converter.R;
 
 import java.time.Duration;
@@ -44,11 +42,7 @@ public class AppStartTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("video_compressor_pref", Context.MODE_PRIVATE).edit()
                 .putString("selected_language", "fr").putInt("app_theme", 1).apply();
-        // Robolectric binds no service by itself: home's bindService gets the service's own binder.
-        Intent bind = new Intent(app, VideoProcessingService.class);
-        VideoProcessingService service = Robolectric.buildService(VideoProcessingService.class, bind).get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(app, VideoProcessingService.class), service.onBind(bind));
+        TestMedia.bindProcessingService();
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals("fr", Locale.getDefault().getLanguage());

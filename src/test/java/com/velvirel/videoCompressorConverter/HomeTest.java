@@ -14,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -31,7 +30,6 @@ import com.velvirel.videoCompressorConverter.ui.more.MoreActivity;
 import com.velvirel.videoCompressorConverter.ui.output.OutputActivity;
 import com.velvirel.videoCompressorConverter.ui.premiumApp.PremiumAppActivity;
 import com.velvirel.videoCompressorConverter.ui.videoPicker.activity.VideoPickerActivity;
-import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
 import com.velvirel.video_compressor_video_converter.R;
 
 import org.junit.Test;
@@ -75,11 +73,7 @@ public class HomeTest {
                 .putLong("life_time_promo_end_timestamp", System.currentTimeMillis() + 3600_000L).apply();
         // Notifications allowed already: home asks for nothing at its start.
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        // Robolectric binds no service by itself: home's bindService gets the service's own binder.
-        Intent bind = new Intent(app, VideoProcessingService.class);
-        VideoProcessingService service = Robolectric.buildService(VideoProcessingService.class, bind).get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(app, VideoProcessingService.class), service.onBind(bind));
+        TestMedia.bindProcessingService();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestMedia.idle(5);
         shadowOf(home).getNextStartedActivity(); // drop anything the start itself opened

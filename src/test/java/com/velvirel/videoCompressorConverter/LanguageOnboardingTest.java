@@ -12,42 +12,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.webkit.WebView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;
 import com.velvirel.videoCompressorConverter.ui.language.LanguageSelectionActivity;
 import com.velvirel.videoCompressorConverter.ui.more.appLanguage.AppLanguageActivity;
 import com.velvirel.videoCompressorConverter.ui.welcome.WelcomeActivity;
-import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
 import com.velvirel.video_compressor_video_converter.R;
-
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageOnboardingTest {
 
     @Test
     public void menusOpenLanguageSelectionWhoseDoneStoresChoice() {
-        // Robolectric binds no service by itself: home's bindService gets the service's own binder.
-        Application app = RuntimeEnvironment.getApplication();
-        Intent bind = new Intent(app, VideoProcessingService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, VideoProcessingService.class),
-                Robolectric.buildService(VideoProcessingService.class, bind).get().onBind(bind));
+        TestMedia.bindProcessingService();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(home).getNextStartedActivity(); // drop anything the start itself opened
         ((NavigationView) home.findViewById(R.id.navigationDrawerView)).getMenu().performIdentifierAction(R.id.drawerLanguage, 0);
@@ -73,10 +60,7 @@ public class LanguageOnboardingTest {
     public void welcomeLeadsThroughAppLanguageToHome() throws Exception {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         welcome.findViewById(R.id.privacyPolicyButton).performClick();
-        String page = shadowOf((WebView) ShadowDialog.getLatestDialog().findViewById(R.id.info_view)).getLastLoadedUrl();
-        try (InputStream in = welcome.getAssets().open(page.replace("file:///android_asset/", ""))) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(welcome.getString(R.string.privacy_policy_and_permission)));
-        }
+        assertTrue(TestMedia.shownPage(welcome).contains(welcome.getString(R.string.privacy_policy_and_permission)));
         welcome.findViewById(R.id.continueButton).performClick();
         Intent step = shadowOf(welcome).getNextStartedActivity();
         assertEquals(AppLanguageActivity.class.getName(), step.getComponent().getClassName());

@@ -16,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +24,6 @@ import com.android.billingclient.api.BillingTestHook;
 import com.velvirel.videoCompressorConverter.models.PremiumPackItem;
 import com.velvirel.videoCompressorConverter.ui.premiumApp.PremiumAppActivity;
 import com.velvirel.video_compressor_video_converter.R;
-
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,10 +49,7 @@ public class PremiumTest {
         RecyclerView packs = activity.findViewById(R.id.packItemList);
         assertTrue(packs.getAdapter().getItemCount() > 0);
         activity.findViewById(R.id.whyUpgradeButton).performClick();
-        String page = shadowOf((WebView) ShadowDialog.getLatestDialog().findViewById(R.id.info_view)).getLastLoadedUrl();
-        try (InputStream in = activity.getAssets().open(page.replace("file:///android_asset/", ""))) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("No watermark"));
-        }
+        assertTrue(TestMedia.shownPage(activity).contains("No watermark"));
         ShadowDialog.getLatestDialog().dismiss();
         activity.findViewById(R.id.proContinueBtn).performClick();
         runTasks(400);

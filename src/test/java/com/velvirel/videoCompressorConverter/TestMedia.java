@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +23,10 @@ import androidx.work.impl.WorkManagerImpl;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingActivity;
 import com.velvirel.videoCompressorConverter.videoCompression.VideoProcessingService;
+import com.velvirel.video_compressor_video_converter.R;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -31,6 +35,7 @@ import java.util.function.BooleanSupplier;
 import mediastore.MediaLibraryProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.CacheHelper;
 import unnamed.FileFetchingTask;
 
@@ -62,6 +67,22 @@ final class TestMedia {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("service not bound", activity.processingService == service);
         return activity;
+    }
+
+    /** Binds the processing service for home's bindService as the system would (Robolectric binds none by itself). */
+    static void bindProcessingService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, VideoProcessingService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, VideoProcessingService.class),
+                Robolectric.buildService(VideoProcessingService.class, bind).get().onBind(bind));
+    }
+
+    /** The text of the bundled page that the latest dialog's web view loaded. */
+    static String shownPage(Context context) throws Exception {
+        String url = shadowOf((WebView) ShadowDialog.getLatestDialog().findViewById(R.id.info_view)).getLastLoadedUrl();
+        try (InputStream in = context.getAssets().open(url.replace("file:///android_asset/", ""))) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** A test pattern with a tone, `seconds` long, at `size` and `rate` frames a second. */
