@@ -1,8 +1,8 @@
 /*
  * Job 20: the app schedules the large-video reminder as daily unique work when it starts, and
  * WorkManager runs it: with a 4K clip and a small one in the media library it stores the 4K one where the app reads them and posts notification 3001, whose tap opens fast
- * compress over the picker and home; with only small videos it posts nothing. The app's start is
- * run again after the library is in place, as WorkManager's first run follows the scheduling.
+ * compress over the picker and home; with only small videos it posts nothing. WorkManager starts
+ * the scheduled worker on the main thread, which runs here once the library is in place.
  */
 package com.velvirel.videoCompressorConverter;
 
@@ -41,12 +41,11 @@ public class LargeVideoReminderTest {
 
     private Application app;
 
-    /** Starts the app over the library and returns the reminder's work, once WorkManager has run it. */
+    /** Serves the library to the started app and returns the reminder's work, once WorkManager has run it. */
     private WorkInfo startAndRunReminder(File media) throws Exception {
         TestMedia.library(media);
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_VIDEO", "android.permission.POST_NOTIFICATIONS");
-        app.onCreate();
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("large_video_reminder").get();
         assertEquals(1, work.size());
         String id = work.get(0).getId().toString();

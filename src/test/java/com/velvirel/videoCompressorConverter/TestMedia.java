@@ -18,7 +18,6 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.ui.videoProcessing.VideoProcessingActivity;
@@ -97,19 +96,13 @@ final class TestMedia {
     }
 
     /**
-     * AndroidX keeps the first Application in a static view-model factory and WorkManager, and
-     * Robolectric makes a new one per test: without this, the screens' view models read an earlier
-     * test's picks, and the app's work goes to an earlier test's WorkManager.
+     * AndroidX keeps the first Application in a static view-model factory, and Robolectric makes a
+     * new one per test: without this, the screens' view models read an earlier test's picks.
      */
     static void forgetEarlierApp() throws Exception {
         Field shared = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         shared.setAccessible(true);
         shared.set(null, null);
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            Field work = WorkManagerImpl.class.getDeclaredField(name);
-            work.setAccessible(true);
-            work.set(null, null);
-        }
     }
 
     /** Serves `media` as the device's media library (and forgets an earlier test's application). */

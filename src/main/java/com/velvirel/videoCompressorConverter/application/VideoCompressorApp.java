@@ -22,7 +22,7 @@ import unnamed.AppServiceLocator;
 import unnamed.ApplicationContextModule;
 import unnamed.ComponentProvider2;
 
-public final class VideoCompressorApp extends Application implements ComponentProvider2, Configuration.Provider {
+public class VideoCompressorApp extends Application implements ComponentProvider2, Configuration.Provider {
 
     /**
      * Built once in onCreate, before any activity is created.
