@@ -51,11 +51,7 @@ public class PremiumTest {
         activity.findViewById(R.id.whyUpgradeButton).performClick();
         assertTrue(TestMedia.shownPage(activity).contains("No watermark"));
         ShadowDialog.getLatestDialog().dismiss();
-        activity.findViewById(R.id.proContinueBtn).performClick();
-        runTasks(400);
-        assertEquals(activity.getString(R.string.purchase_not_completed), ShadowToast.getTextOfLatestToast());
-        assertFalse(prefs(activity).getBoolean("premium_user", false));
-        assertFalse(activity.isFinishing());
+        assertContinueEndsUnpaid(activity);
     }
 
     @Test
@@ -66,6 +62,11 @@ public class PremiumTest {
         // The store says the pack was bought, but the app holds no licence key, so the purchase
         // fails the signature check like every purchase of this build.
         BillingTestHook.setPaid(BillingClient.ProductType.SUBS, selected.getId());
+        assertContinueEndsUnpaid(activity);
+    }
+
+    /** Continue: the purchase is not completed, the user stays unpaid and the screen stays. */
+    private void assertContinueEndsUnpaid(PremiumAppActivity activity) {
         activity.findViewById(R.id.proContinueBtn).performClick();
         runTasks(400);
         assertEquals(activity.getString(R.string.purchase_not_completed), ShadowToast.getTextOfLatestToast());
