@@ -2,7 +2,8 @@
  * Job 7: advanced compress opened with a video chosen as the picker leaves it (stored selection),
  * quick mode chosen and the "small file" preset picked, compress pressed: the processing screen is
  * started for compression and the stored output settings of the video carry the preset's half
- * size and capped frame rate, with the screen's default codec.
+ * size and capped frame rate, with the screen's default codec. A looser preset picked after a
+ * stricter one caps the original's rate, not the stricter preset's.
  */
 package com.velvirel.videoCompressorConverter;
 
@@ -67,5 +68,25 @@ public class AdvanceCompressTest {
         assertTrue(output.getVideoFrameRate() <= 12.0);
         assertEquals("libx264", output.getVideoCodec());
         assertEquals(1, output.getQuickCompressionType());
+    }
+
+    @Test
+    public void looserPresetAfterStricterCapsTheOriginalRate() throws Exception {
+        File media = temp.newFolder("media");
+        TestMedia.clip(new File(media, "Camera/clip.mp4"), "320x240", 30, 1);
+        TestMedia.library(media);
+        TestMedia.pickAll();
+
+        AdvanceCompressActivity activity = Robolectric.buildActivity(AdvanceCompressActivity.class).setup().get();
+        TestMedia.until(() -> activity.getViewModel().videoFiles.size() == 1);
+        activity.getViewBinding().quickOptionCheckBox.performClick();
+        RecyclerView presets = activity.getViewBinding().quickCompressOptionList;
+        TestMedia.row(presets, 0).itemView.performClick();
+        // "Large file" caps at 32 fps, above the clip's 30.
+        TestMedia.row(presets, 2).itemView.performClick();
+
+        VideoInfo output = activity.getViewModel().getSelectedFile().getOutputVideoInfo();
+        assertEquals(30.0, output.getVideoFrameRate(), 0.5);
+        assertEquals(3, output.getQuickCompressionType());
     }
 }

@@ -823,6 +823,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
             // 960x540, and 0.5 on 1281 gives 640.5, which becomes 640.
             outputVideoInfo.setWidth((int) (option.getResolutionScaleFactor() * (double) originalVideoInfo.getWidth()));
             outputVideoInfo.setHeight((int) (option.getResolutionScaleFactor() * (double) originalVideoInfo.getHeight()));
+            outputVideoInfo.setSelectedResolution(-1);
             // Encoders need even dimensions
             if (outputVideoInfo.getWidth() % 2 == 1) {
                // An odd result is bumped up by one. For example, 0.5 on a 1278-wide original gives
@@ -834,11 +835,11 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
                outputVideoInfo.setHeight(outputVideoInfo.getHeight() + 1);
             }
 
-            // Math.min only ever lowers the stored rate. For example, 60 fps with a threshold of
-            // 30 becomes 30, while 24 fps stays 24. Any stored value below the threshold is left
-            // as it is.
-            outputVideoInfo.setVideoFrameRate(Math.min(outputVideoInfo.getVideoFrameRate(), option.getFrameRateThreshold()));
-            outputVideoInfo.setVideoBitRate(Math.min(outputVideoInfo.getVideoBitRate(), option.getBitRateThreshold()));
+            // Math.min caps the original rate at the threshold. For example, 60 fps with a
+            // threshold of 30 becomes 30, while 24 fps stays 24. Any original value below the
+            // threshold is kept as it is.
+            outputVideoInfo.setVideoFrameRate(Math.min(originalVideoInfo.getVideoFrameRate(), option.getFrameRateThreshold()));
+            outputVideoInfo.setVideoBitRate(Math.min(originalVideoInfo.getVideoBitRate(), option.getBitRateThreshold()));
             // Stores the preset id so refreshOptionLabels can highlight the matching option
             // through selectById.
             outputVideoInfo.setQuickCompressionType(option.getId());
