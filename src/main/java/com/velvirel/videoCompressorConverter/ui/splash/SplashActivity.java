@@ -128,7 +128,7 @@ public final class SplashActivity extends BaseActivity implements ComponentProvi
                 Locale.setDefault(loc);
                 Configuration config = new Configuration(this.getResources().getConfiguration());
                 config.setLocale(loc);
-                this.createConfigurationContext(config);
+                this.getResources().updateConfiguration(config, this.getResources().getDisplayMetrics());
             }
 
         }
