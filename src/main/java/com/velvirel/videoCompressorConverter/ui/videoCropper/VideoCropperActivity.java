@@ -200,11 +200,11 @@ public final class VideoCropperActivity extends BaseAdsActivity {
         if (videoPlayer != null) {
             // The player field is checked separately before each call; neither call runs when no
             // player was set.
-            videoPlayer.release();
+            videoPlayer.stop();
         }
         ExoPlayer videoPlayer2 = player;
         if (videoPlayer2 != null) {
-            videoPlayer2.stop();
+            videoPlayer2.release();
         }
         super.onDestroy();
     }
