@@ -228,7 +228,11 @@ public final class MediaPlayerActivity extends BaseActivity implements Component
             }
         } else {
             // A new player is built on every onStart; without a file_uri_string extra it is
-            // created but given no media and no view.
+            // created but given no media and no view. Any player from an earlier onStart is
+            // released first.
+            if (this.exoPlayer != null) {
+                this.exoPlayer.release();
+            }
             this.exoPlayer = new ExoPlayer.Builder(this).build();
             if (getIntent().hasExtra("file_uri_string")) {
                 String videoUriString = getIntent().getStringExtra("file_uri_string");
