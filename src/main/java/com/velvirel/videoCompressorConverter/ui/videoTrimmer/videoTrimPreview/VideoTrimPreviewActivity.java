@@ -174,8 +174,11 @@ public final class VideoTrimPreviewActivity extends ComponentActivity implements
     @Override
     public final void onStart() {
         super.onStart();
-        // A new player is built on every start. Without a file_uri_string extra it is created but
-        // never loaded or attached.
+        // A new player is built on every start, after the previous one is released. Without a
+        // file_uri_string extra it is created but never loaded or attached.
+        if (this.exoplayer != null) {
+            this.exoplayer.release();
+        }
         this.exoplayer = new ExoPlayer.Builder(this).build();
         if (getIntent().hasExtra("file_uri_string")) {
             String stringExtra = getIntent().getStringExtra("file_uri_string");
