@@ -133,6 +133,8 @@ public class ProcessingRulesTest {
         // While the second ran, the notification showed half the batch done; at the end it is gone.
         assertTrue(String.valueOf(shown), shown.stream().anyMatch(s -> s.contains("(1/2")
                 && Integer.parseInt(s.substring(0, s.indexOf(' '))) >= 50));
+        // Its text gives the batch's percentage, the same as its bar.
+        assertTrue(String.valueOf(shown), shown.stream().filter(s -> s.contains("% (")).allMatch(s -> s.contains(" " + s.substring(0, s.indexOf(' ')) + "% (")));
         assertTrue(shadowOf(service).isForegroundStopped());
         assertEquals(null, shadowOf(service).getLastForegroundNotification());
     }

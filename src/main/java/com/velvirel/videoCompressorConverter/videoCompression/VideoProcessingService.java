@@ -176,9 +176,9 @@ public final class VideoProcessingService extends ForegroundService {
                 throw null;
             }
             String string = service.getString(R.string.processing_video);
-            // Passes the raw progress sum and the completed count to formatProgressText, then
+            // Passes the overall percentage and the completed count to formatProgressText, then
             // appends the total file count.
-            String str = new StringBuilder("Video Processing is in progress ").append(progressSum).append("% (").append(completedCount).append("/").append(totalCount).toString();
+            String str = new StringBuilder("Video Processing is in progress ").append((int) totalProgress).append("% (").append(completedCount).append("/").append(totalCount).toString();
             // Reusing id 10 replaces the notification that onStartCommand posted instead of adding
             // a second one.
             service.startForeground(10, bVar.buildProgressNotification((int) totalProgress, string, str));
