@@ -33,6 +33,8 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -182,6 +184,7 @@ public final class ActionSupplier implements Function0 {
                 Iterator iterator = ids.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
+                        hasCycle = parentsHaveCycle(continuation, ids);
                         ids.removeAll(continuation.getIds());
                         break;
                     }
@@ -225,5 +228,25 @@ public final class ActionSupplier implements Function0 {
                 }
                 return result;
         }
+    }
+
+    private static boolean parentsHaveCycle(WorkContinuationImpl continuation, Set<String> visited) {
+        List<WorkContinuationImpl> parents = continuation.getParents();
+        if (parents != null) {
+            for (WorkContinuationImpl parent : parents) {
+                visited.addAll(parent.getIds());
+                Set<String> prerequisites = WorkContinuationImpl.prerequisitesFor(parent);
+                for (String id : visited) {
+                    if (prerequisites.contains(id)) {
+                        return true;
+                    }
+                }
+                if (parentsHaveCycle(parent, visited)) {
+                    return true;
+                }
+                visited.removeAll(parent.getIds());
+            }
+        }
+        return false;
     }
 }
