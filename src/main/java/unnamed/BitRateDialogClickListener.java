@@ -60,7 +60,13 @@ public final class BitRateDialogClickListener implements View.OnClickListener {
                 if (textInput != null && textInput.length() > 0) {
                     // parseInt throws NumberFormatException for text that is not a decimal int,
                     // for example a value too large for int.
-                    int customBitRate = Integer.parseInt(textInput.toString());
+                    int customBitRate;
+                    try {
+                        customBitRate = Integer.parseInt(textInput.toString());
+                    } catch (NumberFormatException e) {
+                        input.setError(fragment.getString(R.string.invalid_value_warning_msg));
+                        return;
+                    }
                     Context context = fragment.requireContext();
                     ArrayList arrayList1 = new ArrayList();
                     arrayList1.add(new BitRateOption(-1, Objects.requireNonNull(context.getString(R.string.set_custom_value)), "", -1, false));
