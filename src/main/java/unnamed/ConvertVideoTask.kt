@@ -158,9 +158,9 @@ class ConvertVideoTask(val viewModel: ConvertViewModel, val result: ConversionLa
                                 }
 
                                 6 -> {
-                                    // The percent is read from the VideoInfo being built and
+                                    // The percent is read from the view model's setting and
                                     // applied to the original sides: 50 on 1280x720 gives 640x360.
-                                    val percent = this.resolutionPercent
+                                    val percent = viewModel.resolutionPercent
                                     width = ((originalVideoInfo.width) * (percent / 100.0)).toInt()
                                     height = ((originalVideoInfo.height) * (percent / 100.0)).toInt()
                                     if (width % 2 == 1) {

@@ -1,7 +1,8 @@
 /*
  * Job 9: the convert screen loads the video the picker stored from the media library, a format and
  * a codec are picked in their grids, and the convert action stores those settings on the video and
- * opens the processing screen for a conversion.
+ * opens the processing screen for a conversion; with customised options, a resolution percentage
+ * chosen in the resolution sheet sizes the output from the original.
  */
 package com.velvirel.videoCompressorConverter;
 
@@ -28,6 +29,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CacheHelper;
 
@@ -79,5 +81,27 @@ public class ConvertTest {
         assertEquals(".mkv", output.getOutputFormat());
         assertEquals("mpeg4", output.getVideoCodec());
         assertEquals(160, output.getWidth());
+    }
+
+    @Test
+    public void customResolutionPercentSizesTheOutput() throws Exception {
+        File media = temp.newFolder("media");
+        TestMedia.clip(new File(media, "Movies/clip.mp4"), "160x120", 10, 1);
+        TestMedia.library(media);
+        TestMedia.pickAll();
+        // A resolution is a premium option; the billing stand-in never makes a user premium.
+        new CacheHelper(RuntimeEnvironment.getApplication()).setPremiumUser(true);
+
+        ConvertActivity activity = Robolectric.buildActivity(ConvertActivity.class).setup().get();
+        TestMedia.until(() -> activity.getBinding().videoList.getAdapter().getItemCount() == 1);
+        activity.getBinding().customSettingsHeader.performClick();
+        // What the resolution sheet's slider hands on at 50 %.
+        activity.resolutionListener.onResolutionPositionSelected(50);
+        activity.getBinding().addVideoButton.performClick();
+        TestMedia.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        VideoInfo output = ((VideoFile) new CacheHelper(activity).getSelectedVideos().get(0)).getOutputVideoInfo();
+        assertEquals(80, output.getWidth());
+        assertEquals(60, output.getHeight());
     }
 }
