@@ -164,22 +164,28 @@ public final class CustomResolutionInputFragment extends DialogFragment {
         }
         TextView dimensionValue = (TextView) binding.dimensionValue;
         Editable heightText = ((TextInputEditText) binding.heightField).getText();
-        // An empty height clears the label; an empty width instead returns early and leaves the
-        // previous label in place.
+        // An empty height or an empty width clears the label.
         if (heightText == null || heightText.length() == 0) {
             dimensionValue.setText("");
             return;
         }
         Editable widthText = ((TextInputEditText) binding.widthField).getText();
         if (widthText == null || widthText.length() == 0) {
+            dimensionValue.setText("");
             return;
         }
-        // Both texts go through Integer.parseInt, so the fields are expected to hold plain decimal
-        // integers; with width 1080 and height 1920 the value becomes "1080P" and is formatted
-        // into the dimension_value string.
-        int width = Integer.parseInt(widthText.toString());
-        // The smaller side is shown as the resolution, e.g. "720P"
-        String value = Math.min(width, Integer.parseInt(heightText.toString())) + "P";
+        // Both texts go through Integer.parseInt; with width 1080 and height 1920 the value
+        // becomes "1080P" and is formatted into the dimension_value string. A number too large
+        // for an int clears the label.
+        String value;
+        try {
+            int width = Integer.parseInt(widthText.toString());
+            // The smaller side is shown as the resolution, e.g. "720P"
+            value = Math.min(width, Integer.parseInt(heightText.toString())) + "P";
+        } catch (NumberFormatException e) {
+            dimensionValue.setText("");
+            return;
+        }
         dimensionValue.setText(getString(R.string.dimension_value, value));
     }
 }

@@ -2,12 +2,14 @@
  * Job 6: compress v2 opened with a video chosen as the picker leaves it (stored selection), the
  * "small file" preset picked, mute toggled (premium user) and compress pressed: the processing
  * screen is started for compression and the stored output settings of the video carry the
- * preset's values (half size, frame rate and bit rate capped) and mute.
+ * preset's values (half size, frame rate and bit rate capped) and mute. A custom width too long
+ * for a number closes the custom resolution dialog without a size.
  */
 package com.velvirel.videoCompressorConverter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvirel.videoCompressorConverter.models.ResolutionOption;
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
 import com.velvirel.videoCompressorConverter.ui.fastCompress.activityV2.FastCompressActivityV2;
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CacheHelper;
+import unnamed.CustomResolutionInputFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FastCompressV2Test {
@@ -69,5 +73,28 @@ public class FastCompressV2Test {
         assertEquals(120, output.getHeight());
         assertEquals(12.0, output.getVideoFrameRate(), 0.01);
         assertTrue(output.getVideoBitRate() <= 500);
+    }
+
+    @Test
+    public void customWidthTooLongForANumberClosesWithoutASize() throws Exception {
+        File media = temp.newFolder("media");
+        TestMedia.clip(new File(media, "Camera/clip.mp4"), "320x240", 30, 1);
+        TestMedia.library(media);
+        TestMedia.pickAll();
+        FastCompressActivityV2 activity = Robolectric.buildActivity(FastCompressActivityV2.class).setup().get();
+        TestMedia.until(() -> activity.getViewModel().selectedFiles.size() == 1);
+
+        // The resolution sheet's custom row (value -1) opens the width and height dialog.
+        activity.muteListener.onOptionSelected(new ResolutionOption("Custom", -1, false));
+        TestMedia.idle(5);
+        CustomResolutionInputFragment dialog = (CustomResolutionInputFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("CustomResolutionInputDi");
+        dialog.viewBindings.widthField.setText("12345678901");
+        assertEquals("", dialog.viewBindings.dimensionValue.getText().toString());
+        dialog.viewBindings.setResolutionButton.performClick();
+        TestMedia.idle(5);
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("CustomResolutionInputDi"));
+        assertEquals(-1, activity.getViewModel().resolutionThreshold);
     }
 }
