@@ -4,7 +4,7 @@
  * performs one action on it, such as closing an idle stream, flushing and closing a socket,
  * stepping a scroll or drawer animation, or scheduling a network fetch. The tag and the target's
  * runtime type must agree, or the cast in run throws ClassCastException. Several branches re-post
- * this same instance to run again later, and the tag 2 branch has no exit.
+ * this same instance to run again later, and the tag 2 branch exits only on interrupt.
  */
 package unnamed;
 
@@ -95,18 +95,18 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             case 2:
                 ReferenceRegistry registry = (ReferenceRegistry) this.target;
-                // Drains cleared references for as long as the thread lives.
+                // Drains cleared references until the thread is interrupted.
                 while (true) {
                     try {
                         while (true) {
                             // remove blocks until a cleared reference is enqueued, and each one is
                             // passed to cleanUp. An interrupt sets the thread's interrupt flag
-                            // again and the outer loop calls remove again, so this branch has no
-                            // exit.
+                            // again and the branch leaves run.
                             registry.cleanUp((TrackedReference) ((ReferenceQueue) registry.referenceQueue).remove());
                         }
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 3:
