@@ -6,4 +6,9 @@ package unnamed;
 public final class EventDispatchRunnable implements Runnable
 {
 	public final lkOwnerHolder unusedPlaceholder = null;
+
+	@Override
+	public void run()
+	{
+	}
 }
