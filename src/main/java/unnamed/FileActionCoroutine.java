@@ -230,6 +230,7 @@ public final class FileActionCoroutine extends SuspendLambda implements Function
                         }
                         else launcher.post(outcome);
                     }
+                    else launcher.post(outcome);
                 }
                 else launcher.post(outcome);
                 return unit;
