@@ -24,7 +24,12 @@ public final class FileSizeDialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 Editable text = binding.fileSizeInputField.getText();
-                double size = text == null || text.length() == 0 ? 0.0D : Double.parseDouble(text.toString());
+                double size;
+                try {
+                    size = text == null || text.length() == 0 ? 0.0D : Double.parseDouble(text.toString());
+                } catch (NumberFormatException e) {
+                    size = 0.0D;
+                }
                 if (size > 0.0D) {
                     dialog.holder.applyTargetFileSize(size);
                 }
