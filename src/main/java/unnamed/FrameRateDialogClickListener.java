@@ -70,10 +70,14 @@ public final class FrameRateDialogClickListener implements View.OnClickListener 
 				 if (text != null && text.length() > 0) {
 					 double valueOf;
 					 try {
-						 // Double.parseDouble applies no range here, so input such as "24", "-5"
-						 // or "NaN" parses and reaches the callback.
+						 // Double.parseDouble applies no range here, so input such as "-5" or
+						 // "NaN" parses and is checked below.
 						 valueOf = Double.parseDouble(text.toString());
 					 } catch (NumberFormatException e) {
+						 ((TextInputLayout)binding.valueInputLayout).setError(this.dialog.getString(R.string.invalid_value_warning_msg));
+						 break;
+					 }
+					 if (!(valueOf > 0) || Double.isInfinite(valueOf)) {
 						 ((TextInputLayout)binding.valueInputLayout).setError(this.dialog.getString(R.string.invalid_value_warning_msg));
 						 break;
 					 }
