@@ -74,7 +74,7 @@ public class IndexedArrayMap extends ArrayMapBase implements Map
 
         // Each entry then goes through put, so put's own handling of keys already present applies
         // here too.
-        this.ensureCapacity(this.modCount + map.size());
+        this.ensureCapacity(this.size() + map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             this.put(entry.getKey(), entry.getValue());
         }
