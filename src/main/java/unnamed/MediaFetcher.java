@@ -100,6 +100,7 @@ public final class MediaFetcher implements ModelLoaderFactory {
          int dateCol = cursor.getColumnIndexOrThrow("date_modified");
          int sizeCol = cursor.getColumnIndexOrThrow("_size");
 
+         try {
          while (cursor.moveToNext()) {
             String id = cursor.getString(idColumn);
             String name = cursor.getString(nameCol);
@@ -127,6 +128,11 @@ public final class MediaFetcher implements ModelLoaderFactory {
                // the listing.
                if (afd != null) {
                   fileSize = afd.getLength();
+                  try {
+                     afd.close();
+                  } catch (IOException e) {
+                     e.printStackTrace();
+                  }
                } else {
                   fileSize = 0L;
                }
@@ -147,9 +153,10 @@ public final class MediaFetcher implements ModelLoaderFactory {
                     Objects.requireNonNull(path),
                     uri.toString(), lastModified, fileSize, -1L, -1, -1, false, null, null));
          }
-
+         } finally {
          if (!cursor.isClosed()) {
             cursor.close();
+         }
          }
       }
 
@@ -240,6 +247,7 @@ public final class MediaFetcher implements ModelLoaderFactory {
                }
             }
 
+            try {
             while (cursor.moveToNext()) {
                // Audio never reads width or height, so its OutputFile carries 1 by 1.
                int width = 1;
@@ -270,9 +278,10 @@ public final class MediaFetcher implements ModelLoaderFactory {
                           mediaType, false));
                }
             }
-
+            } finally {
             if (!cursor.isClosed()) {
                cursor.close();
+            }
             }
          }
 
@@ -327,6 +336,7 @@ public final class MediaFetcher implements ModelLoaderFactory {
                   } else {
                      try {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                        try {
                         retriever.setDataSource(context, uri);
                         // Missing metadata leaves 0. A value that is not a number throws
                         // NumberFormatException, which the catch turns into 0 by 0.
@@ -342,8 +352,10 @@ public final class MediaFetcher implements ModelLoaderFactory {
                            height = Integer.parseInt(heightStr);
                         }
 
-                        retriever.release();
                         dimension = new Dimension(width, height, Math.min(width, height), true);
+                        } finally {
+                           retriever.release();
+                        }
                      } catch (Exception e) {
                         e.printStackTrace();
                         dimension = new Dimension(0, 0, Math.min(0, 0), true);
@@ -356,12 +368,15 @@ public final class MediaFetcher implements ModelLoaderFactory {
                   if (mediaType != 7) {
                      try {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                        try {
                         retriever.setDataSource(context, uri);
                         String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         if (durationStr != null) {
                            duration = Long.parseLong(durationStr);
                         }
-                        retriever.release();
+                        } finally {
+                           retriever.release();
+                        }
                      } catch (Exception e) {
                         e.printStackTrace();
                         duration = 0L;
