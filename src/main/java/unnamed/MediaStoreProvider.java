@@ -75,6 +75,7 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
         Uri parsedUri = Uri.parse(rawUri);
         Cursor cursor = this.context.getContentResolver().query(parsedUri, projection, null, null, null);
         if (cursor != null) {
+            try {
             int idIndex = cursor.getColumnIndexOrThrow("_id");
             int displayNameIndex = cursor.getColumnIndexOrThrow("_display_name");
             int pathIndex;
@@ -89,7 +90,7 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
             int widthIndex = cursor.getColumnIndexOrThrow("width");
             int heightIndex = cursor.getColumnIndexOrThrow("height");
             int durationIndex = cursor.getColumnIndexOrThrow("duration");
-            int orientationIndex = cursor.getColumnIndexOrThrow("orientation");
+            int orientationIndex = cursor.getColumnIndex("orientation");
 
             while (cursor.moveToNext()) {
                 String id = cursor.getString(idIndex);
@@ -112,6 +113,7 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
                         AssetFileDescriptor fd = cr.openAssetFileDescriptor(parsedUri, "r");
                         if (fd != null) {
                             videoSize = fd.getLength();
+                            fd.close();
                         } else {
                             videoSize = 0L;
                         }
@@ -128,11 +130,11 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
 
                 int height = cursor.getInt(heightIndex);
                 if (height <= 0) {
-                    height = this.getRotation(parsedUri);
+                    height = this.getVideoHeight(parsedUri);
                 }
 
                 long duration = cursor.getLong(durationIndex);
-                int orientation = cursor.getInt(orientationIndex);
+                int orientation = orientationIndex >= 0 ? cursor.getInt(orientationIndex) : 0;
                 String thumbnailUriString = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id).toString();
                 // Portrait videos report swapped dimensions, so exchange width and height.
                 if (orientation == 90 || orientation == 270) {
@@ -149,8 +151,10 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
                 videoList.add(videoFile);
             }
 
-            if (!cursor.isClosed()) {
-                cursor.close();
+            } finally {
+                if (!cursor.isClosed()) {
+                    cursor.close();
+                }
             }
         }
 
@@ -195,7 +199,7 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
                 int sizeIndex = cursor.getColumnIndexOrThrow("_size");
                 int widthIndex = cursor.getColumnIndexOrThrow("width");
                 int heightIndex = cursor.getColumnIndexOrThrow("height");
-                int orientationIndex = cursor.getColumnIndexOrThrow("orientation");
+                int orientationIndex = cursor.getColumnIndex("orientation");
                 // Videos in these folders are skipped unless that folder itself was requested.
                 ArrayList excludedFolders = new ArrayList();
                 if (StorageUtils.usesRelativePath()) {
@@ -235,7 +239,7 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
                         int height = cursor.getInt(heightIndex);
                         long duration = cursor.getLong(durationIndex);
                         String contentUri = Uri.withAppendedPath(collectionUri, id).toString();
-                        int orientation = cursor.getInt(orientationIndex);
+                        int orientation = orientationIndex >= 0 ? cursor.getInt(orientationIndex) : 0;
                         // Drops rows with a zero or negative size instead of measuring them as
                         // queryVideosByUri does.
                         if (videoSize > 0L) {
@@ -260,6 +264,10 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
                 return videoList;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (!cursor.isClosed()) {
+                    cursor.close();
+                }
             }
         }
 
@@ -293,14 +301,38 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
      * including a parse error, yields 0.
      */
     public int getRotation(Uri uri) {
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(this.context, uri);
             String rotationStr = mediaMetadataRetriever.extractMetadata(18);
             return rotationStr != null ? Integer.parseInt(rotationStr) : 0;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private int getVideoHeight(Uri uri) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(this.context, uri);
+            String heightStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            return heightStr != null ? Integer.parseInt(heightStr) : 0;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
