@@ -13,6 +13,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 public final class ParcelableRequest extends BaseParcelable {
@@ -96,7 +97,7 @@ public final class ParcelableRequest extends BaseParcelable {
         int hashCode = Arrays.hashCode(this.payload);
         Signature signature = this.signature;
         AdRequestOptions adRequestOptions = this.extras;
-        return Arrays.hashCode(new Object[]{this.model, this.config, hashCode, this.items, this.price, this.options, this.mode, this.count, this.metadata, signature, adRequestOptions});
+        return Arrays.hashCode(new Object[]{this.model, this.config, hashCode, new HashSet(this.items), this.price, this.options == null ? null : new HashSet(this.options), this.mode, this.count, this.metadata, signature, adRequestOptions});
     }
 
     @Override
