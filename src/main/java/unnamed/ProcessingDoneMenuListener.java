@@ -232,9 +232,10 @@ public final class ProcessingDoneMenuListener implements PopupMenu.OnMenuItemCli
                 String outputFileUriString3 = output.getOutputFileUriString();
                 IntentLauncher z2 = activity.getActivityNavigator();
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(outputFileUriString3));
-                // setDataAndType sets the same URI again together with the fixed MIME type
-                // video/mp4, which the system uses to pick an app that can view it.
-                intent2.setDataAndType(Uri.parse(outputFileUriString3), "video/mp4");
+                // setDataAndType sets the same URI again together with the MIME type image/gif
+                // for purpose 3 or video/mp4 otherwise, which the system uses to pick an app that
+                // can view it.
+                intent2.setDataAndType(Uri.parse(outputFileUriString3), activity.getViewModel().purpose == 3 ? "image/gif" : "video/mp4");
                 z2.context.startActivity(intent2);
                 return true;
             }
