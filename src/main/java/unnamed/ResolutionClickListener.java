@@ -25,8 +25,15 @@ public final class ResolutionClickListener implements View.OnClickListener {
         if (code == 0) {
             Editable widthText = ((TextInputEditText) fragment.viewBindings.widthField).getText();
             Editable heightText = ((TextInputEditText) fragment.viewBindings.heightField).getText();
-            int width = widthText == null || widthText.length() == 0 ? 0 : Integer.parseInt(widthText.toString());
-            int height = heightText == null || heightText.length() == 0 ? 0 : Integer.parseInt(heightText.toString());
+            int width;
+            int height;
+            try {
+                width = widthText == null || widthText.length() == 0 ? 0 : Integer.parseInt(widthText.toString());
+                height = heightText == null || heightText.length() == 0 ? 0 : Integer.parseInt(heightText.toString());
+            } catch (NumberFormatException e) {
+                width = 0;
+                height = 0;
+            }
             if (width > 0 && height > 0 && fragment.listener != null) {
                 boolean keepRatio = ((android.widget.CheckBox) fragment.viewBindings.aspectRatioCheckbox).isChecked();
                 fragment.listener.onDimensionEntered(new Dimension(width, height, Math.min(width, height), keepRatio));
