@@ -17,7 +17,6 @@ public final class SimpleViewHolder extends RecyclerView.ViewHolder
     }
 
 
-    @Override
     public final void bind(CompressProgressContainer item, int position)
     {
         item.getClass();
