@@ -18,7 +18,6 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.outer.emit(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.outer.emit(null, this);
     }
 }
