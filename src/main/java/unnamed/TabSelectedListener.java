@@ -155,9 +155,9 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                     videoPickerActivity.getPagerAdapter().updateSelection(videoPickerActivity.getViewModel().selectedUris);
                     return;
                 } else {
-                    // 8 is View.GONE; only the indicator is hidden, and allContainer is left as it
-                    // was.
+                    // 8 is View.GONE; both the indicator and allContainer are hidden.
                     videoPickerActivity.getBinding().allIndicator.setVisibility(8);
+                    videoPickerActivity.getBinding().allContainer.setVisibility(8);
                     return;
                 }
         }
