@@ -52,7 +52,7 @@ public final class TokenDataParcel extends ParcelableBase {
    public final int hashCode() {
       byte[] second = this.secondBlob;
       byte[] third = this.thirdBlob;
-      return Arrays.hashCode(new Object[]{this.timestamp, this.firstBlob, second, third});
+      return Arrays.hashCode(new Object[]{this.timestamp, Arrays.hashCode(this.firstBlob), Arrays.hashCode(second), Arrays.hashCode(third)});
    }
 
    @Override
