@@ -285,7 +285,7 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
                 // Keys are checked before anything is parsed, so one non-String key aborts the
                 // whole map.
                 if (!(entry.getKey() instanceof String)) {
-                    throw parseState.createError(String.format("Non-String Map key (%s) is not allowed", entry.getValue()));
+                    throw parseState.createError(String.format("Non-String Map key (%s) is not allowed", entry.getKey()));
                 }
                 String str = (String) entry.getKey();
                 Object value = entry.getValue();
