@@ -933,7 +933,7 @@ public final class VideoCompressor {
             videoInfo = videoFile.getOutputVideoInfo();
             boolean isMuted = videoInfo != null && videoInfo.getMuteVideo();
             if (isMuted) {
-                if (hasFilterChain) {
+                if (hasFilterChain || hasAudioVolumeFilter) {
                     filterComplexCommand.append(";");
                 }
                 filterComplexCommand.append(trimmedAudioStreamMap.concat("volume=0[a0]"));
@@ -1652,7 +1652,8 @@ public final class VideoCompressor {
             }
         } catch (Exception e) {
             // A null exception message falls back to "Unknown Error Occurred!" as the user message
-            // and an empty string as the log. retryState is not reset on this path.
+            // and an empty string as the log. retryState is reset on this path too.
+            retryState = -1;
             e.printStackTrace();
             String errorMessage;
             String errorLog;
