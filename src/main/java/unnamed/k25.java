@@ -100,6 +100,10 @@ public final class k25 extends gz4 {
 									// the pixels back into blurred, which is then used as the
 									// result.
 									output.copyTo(blurred);
+									input.destroy();
+									output.destroy();
+									blurScript.destroy();
+									renderScript.destroy();
 									result = blurred;
 								} catch (RuntimeException unused) {
 									// blurring failed: fall back to the original bitmap
