@@ -193,6 +193,7 @@ public final class VideoFolderFragment extends Fragment implements VideoFolderAd
         // Runs after the superclass teardown, so views cached from the destroyed hierarchy are
         // dropped.
         clearViewCache();
+        viewBindings = null;
     }
 
     @Override
