@@ -114,7 +114,7 @@ public final class LanguageSelectionClickListener implements View.OnClickListene
                 // Copying the current configuration keeps every setting except the locale.
                 Configuration configuration = new Configuration(languageSelectionActivity.getResources().getConfiguration());
                 configuration.setLocale(locale);
-                languageSelectionActivity.createConfigurationContext(configuration);
+                languageSelectionActivity.getResources().updateConfiguration(configuration, languageSelectionActivity.getResources().getDisplayMetrics());
                 // This runs only when the screen was opened from onboarding, so confirming a
                 // language also ends onboarding.
                 if (languageSelectionActivity.fromOnboarding) {
