@@ -125,7 +125,7 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
 
                 int width = cursor.getInt(widthIndex);
                 if (width <= 0) {
-                    width = this.getRotation(parsedUri);
+                    width = this.getVideoWidth(parsedUri);
                 }
 
                 int height = cursor.getInt(heightIndex);
@@ -297,15 +297,15 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
     }
 
     /**
-     * Reads metadata key 18 from the URI and parses it as an int. A null value or any exception,
-     * including a parse error, yields 0.
+     * Reads the video width from the URI's metadata and parses it as an int. A null value or any
+     * exception, including a parse error, yields 0.
      */
-    public int getRotation(Uri uri) {
+    public int getVideoWidth(Uri uri) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             mediaMetadataRetriever.setDataSource(this.context, uri);
-            String rotationStr = mediaMetadataRetriever.extractMetadata(18);
-            return rotationStr != null ? Integer.parseInt(rotationStr) : 0;
+            String widthStr = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            return widthStr != null ? Integer.parseInt(widthStr) : 0;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
