@@ -562,7 +562,7 @@ public class BridgeAdapter implements ViewCommand, FormatSelectionListener, Sele
 
     /**
      * Value -1 opens the custom resolution dialog, prefilled with the video's current width and
-     * height and with the activity's speedListener as its listener; any other value is applied at
+     * height and with the activity's customResolutionListener as its listener; any other value is applied at
      * once.
      */
     @Override
@@ -573,7 +573,7 @@ public class BridgeAdapter implements ViewCommand, FormatSelectionListener, Sele
             final int i = FastCompressActivityV2.DEFAULT_INDEX;
             final int width = activity.getViewModel().getMaxOriginalWidth();
             int height = activity.getViewModel().getMaxOriginalHeight();
-            CustomResolutionListener resListener = activity.speedListener;
+            CustomResolutionListener resListener = activity.customResolutionListener;
             final Dimension dim = new Dimension(width, height, 0, false);
 
             final CustomResolutionInputFragment dialog = (CustomResolutionInputFragment) new CustomResolutionInputFragment();

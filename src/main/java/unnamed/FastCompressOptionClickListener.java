@@ -2,7 +2,7 @@
  * Clicks of the fast compress screen's (v2) mode radios and fixed values, by code: 4 fast, 5 quick
  * and 0 custom radio apply that mode (handleRadioSelection); 1, 2 and 3 open the frame-rate,
  * bit-rate and resolution lists for custom mode, whose pick is applied through this class's
- * listener role (code 17, the activity's muteListener field): a frame rate, bit rate or resolution
+ * listener role (code 17, the activity's customOptionListener field): a frame rate, bit rate or resolution
  * is applied with the activity's apply helpers, a resolution of -1 opens the custom resolution
  * input prefilled with the largest chosen video's size.
  */
@@ -32,19 +32,19 @@ public final class FastCompressOptionClickListener implements View.OnClickListen
         switch (code) {
             case 1: {
                 FrameRateOptionFragment fragment = new FrameRateOptionFragment();
-                fragment.listener = activity.muteListener;
+                fragment.listener = activity.customOptionListener;
                 fragment.show(activity.getSupportFragmentManager(), "FrameRateOptionFragment");
                 return;
             }
             case 2: {
                 BitRateOptionFragment2 fragment = new BitRateOptionFragment2();
-                fragment.listener = activity.muteListener;
+                fragment.listener = activity.customOptionListener;
                 fragment.show(activity.getSupportFragmentManager(), "BitRateOptionFragment");
                 return;
             }
             case 3: {
                 ResolutionOptionFragment2 fragment = new ResolutionOptionFragment2();
-                fragment.listener = activity.muteListener;
+                fragment.listener = activity.customOptionListener;
                 fragment.show(activity.getSupportFragmentManager(), "ResolutionOptionFragment");
                 return;
             }
@@ -76,7 +76,7 @@ public final class FastCompressOptionClickListener implements View.OnClickListen
     public final void onOptionSelected(ResolutionOption option) {
         if (option.getValue() == -1) {
             CustomResolutionInputFragment dialog = new CustomResolutionInputFragment();
-            dialog.listener = activity.speedListener;
+            dialog.listener = activity.customResolutionListener;
             CompressViewModel viewModel = activity.getViewModel();
             int width = viewModel.getMaxOriginalWidth();
             int height = viewModel.getMaxOriginalHeight();

@@ -85,7 +85,7 @@ public class FastCompressV2Test {
         TestMedia.until(() -> activity.getViewModel().selectedFiles.size() == 1);
 
         // The resolution sheet's custom row (value -1) opens the width and height dialog.
-        activity.muteListener.onOptionSelected(new ResolutionOption("Custom", -1, false));
+        activity.customOptionListener.onOptionSelected(new ResolutionOption("Custom", -1, false));
         TestMedia.idle(5);
         CustomResolutionInputFragment dialog = (CustomResolutionInputFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("CustomResolutionInputDi");

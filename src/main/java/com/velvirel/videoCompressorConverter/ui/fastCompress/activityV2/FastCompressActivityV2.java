@@ -163,8 +163,8 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
     public final FormatOptionListener formatListener;
     public final PremiumDialogListener premiumDialogListener;
     public final VideoVolumeListener codecListener;
-    public final FastCompressOptionClickListener muteListener;
-    public final Clock speedListener;
+    public final FastCompressOptionClickListener customOptionListener;
+    public final Clock customResolutionListener;
     public final VideoVolumeListener resolutionListener;
     /**
      * The three observers differ only by their integer argument; stateObserver is the one attached
@@ -203,9 +203,9 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         this.codecListener = new VideoVolumeListener(this);
 
-        this.muteListener = new FastCompressOptionClickListener(this, null, 17);
+        this.customOptionListener = new FastCompressOptionClickListener(this, null, 17);
 
-        this.speedListener = new Clock(this, 16);
+        this.customResolutionListener = new Clock(this, 16);
 
         this.resolutionListener = new VideoVolumeListener(this);
 
