@@ -216,11 +216,11 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 AdvanceCompressBinding quickBinding = advanceCompressActivity.getViewBinding();
                 // The values are Android View constants: 0 is VISIBLE and 8 is GONE. Only the
                 // quick options stay laid out.
-                quickBinding.quickCompressOptionList.setVisibility(0);
+                quickBinding.quickCompressOptionList.setVisibility(View.VISIBLE);
                 // The opposite radio is unchecked by hand so that only the quick-compress radio
                 // appears selected.
                 quickBinding.customizedOptionCheckBox.setChecked(false);
-                quickBinding.customizedOptions.setVisibility(8);
+                quickBinding.customizedOptions.setVisibility(View.GONE);
                 return;
             case 6:
                 defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
@@ -273,9 +273,9 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 }
                 advanceCompressActivity.resetCustomizedOptions();
                 AdvanceCompressBinding customizedBinding = advanceCompressActivity.getViewBinding();
-                customizedBinding.customizedOptions.setVisibility(0);
+                customizedBinding.customizedOptions.setVisibility(View.VISIBLE);
                 customizedBinding.quickOptionCheckBox.setChecked(false);
-                customizedBinding.quickCompressOptionList.setVisibility(8);
+                customizedBinding.quickCompressOptionList.setVisibility(View.GONE);
                 return;
             case 8:
                 defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -46,7 +47,7 @@ public final class AttributionAdapter extends RecyclerView.Adapter<AttributionAd
         OpenSourceLibrary library = libraries.get(position);
         holder.binding.libraryName.setText(library.getTitle());
         holder.binding.libraryLicence.setText(library.getDescription());
-        holder.binding.divider.setVisibility(position == libraries.size() - 1 ? 8 : 0);
+        holder.binding.divider.setVisibility(position == libraries.size() - 1 ? View.GONE : View.VISIBLE);
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

@@ -54,9 +54,8 @@ public final class AudioQualityAdapter extends RecyclerView.Adapter
         AudioQualityOption option = (AudioQualityOption) this.options.get(position);
         option.getClass();
         item.titleView.setText(option.getTitle());
-        // 0 is View.VISIBLE and 8 is View.GONE, so the overlay takes up no space on unselected
-        // rows.
-        item.selectionOverlay.setVisibility(option.isSelected() ? 0 : 8);
+        // The overlay takes up no space on unselected rows.
+        item.selectionOverlay.setVisibility(option.isSelected() ? View.VISIBLE : View.GONE);
         item.itemView.setOnClickListener(new OptionClickListener(item, option, position, 4));
     }
 

@@ -133,7 +133,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             }
         }
         if (isPremiumBadge) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
         // Recursion continues into children whether or not this view was hidden, so badges nested
@@ -262,16 +262,16 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
                 throw null;
             }
             adsHelper.adListener = this.bannerListener;
-            adContainer.setVisibility(0);
+            adContainer.setVisibility(View.VISIBLE);
             // removePadding hides the bottom navigation outright; otherwise it is shown.
             if (removePadding)
             {
-                bottomNavigationView.setVisibility(8);
+                bottomNavigationView.setVisibility(View.GONE);
             }
             else
             {
 
-                bottomNavigationView.setVisibility(0);
+                bottomNavigationView.setVisibility(View.VISIBLE);
             }
 
             final AdsHelper adHelper = this.admobAdsHelper;
@@ -364,7 +364,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
                 throw null;
             }
             adsHelper.adListener = this.bannerListener;
-            adContainer.setVisibility(0);
+            adContainer.setVisibility(View.VISIBLE);
 
             // This second check only throws when the helper is unset; nothing else is done with
             // admobAdsHelper here.
@@ -373,7 +373,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
                 throw null;
             }
         } else {
-            adContainer.setVisibility(8);
+            adContainer.setVisibility(View.GONE);
         }
     }
 

@@ -283,11 +283,11 @@ public final class BitRateOptionFragment extends BottomSheetDialogFragment imple
             // "1500.00 kbps" with the default locale's decimal separator. Visibility 0 shows the
             // label and 8 hides it.
             if (reference > -100) {
-                mwhenEmpty.setVisibility(0);
+                mwhenEmpty.setVisibility(View.VISIBLE);
                 mwhenEmpty.setText(String.format("%.2f", new Object[]{Float.valueOf(((float) referenceBitRate) * (((float) percent) / 100.0f))}).concat(" kbps"));
                 return;
             }
-            mwhenEmpty.setVisibility(8);
+            mwhenEmpty.setVisibility(View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewBindings");

@@ -39,7 +39,7 @@ public final class CodecAdapter extends RecyclerView.Adapter {
         CodecOption option = (CodecOption) codecOptions.get(position);
         View itemView = holder.itemView;
         holder.titleView.setText(option.getTitleTrimmed());
-        holder.selectionOverlay.setVisibility(option.isSelected() ? 0 : 8);
+        holder.selectionOverlay.setVisibility(option.isSelected() ? View.VISIBLE : View.GONE);
         boolean selected = option.isSelected();
         Context context = itemView.getContext();
         int colorRes = selected ? R.color.colorPrimaryTransparent75 : R.color.themeInverse;

@@ -1,7 +1,7 @@
 /*
  * Drives a cross-fade of two TextViews for an AnimationController. At the start, the shown view is
- * made visible (0) at alpha 0. At the end, the controller records the target visibility and drops
- * its animator reference, the hidden view goes invisible (4), and the shown view is reset to no
+ * made visible at alpha 0. At the end, the controller records the target visibility and drops
+ * its animator reference, the hidden view goes invisible, and the shown view is reset to no
  * translation and full alpha. Either view may be null, in which case it is skipped.
  */
 package unnamed;
@@ -33,7 +33,7 @@ public final class CrossFadeListener extends AnimatorListenerAdapter {
         animationController.animator = null;
         View view = this.hiddenView;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             // In mode 1 the controller's title text is also cleared, but only when a hidden view
             // exists.
             if (this.mode == 1) {
@@ -54,7 +54,7 @@ public final class CrossFadeListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         View view = this.shownView;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setAlpha(0.0f);
         }
     }

@@ -320,9 +320,8 @@ public final class CustomFrameRateFragment extends BottomSheetDialogFragment
                 progressFraction = progressPercent / 100.0F;
                 double estimatedBitrate = progressFraction * originalBitrate;
 
-                // 0 is View.VISIBLE and the 8 below is View.GONE, so an unknown bitrate takes up
-                // no space.
-                textView.setVisibility(0);
+                // An unknown bitrate hides the text below, so it takes up no space.
+                textView.setVisibility(View.VISIBLE);
 
                 StringBuilder builder;
                 String bitrateStr;
@@ -338,7 +337,7 @@ public final class CustomFrameRateFragment extends BottomSheetDialogFragment
 
                 textView.setText(text);
             } else {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
     }
 }

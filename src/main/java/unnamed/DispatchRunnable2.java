@@ -512,10 +512,9 @@ public final class DispatchRunnable2 implements Runnable {
                 throw null;
             case 27:
                 RatingDialog ratingDialog = (RatingDialog) this.target;
-                // 8 is View.GONE. The hint is hidden only while the dialog is showing; both paths
-                // leave run.
+                // The hint is hidden only while the dialog is showing; both paths leave run.
                 if (ratingDialog.isShowing()) {
-                    ratingDialog.starSelectHint.setVisibility(8);
+                    ratingDialog.starSelectHint.setVisibility(View.GONE);
                     break;
                 } else {
                     return;

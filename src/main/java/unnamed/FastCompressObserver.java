@@ -47,7 +47,7 @@ public final class FastCompressObserver implements Observer {
                 if (!videos.isEmpty()) {
                     adapter.selectVideo((VideoFile) videos.get(0));
                 }
-                ((View) ((AdjustVolumeBinding) activity.getViewBindings().videoLoadingView).root).setVisibility(8);
+                ((View) ((AdjustVolumeBinding) activity.getViewBindings().videoLoadingView).root).setVisibility(View.GONE);
                 activity.getViewModel().updateEstimatedSizes();
                 return;
             }

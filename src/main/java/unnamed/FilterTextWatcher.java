@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -74,8 +75,8 @@ public final class FilterTextWatcher implements TextWatcher {
                 ImageView clearButton = (ImageView) binding.clearIcon;
                 int visibility = 8;
                 // The text goes through String.valueOf, so this branch never calls length on a
-                // null reference. An empty string hides the clear button (8 is GONE) and calls
-                // onEmpty. Anything else shows it (0 is VISIBLE) and calls onNotEmpty.
+                // null reference. An empty string hides the clear button and calls onEmpty.
+                // Anything else shows it and calls onNotEmpty.
                 if (String.valueOf(charSequence).length() == 0) {
                     viewBindings.onEmpty();
                 } else {
@@ -89,9 +90,9 @@ public final class FilterTextWatcher implements TextWatcher {
                 // Unlike type 0, these branches call length directly on the text, so a null text
                 // throws here.
                 if (charSequence.length() == 0) {
-                    ((ImageView) videoFilesFragment.getViewBindings().clearSearchButton).setVisibility(8);
+                    ((ImageView) videoFilesFragment.getViewBindings().clearSearchButton).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) videoFilesFragment.getViewBindings().clearSearchButton).setVisibility(0);
+                    ((ImageView) videoFilesFragment.getViewBindings().clearSearchButton).setVisibility(View.VISIBLE);
                 }
                 VideoFilesAdapter videoFilesAdapter = videoFilesFragment.getAdapter();
                 videoFilesAdapter.getClass();
@@ -102,9 +103,9 @@ public final class FilterTextWatcher implements TextWatcher {
             default:
                 VideoFolderFragment videoFolderFragment = (VideoFolderFragment) this.view;
                 if (charSequence.length() == 0) {
-                    ((ImageView) videoFolderFragment.getViewBindings().clearSearchButton).setVisibility(8);
+                    ((ImageView) videoFolderFragment.getViewBindings().clearSearchButton).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) videoFolderFragment.getViewBindings().clearSearchButton).setVisibility(0);
+                    ((ImageView) videoFolderFragment.getViewBindings().clearSearchButton).setVisibility(View.VISIBLE);
                 }
                 VideoFolderAdapter folderAdapter = videoFolderFragment.getFolderAdapter();
                 folderAdapter.getClass();

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -25,11 +26,11 @@ public final class FolderObserver implements Observer {
     public final void onChanged(Object value) {
         List folders = (List) value;
         VideoFolderFragmentBinding binding = fragment.getViewBindings();
-        binding.loadingView.setVisibility(8);
-        binding.noFileFoundView.setVisibility(folders.isEmpty() ? 0 : 8);
+        binding.loadingView.setVisibility(View.GONE);
+        binding.noFileFoundView.setVisibility(folders.isEmpty() ? View.VISIBLE : View.GONE);
         FragmentActivity activity = fragment.getActivity();
         if (activity instanceof VideoPickerActivity) {
-            ((VideoPickerActivity) activity).getBinding().loadingView.setVisibility(8);
+            ((VideoPickerActivity) activity).getBinding().loadingView.setVisibility(View.GONE);
         }
         fragment.getFolderAdapter().setItems(folders);
     }

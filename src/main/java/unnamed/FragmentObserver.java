@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -21,8 +22,8 @@ public final class FragmentObserver implements Observer {
     public final void onChanged(Object value) {
         List videos = (List) value;
         VideoFilesFragmentBinding binding = fragment.getViewBindings();
-        binding.loadingView.setVisibility(8);
-        binding.noFileFoundView.setVisibility(videos.isEmpty() ? 0 : 8);
+        binding.loadingView.setVisibility(View.GONE);
+        binding.noFileFoundView.setVisibility(videos.isEmpty() ? View.VISIBLE : View.GONE);
         fragment.getAdapter().setFiles(videos);
     }
 }

@@ -237,14 +237,14 @@ public final class GifOutputFragment extends Fragment implements
             Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");
             throw null;
         }
-        // An empty list shows the empty-state view (0 is View.VISIBLE) and starts its animation;
-        // otherwise the view is hidden (8 is View.GONE) and the adapter is filled.
+        // An empty list shows the empty-state view and starts its animation; otherwise the view
+        // is hidden and the adapter is filled.
         if (viewModel.documentFiles.isEmpty()) {
             if (this.viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            this.viewBinding.linearLayout.setVisibility(0);
+            this.viewBinding.linearLayout.setVisibility(View.VISIBLE);
             if (this.viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
@@ -255,7 +255,7 @@ public final class GifOutputFragment extends Fragment implements
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            this.viewBinding.linearLayout.setVisibility(8);
+            this.viewBinding.linearLayout.setVisibility(View.GONE);
             OutputAdapter $this$apply = this.getOutputAdapter();
             if (this.outputViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("outputViewModel");

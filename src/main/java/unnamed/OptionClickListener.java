@@ -591,8 +591,8 @@ public final class OptionClickListener implements View.OnClickListener {
                throw null;
             }
             View holderContentLoadingIndicator = (View) binding.loadingIndicator;
-            // 8 is View.GONE, so the loading indicator is hidden.
-            holderContentLoadingIndicator.setVisibility(8);
+            // The loading indicator is hidden.
+            holderContentLoadingIndicator.setVisibility(View.GONE);
             // The options view model is reset first and only then is the estimate recomputed from
             // the new target.
             fragment.getOptionsViewModel().reset();

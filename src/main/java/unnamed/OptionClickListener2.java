@@ -42,21 +42,21 @@ public final class OptionClickListener2 implements View.OnClickListener {
             case 0:
                 TrimmerPresenter videoEditingUIHelper = this.host;
                 // Reset runs before the views change, so choosing presets always discards earlier
-                // custom values; then the preset list becomes VISIBLE (0), the custom box is
-                // unchecked and the custom panel becomes GONE (8).
+                // custom values; then the preset list becomes visible, the custom box is
+                // unchecked and the custom panel becomes gone.
                 videoEditingUIHelper.resetToDefaults();
-                ((RecyclerView) videoEditingUIHelper.binding.webView).setVisibility(0);
+                ((RecyclerView) videoEditingUIHelper.binding.webView).setVisibility(View.VISIBLE);
                 ((CheckBox) videoEditingUIHelper.binding.dialog).setChecked(false);
-                ((ConstraintLayout) ((CustomizedOptionBinding) videoEditingUIHelper.binding.context).root).setVisibility(8);
+                ((ConstraintLayout) ((CustomizedOptionBinding) videoEditingUIHelper.binding.context).root).setVisibility(View.GONE);
                 return;
             case 1:
                 TrimmerPresenter videoEditingUIHelper2 = this.host;
                 // Mirror of case 0: after the reset the custom panel is shown, the preset box is
                 // unchecked and the preset list is hidden.
                 videoEditingUIHelper2.resetToDefaults();
-                ((ConstraintLayout) ((CustomizedOptionBinding) videoEditingUIHelper2.binding.context).root).setVisibility(0);
+                ((ConstraintLayout) ((CustomizedOptionBinding) videoEditingUIHelper2.binding.context).root).setVisibility(View.VISIBLE);
                 ((CheckBox) videoEditingUIHelper2.binding.progressBar).setChecked(false);
-                ((RecyclerView) videoEditingUIHelper2.binding.webView).setVisibility(8);
+                ((RecyclerView) videoEditingUIHelper2.binding.webView).setVisibility(View.GONE);
                 return;
             case 2:
                 TrimmerPresenter videoEditingUIHelper3 = this.host;

@@ -147,7 +147,7 @@ public final class OutputAllFragment extends Fragment implements OutputFileListe
                         if (!outputViewModel3.compressedFiles.isEmpty()) {
                             CompressLayoutBinding compressLayoutBinding4 = this.viewBinding;
                             if (compressLayoutBinding4 != null) {
-                                compressLayoutBinding4.linearLayout.setVisibility(8);
+                                compressLayoutBinding4.linearLayout.setVisibility(View.GONE);
                                 OutputAdapter outputAdapter = getOutputAdapter();
                                 OutputViewModel outputViewModel4 = this.outputViewModel;
                                 if (outputViewModel4 != null) {
@@ -167,7 +167,7 @@ public final class OutputAllFragment extends Fragment implements OutputFileListe
                             // is played.
                             CompressLayoutBinding compressLayoutBinding5 = this.viewBinding;
                             if (compressLayoutBinding5 != null) {
-                                compressLayoutBinding5.linearLayout.setVisibility(0);
+                                compressLayoutBinding5.linearLayout.setVisibility(View.VISIBLE);
                                 CompressLayoutBinding compressLayoutBinding6 = this.viewBinding;
                                 if (compressLayoutBinding6 != null) {
                                     compressLayoutBinding6.lottieView.playAnimation();
@@ -184,7 +184,7 @@ public final class OutputAllFragment extends Fragment implements OutputFileListe
                         // branch ran.
                         if (requireActivity() instanceof OutputActivity) {
                             OutputActivity outputActivity = (OutputActivity) requireActivity();
-                            outputActivity.getBinding().loadingView.setVisibility(8);
+                            outputActivity.getBinding().loadingView.setVisibility(View.GONE);
                             return;
                         }
                         return;

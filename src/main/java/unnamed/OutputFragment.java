@@ -259,16 +259,16 @@ public final class OutputFragment extends Fragment implements OutputFileListener
                 viewBinding3.recyclerView.setAdapter(getAdapter());
                 OutputViewModel outputViewModel = this.outputViewModel;
                 if (outputViewModel != null) {
-                    // With files present, the empty-state layout is hidden (8 is View.GONE) and
-                    // the adapter gets the list. With no files, the layout is shown (0 is
-                    // View.VISIBLE) and the animation view is called instead.
+                    // With files present, the empty-state layout is hidden and the adapter gets
+                    // the list. With no files, the layout is shown and the animation view is
+                    // called instead.
                     if (!outputViewModel.convertedFiles.isEmpty()) {
                         CompressLayoutBinding viewBinding4 = this.viewBinding;
                         if (viewBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
-                        viewBinding4.linearLayout.setVisibility(8);
+                        viewBinding4.linearLayout.setVisibility(View.GONE);
                         OutputAdapter adapter = getAdapter();
                         OutputViewModel outputViewModel2 = this.outputViewModel;
                         if (outputViewModel2 == null) {
@@ -288,7 +288,7 @@ public final class OutputFragment extends Fragment implements OutputFileListener
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    viewBinding5.linearLayout.setVisibility(0);
+                    viewBinding5.linearLayout.setVisibility(View.VISIBLE);
                     CompressLayoutBinding viewBinding6 = this.viewBinding;
                     if (viewBinding6 != null) {
                         viewBinding6.lottieView.playAnimation();

@@ -52,7 +52,7 @@ public final class SortOptionAdapter extends RecyclerView.Adapter {
         View selectedIndicator = optionHolder.selectedIcon;
         // Android's VISIBLE is 0 and GONE is 8, so unselected rows take no space for the
         // indicator.
-        selectedIndicator.setVisibility(isSelected ? 0 : 8);
+        selectedIndicator.setVisibility(isSelected ? View.VISIBLE : View.GONE);
 
         View optionView = optionHolder.itemView;
         // A new listener is set on every bind, replacing the one from the row's previous position,

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -148,16 +149,16 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                 }
                 if (tab.getPosition() == 0) {
                     ActivityVideoPickerBinding binding = videoPickerActivity.getBinding();
-                    // 0 is View.VISIBLE; both the indicator and its container are shown before the
-                    // pager is refilled with the view model's items.
-                    binding.allIndicator.setVisibility(0);
-                    binding.allContainer.setVisibility(0);
+                    // Both the indicator and its container are shown before the pager is
+                    // refilled with the view model's items.
+                    binding.allIndicator.setVisibility(View.VISIBLE);
+                    binding.allContainer.setVisibility(View.VISIBLE);
                     videoPickerActivity.getPagerAdapter().updateSelection(videoPickerActivity.getViewModel().selectedUris);
                     return;
                 } else {
-                    // 8 is View.GONE; both the indicator and allContainer are hidden.
-                    videoPickerActivity.getBinding().allIndicator.setVisibility(8);
-                    videoPickerActivity.getBinding().allContainer.setVisibility(8);
+                    // Both the indicator and allContainer are hidden.
+                    videoPickerActivity.getBinding().allIndicator.setVisibility(View.GONE);
+                    videoPickerActivity.getBinding().allContainer.setVisibility(View.GONE);
                     return;
                 }
         }

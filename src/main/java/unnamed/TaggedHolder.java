@@ -535,7 +535,7 @@ public final class TaggedHolder implements FrameRateChoiceListener, FontLoadCall
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((View) viewBinding.fixedFileSizeSelectionOverlay).setVisibility(0);
+        ((View) viewBinding.fixedFileSizeSelectionOverlay).setVisibility(View.VISIBLE);
         QuickCompressBinding viewBinding2 = fileSizeCompressFragment.viewBinding;
         if (viewBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

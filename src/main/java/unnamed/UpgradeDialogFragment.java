@@ -234,7 +234,7 @@ public final class UpgradeDialogFragment extends DialogFragment implements Compo
       Spanned messageText = Html.fromHtml(message, 63);
       upgradeMsg.setText(messageText);
       this.injectNothing();
-      ((TextView) this.getViewBindings().waitTimeView).setVisibility(8);
+      ((TextView) this.getViewBindings().waitTimeView).setVisibility(View.GONE);
       TextView upgradeButton = (TextView) this.getViewBindings().upgradeButton;
       CacheHelper helper = this.cacheHelper;
       // cacheHelper is null only if injectIfNeeded has not run, which means the fragment was not

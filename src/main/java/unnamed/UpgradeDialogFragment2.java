@@ -230,16 +230,16 @@ public final class UpgradeDialogFragment2 extends DialogFragment implements Comp
                 description.setText(getMessage(false));
                 // 8 and 0 are View.GONE and View.VISIBLE; GONE also frees the button's layout
                 // space.
-                watchVideoButton.setVisibility(8);
+                watchVideoButton.setVisibility(View.GONE);
             } else {
                 description.setText(getMessage(true));
-                watchVideoButton.setVisibility(0);
+                watchVideoButton.setVisibility(View.VISIBLE);
             }
         } else {
             // A different stored day, including the default 0, means no ads were counted today, so
             // the button shows whatever the old count was.
             description.setText(getMessage(true));
-            watchVideoButton.setVisibility(0);
+            watchVideoButton.setVisibility(View.VISIBLE);
         }
         ((ImageView) upgradeDialogBinding.closeIcon).setOnClickListener(new UpgradeDialogClickListener(this, 0));
         ((LinearLayout) upgradeDialogBinding.goPremiumButton).setOnClickListener(new UpgradeDialogClickListener(this, 1));

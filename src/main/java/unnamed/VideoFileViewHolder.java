@@ -83,10 +83,10 @@ public final class VideoFileViewHolder extends RecyclerView.ViewHolder {
         // The full-screen icon opens the video in the player; a tap on the row goes to the
         // fragment's selection (ClickActionListener kind 7).
         this.fullScreenButton.setOnClickListener(view -> this.listener.openVideo(videoFile, position));
-        // 0 is View.VISIBLE and 8 is View.GONE, so unselected rows keep no space for the overlay.
+        // Unselected rows keep no space for the overlay.
         // Listeners and visibility are reset on every bind, so a reused holder never keeps an
         // earlier file's position or selection.
-        this.selectionOverlay.setVisibility(videoFile.isSelected() ? 0 : 8);
+        this.selectionOverlay.setVisibility(videoFile.isSelected() ? View.VISIBLE : View.GONE);
         this.rootView.setOnClickListener(new ClickActionListener(this, videoFile, position, 7));
     }
 }

@@ -46,7 +46,7 @@ public final class SpeedOptionAdapter extends RecyclerView.Adapter<RecyclerView.
         speedViewHolder.titleView.setText(speedOption.getTitle());
         speedViewHolder.subtitleView.setText(speedOption.getSubTitle());
         // 0 and 8 are View.VISIBLE and View.GONE, so an unselected row's overlay takes no space.
-        speedViewHolder.overlayView.setVisibility(speedOption.isSelected() ? 0 : 8);
+        speedViewHolder.overlayView.setVisibility(speedOption.isSelected() ? View.VISIBLE : View.GONE);
         // A new RowClickListener is attached on every bind, so a recycled row reports the option
         // and position it now shows.
         speedViewHolder.itemView.setOnClickListener(new RowClickListener(speedViewHolder, speedOption, i));

@@ -524,16 +524,15 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
     */
    public final void showSelectedVideoInfo(VideoFile file, int position) {
       AdvanceCompressBinding binding = this.getViewBinding();
-      // 8 is View.GONE and 0 is View.VISIBLE. The three placeholders are hidden, and the five real
-      // info views below are shown.
-      binding.selectedVideoPlaceholder.rootLayout.setVisibility(8);
-      binding.videoSizePlaceholder.rootLayout.setVisibility(8);
-      binding.videoResolutionPlaceholder.rootLayout.setVisibility(8);
-      binding.selectedVideoView.setVisibility(0);
-      binding.videoSizeLabel.setVisibility(0);
-      binding.videoSizeView.setVisibility(0);
-      binding.videoResolutionLabel.setVisibility(0);
-      binding.videoResolutionView.setVisibility(0);
+      // The three placeholders are hidden, and the five real info views below are shown.
+      binding.selectedVideoPlaceholder.rootLayout.setVisibility(View.GONE);
+      binding.videoSizePlaceholder.rootLayout.setVisibility(View.GONE);
+      binding.videoResolutionPlaceholder.rootLayout.setVisibility(View.GONE);
+      binding.selectedVideoView.setVisibility(View.VISIBLE);
+      binding.videoSizeLabel.setVisibility(View.VISIBLE);
+      binding.videoSizeView.setVisibility(View.VISIBLE);
+      binding.videoResolutionLabel.setVisibility(View.VISIBLE);
+      binding.videoResolutionView.setVisibility(View.VISIBLE);
       // The total count comes from the adapter's items, not from the view model's list. For
       // example, position 0 with three items renders "1/3".
       int videoCount = ((TrimmerController) this.selectedVideoAdapter.getValue()).items.size();

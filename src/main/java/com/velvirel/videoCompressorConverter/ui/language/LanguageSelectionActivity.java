@@ -8,6 +8,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.language;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -112,15 +113,15 @@ public final class LanguageSelectionActivity extends BaseActivity implements Com
     // An empty code falls back to "en", so a first launch with nothing stored selects English.
     this.selectedLanguage = str.length() == 0 ? "en" : str;
     if (this.fromOnboarding) {
-      // 8 is View.GONE and 0 is View.VISIBLE: onboarding mode hides the toolbar and shows the
-      // onboarding views, and the other mode does the reverse.
-      languageSelectionBinding.toolbarLayout.setVisibility(8);
-      languageSelectionBinding.onboardingView.setVisibility(0);
-      languageSelectionBinding.onboardingFooter.setVisibility(0);
+      // Onboarding mode hides the toolbar and shows the onboarding views, and the other mode
+      // does the reverse.
+      languageSelectionBinding.toolbarLayout.setVisibility(View.GONE);
+      languageSelectionBinding.onboardingView.setVisibility(View.VISIBLE);
+      languageSelectionBinding.onboardingFooter.setVisibility(View.VISIBLE);
     } else {
-      languageSelectionBinding.toolbarLayout.setVisibility(0);
-      languageSelectionBinding.onboardingView.setVisibility(8);
-      languageSelectionBinding.onboardingFooter.setVisibility(8);
+      languageSelectionBinding.toolbarLayout.setVisibility(View.VISIBLE);
+      languageSelectionBinding.onboardingView.setVisibility(View.GONE);
+      languageSelectionBinding.onboardingFooter.setVisibility(View.GONE);
       languageSelectionBinding.toolbar.setTitle(getString(R.string.language));
       languageSelectionBinding.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white_24));
       setSupportActionBar(languageSelectionBinding.toolbar);

@@ -366,7 +366,7 @@ public final class PremiumAppActivity extends BaseActivity implements ComponentP
                 Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                 throw null;
             }
-            ((LinearLayout)bindings.premiumPackLoadingView).setVisibility(8);
+            ((LinearLayout)bindings.premiumPackLoadingView).setVisibility(View.GONE);
             final PremiumPackAdapter adapter = (PremiumPackAdapter)this.packItemAdapter.getValue();
             // The adapter keeps this same list object, so the repository list must be an ArrayList
             // for the cast to succeed; d() is called on the adapter after the swap.
@@ -382,7 +382,7 @@ public final class PremiumAppActivity extends BaseActivity implements ComponentP
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        ((LinearLayout)bindings.premiumPackLoadingView).setVisibility(0);
+        ((LinearLayout)bindings.premiumPackLoadingView).setVisibility(View.VISIBLE);
         final UpgradeAnalyticsLogger upgradeAnalyticsLogger4 = this.getViewModel().getUpgradeAnalyticsLogger();
         final Bundle bundle3 = ActionLog.createEventBundle("FetchNeedForEmptyIAPList", true);
         FirebaseAnalytics.getInstance(upgradeAnalyticsLogger4.context).logEvent("FetchNeedForEmptyIAPList", bundle3);

@@ -9,6 +9,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoToAudio;
 
+import android.view.View;
 import unnamed.DialogHelper;
 import unnamed.ComponentImpl;
 import unnamed.CommonHelpers;
@@ -161,20 +162,20 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
      */
     public final void showBitrateOptions() {
         ActivityBinding binding = this.getBinding();
-        binding.audioQualityText.setVisibility(8);
-        binding.qualityTitle.setVisibility(8);
+        binding.audioQualityText.setVisibility(View.GONE);
+        binding.qualityTitle.setVisibility(View.GONE);
         ActivityBinding binding1 = this.getBinding();
-        binding1.bitrateTitle.setVisibility(0);
-        binding1.bitrateRecycler.setVisibility(0);
+        binding1.bitrateTitle.setVisibility(View.VISIBLE);
+        binding1.bitrateRecycler.setVisibility(View.VISIBLE);
     }
 
     public final void showQualityOptions() {
         ActivityBinding binding = this.getBinding();
-        binding.bitrateTitle.setVisibility(8);
-        binding.bitrateRecycler.setVisibility(8);
+        binding.bitrateTitle.setVisibility(View.GONE);
+        binding.bitrateRecycler.setVisibility(View.GONE);
         ActivityBinding binding1 = this.getBinding();
-        binding1.audioQualityText.setVisibility(0);
-        binding1.qualityTitle.setVisibility(0);
+        binding1.audioQualityText.setVisibility(View.VISIBLE);
+        binding1.qualityTitle.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -408,14 +409,14 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
      */
     public final void showVideoDetails(VideoFile file, int position) {
         ActivityBinding binding = this.getBinding();
-        binding.selectedVideoPlaceholder.rootLayout.setVisibility(8);
-        binding.sizePlaceholder.rootLayout.setVisibility(8);
-        binding.resolutionPlaceholder.rootLayout.setVisibility(8);
-        binding.selectedVideoText.setVisibility(0);
-        binding.sizeLabel.setVisibility(0);
-        binding.sizeText.setVisibility(0);
-        binding.resolutionLabel.setVisibility(0);
-        binding.resolutionText.setVisibility(0);
+        binding.selectedVideoPlaceholder.rootLayout.setVisibility(View.GONE);
+        binding.sizePlaceholder.rootLayout.setVisibility(View.GONE);
+        binding.resolutionPlaceholder.rootLayout.setVisibility(View.GONE);
+        binding.selectedVideoText.setVisibility(View.VISIBLE);
+        binding.sizeLabel.setVisibility(View.VISIBLE);
+        binding.sizeText.setVisibility(View.VISIBLE);
+        binding.resolutionLabel.setVisibility(View.VISIBLE);
+        binding.resolutionText.setVisibility(View.VISIBLE);
         // The count comes from the file list adapter's items, not from the view model's
         // videoFiles.
         int size = ((TrimmerController) this.fileListAdapterLazy.getValue()).items.size();

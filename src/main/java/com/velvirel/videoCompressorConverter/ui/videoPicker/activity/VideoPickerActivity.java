@@ -9,6 +9,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.videoPicker.activity;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
@@ -237,18 +238,17 @@ public final class VideoPickerActivity extends BaseAdsActivity {
     }
 
     /**
-     * The card is VISIBLE (0) only when getPermissionState returns 3, and GONE (8) for any other
-     * value.
+     * The card is visible only when getPermissionState returns 3, and gone for any other value.
      */
     public final void updatePermissionVisibility() {
         ActivityVideoPickerBinding binding = getBinding();
         PermissionHelper permissionHelper2 = this.permissionHelper;
         if (permissionHelper2 != null) {
             if (permissionHelper2.getPermissionState() == 3) {
-                binding.permissionCard.root.setVisibility(0);
+                binding.permissionCard.root.setVisibility(View.VISIBLE);
                 return;
             }
-            binding.permissionCard.root.setVisibility(8);
+            binding.permissionCard.root.setVisibility(View.GONE);
             return;
         }
         // Reached only when initContent has not assigned permissionHelper; the method then throws.
@@ -284,7 +284,7 @@ public final class VideoPickerActivity extends BaseAdsActivity {
         // 500 bytes give 2 followed by formatSize(1500) in parentheses.
         int size3 = list.size();
         if (size3 > 0) {
-            getBinding().proceedBtn2.setVisibility(0);
+            getBinding().proceedBtn2.setVisibility(View.VISIBLE);
             TextView textView = getBinding().selectionFilesSizeTv;
             Iterator it = getViewModel().selectedFiles.iterator();
             long totalSize = 0;
@@ -295,7 +295,7 @@ public final class VideoPickerActivity extends BaseAdsActivity {
             return;
         }
         // An empty selection hides the second proceed button and clears the label.
-        getBinding().proceedBtn2.setVisibility(8);
+        getBinding().proceedBtn2.setVisibility(View.GONE);
         getBinding().selectionFilesSizeTv.setText("");
     }
 
@@ -338,7 +338,7 @@ public final class VideoPickerActivity extends BaseAdsActivity {
         }
         // Runs after either branch on page 1, so the button disappears whenever back is handled
         // here.
-        getBinding().viewModeBtn.setVisibility(8);
+        getBinding().viewModeBtn.setVisibility(View.GONE);
     }
 
     @Override
@@ -390,7 +390,7 @@ public final class VideoPickerActivity extends BaseAdsActivity {
         updatePermissionVisibility();
         // proceedBtn2 starts hidden; the updateSelectionUi call below shows it again when a
         // restored selection is not empty.
-        binding.proceedBtn2.setVisibility(8);
+        binding.proceedBtn2.setVisibility(View.GONE);
         selectVideoLv.setAdapter((VideoSelectionAdapter) this.fileAdapterLazy.getValue());
         selectVideoLv.setItemAnimator(new DefaultItemAnimator());
         updateSelectionUi();
