@@ -81,7 +81,6 @@ public final class ActionSupplier implements Function0 {
                 return new OutputAdapter(outputFragment.requireContext(), outputFragment);
             case 4:
                 VideoToGifActivity activity = (VideoToGifActivity) target;
-                int i8 = VideoToGifActivity.INITIAL_VALUE;
                 // Inflated with a null parent and attachToRoot false, so the returned root is
                 // detached until the caller attaches it.
                 View inflate2 = activity.getLayoutInflater().inflate(R.layout.activity_video_to_gif, null, false);
@@ -168,7 +167,6 @@ public final class ActionSupplier implements Function0 {
                 return result;
             case 5:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) target;
-                int i10 = WelcomeActivity.STABLE;
                 return new FeaturesAdapter(welcomeActivity);
             // Every type code not matched above lands here, so target must be an io4 in that case.
             default:

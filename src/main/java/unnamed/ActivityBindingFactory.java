@@ -44,7 +44,6 @@ public final class ActivityBindingFactory implements Function0 {
 
         switch (variant) {
             case 0: {
-                int initialState = VideoTrimmerWithoutCompression.INITIAL_STATE;
                 LayoutInflater layoutInflater = trimmerActivity.getLayoutInflater();
                 TrimmerActivityBinding binding = null;
                 // Inflated with no parent and without attaching, so the returned view is the
@@ -129,7 +128,6 @@ public final class ActivityBindingFactory implements Function0 {
                 return binding;
             }
             default: {
-                int i = VideoTrimmerWithoutCompression.INITIAL_STATE;
 
                 // The activity is passed for both constructor parameters.
                 TrimmerController trimmerController = new TrimmerController(trimmerActivity, trimmerActivity);

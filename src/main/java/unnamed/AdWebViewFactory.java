@@ -28,7 +28,6 @@ public class AdWebViewFactory extends BaseFactory {
         try {
             return CookieManager.getInstance();
         } catch (Throwable th) {
-            int verbosity = AdLogger.VERBOSITY;
             AdLogger.logError("Failed to obtain CookieManager.", th);
             se.exceptionReporter.zzi(th, "ApiLevelUtil.getCookieManager");
             return null;

@@ -39,7 +39,6 @@ public final class AdvanceCompressListener implements CustomResolutionListener, 
     @Override
     public void onVolumeSelected(int volume) {
         boolean muted = true;
-        int defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
         AdvanceCompressActivity advanceCompressActivity = this.activity;
         // When f() is false, shows the upgrade dialog with reason 5 and the frame-rate view model
         // as its handler, and leaves the volume unchanged.

@@ -31,7 +31,6 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
         AlreadyPremiumAppActivity alreadyPremiumAppActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AlreadyPremiumAppActivity.INITIAL_STATE;
                 // The action name is added to loggedActions and passed to BundleUtils.l with the
                 // ScreenPathLogger tag only while a screen is set; with an empty currentScreen
                 // nothing is recorded, but the navigation below still runs.
@@ -56,7 +55,6 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                int i3 = AlreadyPremiumAppActivity.INITIAL_STATE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger screenPathLogger2 = AnalyticsHolder.logger;
                     if (screenPathLogger2 == null) {
@@ -72,7 +70,6 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                 new IntentLauncher(alreadyPremiumAppActivity).openSubscriptions();
                 return;
             case 2:
-                int i4 = AlreadyPremiumAppActivity.INITIAL_STATE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger screenPathLogger3 = AnalyticsHolder.logger;
                     if (screenPathLogger3 == null) {
@@ -86,7 +83,6 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                 new PolicyDialogHelper(alreadyPremiumAppActivity).showPremiumInfo();
                 return;
             case 3:
-                int i5 = AlreadyPremiumAppActivity.INITIAL_STATE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger screenPathLogger4 = AnalyticsHolder.logger;
                     if (screenPathLogger4 == null) {
@@ -107,7 +103,6 @@ public final class AlreadyPremiumClickListener implements View.OnClickListener {
                 }
             default:
                 // Unlisted actions log nothing and only trigger onBackPressed.
-                int i6 = AlreadyPremiumAppActivity.INITIAL_STATE;
                 alreadyPremiumAppActivity.onBackPressed();
                 return;
         }

@@ -41,7 +41,6 @@ public final class AppLanguageClickListener implements View.OnClickListener {
 
         switch (variant) {
             case 0: {
-                int i = AppLanguageActivity.DEFAULT_VALUE;
 
                 appLanguageActivity.onBackPressed();
                 return;
@@ -51,7 +50,6 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                 // the click through throwUninitialized, and the throw null after it keeps control
                 // from going on.
                 if (AnalyticsHolder.enabled) {
-                    int i2 = AppLanguageActivity.DEFAULT_VALUE;
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");

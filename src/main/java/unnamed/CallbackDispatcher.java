@@ -116,25 +116,21 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
                 // selection. Other values refresh none. A fragment that is still null in the
                 // adapter is skipped.
                 if (i == 0) {
-                    int defaultTab = FastCompressActivity.STABLE;
                     QuickCompressFragment quickCompressFragment = fastCompressActivity.getOptionsPagerAdapter().quickCompressFragment;
                     if (quickCompressFragment != null) {
                         quickCompressFragment.updateOptionLabels();
                     }
                 } else if (i == 1) {
-                    int defaultTab = FastCompressActivity.STABLE;
                     SpeedCompressFragment speedCompressFragment = fastCompressActivity.getOptionsPagerAdapter().speedCompressFragment;
                     if (speedCompressFragment != null) {
                         speedCompressFragment.refreshOptions();
                     }
                 } else if (i == 2) {
-                    int defaultTab = FastCompressActivity.STABLE;
                     QualityCompressFragment qualityCompressFragment = fastCompressActivity.getOptionsPagerAdapter().qualityCompressFragment;
                     if (qualityCompressFragment != null) {
                         qualityCompressFragment.updateSelectedOptions();
                     }
                 }
-                int defaultTab = FastCompressActivity.STABLE;
                 // The view model recomputes its size estimates for every value, after any
                 // fragment refresh.
                 fastCompressActivity.getViewModel().updateEstimatedSizes();
@@ -144,7 +140,6 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
                 return;
             default:
                 OutputDetailsActivity outputDetailsActivity = (OutputDetailsActivity) target;
-                int defaultPosition = OutputDetailsActivity.DEFAULT_POSITION;
                 OutputDetailsBinding binding = outputDetailsActivity.getBinding();
                 // The title and path come from the file at the pager's current item. A null file
                 // leaves both texts unchanged.

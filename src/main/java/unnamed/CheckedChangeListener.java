@@ -49,7 +49,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (type) {
             case 0:
                 AdvanceCompressActivity advanceCompressActivity = (AdvanceCompressActivity) target;
-                int defaultPosition = AdvanceCompressActivity.DEFAULT_POSITION;
                 if (isChecked) {
                     // With analytics enabled, the action is recorded only if a screen path has
                     // been set. An enabled flag with a null logger ends in throwUninitialized.
@@ -121,7 +120,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) target;
-                int defaultPurpose = VideoToAudioActivity.DEFAULT_PURPOSE;
                 if (isChecked) {
                     if (AnalyticsHolder.enabled) {
                         ScreenPathLogger screenPathLogger2 = AnalyticsHolder.logger;

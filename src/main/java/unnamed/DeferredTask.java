@@ -244,7 +244,6 @@ public final class DeferredTask implements Runnable {
                 return;
             case 15:
                 Context context = (UninstallFeedbackActivity) obj;
-                int defaultZero = UninstallFeedbackActivity.DEFAULT_ZERO;
                 try {
                     // Opens the system app-details screen for this package; if starting it throws,
                     // the error is printed and a short toast shows the uninstall_feedback_error

@@ -23,7 +23,6 @@ public final class FlipVideoObserver implements androidx.lifecycle.Observer {
         switch (kind) {
             case 0: {
                 Collection collection = (List) obj;
-                int initialValue = FlipVideoActivity.INITIAL_VALUE;
                 if (collection == null || collection.isEmpty()) {
                     return;
                 }
@@ -44,7 +43,6 @@ public final class FlipVideoObserver implements androidx.lifecycle.Observer {
             }
             default: {
                 ((Boolean) obj).getClass();
-                int initialValue = FlipVideoActivity.INITIAL_VALUE;
                 flipVideoActivity.adsDisabled = false;
                 DialogHelper dialogHelper = flipVideoActivity.uiHelper;
                 if (dialogHelper != null) {

@@ -28,7 +28,6 @@ public final class GaplessInfoParser {
     if (matcher.find()) {
       try {
         String delayText = matcher.group(1);
-        int sdkInt = MediaUtil.SDK_INT;
         // A group of 80000000 or more does not fit in an int, so parsing throws, the catch
         // swallows it and the method returns false.
         int delay = Integer.parseInt(delayText, 16);

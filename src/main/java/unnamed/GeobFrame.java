@@ -24,7 +24,6 @@ public final class GeobFrame extends Id3Frame {
         // Fields are read in the order writeToParcel writes them: MIME type, filename,
         // description, then bytes. Changing one order without the other mixes up the fields.
         String readString = in.readString();
-        int i = Util.SDK_INT;
         this.mimeType = readString;
         this.filename = in.readString();
         this.description = in.readString();

@@ -30,12 +30,10 @@ public final class HomeClickListener implements View.OnClickListener {
         final HomeActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int noAction = HomeActivity.NO_ACTION;
                 activity.openOutputScreen();
                 return;
             }
             case 1: {
-                int noAction = HomeActivity.NO_ACTION;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -59,7 +57,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int noAction = HomeActivity.NO_ACTION;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -83,7 +80,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int noAction = HomeActivity.NO_ACTION;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -102,7 +98,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int noAction = HomeActivity.NO_ACTION;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -121,7 +116,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int noAction = HomeActivity.NO_ACTION;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -140,7 +134,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int noAction = HomeActivity.NO_ACTION;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -161,7 +154,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int noAction = HomeActivity.NO_ACTION;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -179,7 +171,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int noAction = HomeActivity.NO_ACTION;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {

@@ -44,13 +44,11 @@ public final class IntentLauncher {
 
       BaseActivity context = this.context;
       if (isFromOnboarding) {
-         int stability = LanguageSelectionActivity.STABLE;
          context.getClass();
          Intent intent = new Intent(context, LanguageSelectionActivity.class);
          intent.putExtra("is_from_onboarding", true);
          context.startActivity(intent);
       } else {
-         int stability = LanguageSelectionActivity.STABLE;
          context.getClass();
          Intent intent = new Intent(context, LanguageSelectionActivity.class);
          intent.putExtra("is_from_onboarding", false);

@@ -51,7 +51,6 @@ public final class MediaItem implements Bundleable {
         // EMPTY has an empty id and null uriProperties, the same shape fromUri produces for a null
         // Uri.
         EMPTY = new MediaItem("", new DefaultConfig(configBuilder), null, ItemSettingsFactory.createDefault(), ItemMetadata.EMPTY, requestInfo);
-        int version = Util.VERSION;
         // Base-36 rendering of 0 through 5 gives the one-character keys "0" to "5".
         KEY_0 = Integer.toString(0, 36);
         KEY_1 = Integer.toString(1, 36);

@@ -34,7 +34,6 @@ public final class MediaPlayerBindingProducer implements Function0 {
         switch (kind) {
             // Initializes the audio player view binding by inflating the audio player layout.
             case 0:
-                int i = MediaPlayerActivity.INITIAL_MODE;
                 // Inflating with a null parent and attachToRoot false returns the layout's own
                 // root view, which is later cast to ConstraintLayout.
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.activity_audio_player, null, false);
@@ -67,7 +66,6 @@ public final class MediaPlayerBindingProducer implements Function0 {
                 return null;
             case 1:
                 // Initializes the video player view binding by inflating the video player layout.
-                int i3 = MediaPlayerActivity.INITIAL_MODE;
                 View inflate2 = LayoutInflater.from(activity).inflate(R.layout.activity_video_player, null, false);
                 // Same pattern as the audio branch, checking the close icon before the player
                 // view.
@@ -87,7 +85,6 @@ public final class MediaPlayerBindingProducer implements Function0 {
                 return null;
             default:
                 // Initializes the GIF player view binding by inflating the GIF player layout.
-                int i5 = MediaPlayerActivity.INITIAL_MODE;
                 View inflate3 = LayoutInflater.from(activity).inflate(R.layout.activity_gif_player, null, false);
                 int i6 = R.id.gifPlayerCloseIcon;
                 // Both GIF views must be AppCompatImageView. They fill a TwoIconLayoutBinding with

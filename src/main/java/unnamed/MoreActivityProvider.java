@@ -51,7 +51,6 @@ public final class MoreActivityProvider implements Function0 {
                 // with kind 0.
                 return new MoreViewModelFactory(activity, activity.clickCallback);
             default: {
-                int ignored = MoreActivity.DEFAULT_VALUE;
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 // Inflated without a parent and not attached, so placing the root is left to the
                 // caller.

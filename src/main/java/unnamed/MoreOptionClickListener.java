@@ -52,7 +52,6 @@ public final class MoreOptionClickListener implements View.OnClickListener {
         switch (action) {
             // Closes the screen without logging anything.
             case 0: {
-                int defaultValue = MoreActivity.DEFAULT_VALUE;
                 moreActivity.onBackPressed();
                 return;
             }
@@ -61,7 +60,6 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 // branch except 0, with a different event name each time.
                 boolean loggingEnabled = AnalyticsHolder.enabled;
                 if (loggingEnabled) {
-                    int defaultValue = MoreActivity.DEFAULT_VALUE;
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     // An enabled holder without a logger counts as an uninitialised late-init
                     // field and throws, instead of skipping the event.
@@ -173,7 +171,6 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -199,7 +196,6 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -215,7 +211,6 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -231,7 +226,6 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -247,7 +241,6 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -266,7 +259,6 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -283,7 +275,6 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -302,7 +293,6 @@ public final class MoreOptionClickListener implements View.OnClickListener {
             // Catches every action outside 0 to 8, so an unexpected value opens the language
             // chooser instead of doing nothing.
             default: {
-                int defaultValue = MoreActivity.DEFAULT_VALUE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {

@@ -135,7 +135,6 @@ public final class OptionClickListener implements View.OnClickListener {
                   CommonHelpers.log("Action logged on ", logger.screenName, ": crop_aspect_ratio_selected", "ScreenPathLogger");
                }
             }
-            int i = VideoCropperActivity.DEFAULT_ARG;
             AspectRatioAdapter adapter = (AspectRatioAdapter) videoCropperActivity.adapterHolder.getValue();
             adapter.getClass();
             // Selection is rebuilt in two passes: clear every ratio, then mark each one whose
@@ -178,7 +177,6 @@ public final class OptionClickListener implements View.OnClickListener {
             ViewListener callback = BWH.callback;
 
             VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) callback.host;
-            int i = VideoToAudioActivity.STABLE;
             // An id of -1 marks the custom entry, which opens a dialog whose listener later
             // delivers the user's value; any other option applies its kbps value at once and
             // refreshes the option views.
@@ -200,7 +198,6 @@ public final class OptionClickListener implements View.OnClickListener {
             FormatOption OPT = (FormatOption) second;
             ViewListener callback = VH.callback;
             VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) callback.host;
-            int i = VideoToAudioActivity.STABLE;
             // A premium format is blocked only when the user is neither premium in the view model
             // nor unlocked on the activity; then an upgrade dialog opens in mode 0 and the format
             // stays unchanged.
@@ -252,7 +249,6 @@ public final class OptionClickListener implements View.OnClickListener {
             ActivityCallback callback = sheet.parentCallback;
             if (callback != null) {
                VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) callback.host;
-               int i = VideoToAudioActivity.STABLE;
                VideoSelectionState viewModel = videoToAudioActivity.getViewModel();
                int value = option.getValue();
 
@@ -410,7 +406,6 @@ public final class OptionClickListener implements View.OnClickListener {
             // The picker opens for the option's type first; the same type is then saved as the
             // last selected option.
             int type = option.getId();
-            int i = HomeActivity.NO_ACTION;
             homeActivity.openVideoPicker(type);
             homeActivity.getViewModel().setLastSelectedOption(option.getId());
             return;
@@ -635,7 +630,6 @@ public final class OptionClickListener implements View.OnClickListener {
             ViewModeClickListener callback = sheet.callback;
             if (callback != null) {
                VideoPickerActivity videoPickerActivity = (VideoPickerActivity) callback.host;
-               int i = VideoPickerActivity.INITIAL_MODE;
                // The sort goes to the visible page: page 0 is the video list and page 1 the folder
                // tab; other pages get no sort, though the sheet still closes.
                int currentItem = videoPickerActivity.getBinding().viewPager.getCurrentItem();

@@ -38,7 +38,6 @@ public final class OutputActivityObserver implements Observer {
         switch (type) {
             case 0: {
                 List it = (List) object;
-                int defaultValue = OutputActivity.DEFAULT_VALUE;
                 // Calling getClass on the cast result throws NullPointerException when it is null,
                 // so a null result stops before any UI call; every branch uses the same guard.
                 it.getClass();
@@ -47,7 +46,6 @@ public final class OutputActivityObserver implements Observer {
             }
             case 1: {
                 List it = (List) object;
-                int defaultValue = OutputActivity.DEFAULT_VALUE;
                 it.getClass();
                 OutputViewModel viewModel = activity.getViewModel();
                 // selectionMode picks the tab: 1 refreshes allFragment with compressedFiles, 2
@@ -127,7 +125,6 @@ public final class OutputActivityObserver implements Observer {
             }
             case 2: {
                 List it = (List) object;
-                int defaultValue = OutputActivity.DEFAULT_VALUE;
                 it.getClass();
                 activity.getDialogHelper().dismissLoading();
                 // The result must be an ArrayList at runtime, or this cast fails.
@@ -136,7 +133,6 @@ public final class OutputActivityObserver implements Observer {
             }
             case 3: {
                 List deletedFiles = (List) object;
-                int defaultValue = OutputActivity.DEFAULT_VALUE;
                 deletedFiles.getClass();
                 activity.getDialogHelper().dismissLoading();
                 DialogHelper dialogHelper = activity.getDialogHelper();
@@ -149,7 +145,6 @@ public final class OutputActivityObserver implements Observer {
             }
             case 4: {
                 FileDeleteResult it = (FileDeleteResult) object;
-                int defaultValue = OutputActivity.DEFAULT_VALUE;
                 it.getClass();
                 activity.getDialogHelper().dismissLoading();
                 Log.e("TAG", "fileDeleteObserver: it : " + it);
@@ -169,7 +164,6 @@ public final class OutputActivityObserver implements Observer {
             }
             default: {
                 IntentSender intentSender = (IntentSender) object;
-                int defaultValue = OutputActivity.DEFAULT_VALUE;
                 // A null IntentSender is ignored. Otherwise it is wrapped in an
                 // IntentSenderRequest and started through permissionLauncher.
                 if (intentSender != null) {

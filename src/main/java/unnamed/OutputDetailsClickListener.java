@@ -21,7 +21,6 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int sharePosition = OutputDetailsActivity.DEFAULT_POSITION;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
                     if (screenPathLogger == null) {
@@ -49,7 +48,6 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int deletePosition = OutputDetailsActivity.DEFAULT_POSITION;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger screenPathLogger2 = AnalyticsHolder.logger;
                     if (screenPathLogger2 == null) {
@@ -71,7 +69,6 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
                 loadingController.showConfirm(string, new OutputDetailsFactory(this.activity, 0));
                 return;
             case 2:
-                int infoPosition = OutputDetailsActivity.DEFAULT_POSITION;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger screenPathLogger3 = AnalyticsHolder.logger;
                     if (screenPathLogger3 == null) {
@@ -93,7 +90,6 @@ public final class OutputDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int backPosition = OutputDetailsActivity.DEFAULT_POSITION;
                 this.activity.onBackPressed();
                 return;
         }

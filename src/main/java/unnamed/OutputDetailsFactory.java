@@ -44,7 +44,6 @@ public final class OutputDetailsFactory implements Function0 {
         OutputDetailsActivity outputDetailsActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int defaultPosition = OutputDetailsActivity.DEFAULT_POSITION;
                 // The pager's current index selects the adapter item. A null item means nothing is
                 // deleted and no dialog is shown, but UnitValue.INSTANCE is still returned.
                 int currentItem = outputDetailsActivity.getBinding().viewPager.getCurrentItem();
@@ -71,12 +70,10 @@ public final class OutputDetailsFactory implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int defaultPosition = OutputDetailsActivity.DEFAULT_POSITION;
                 // The activity is passed for both constructor parameters.
                 return new OutputDetailsAdapter(outputDetailsActivity, outputDetailsActivity);
             }
             default: {
-                int defaultPosition = OutputDetailsActivity.DEFAULT_POSITION;
                 LayoutInflater inflater = LayoutInflater.from(outputDetailsActivity);
                 OutputDetailsBinding outputDetailsbinding = null;
                 // Inflated with no parent and left unattached, so the root is not yet in any view

@@ -41,32 +41,29 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // NullPointerException.
                 group.getClass();
                 // Each theme id passes a value to AppCompatDelegate.setDefaultNightMode and stores
-                // a theme code. System default uses -1 and stores 3, light uses 1 and stores 1,
-                // and dark uses 2 and stores 2; the dialog is then dismissed. The ids are
-                // distinct, so at most one of these ifs runs.
+                // a theme code. System default follows the system and stores 3, light stores 1,
+                // and dark stores 2; the dialog is then dismissed. The ids are distinct, so at
+                // most one of these ifs runs.
                 if (checkedId == R.id.appThemeSystemDefault) {
                     clock.getClass();
-                    AppCompatDelegate.setDefaultNightMode(-1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                     // The clock's owner must be the MoreActivity whose preferences keep the theme
                     // setting.
                     MoreActivity activity = (MoreActivity) clock.owner;
-                    int screenCode = MoreActivity.DEFAULT_VALUE;
                     activity.getCacheHelper().setThemeMode(3);
                     factory.dismiss();
                 }
                 if (checkedId == R.id.appThemeLight) {
                     clock.getClass();
-                    AppCompatDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     MoreActivity activity = (MoreActivity) clock.owner;
-                    int screenCode = MoreActivity.DEFAULT_VALUE;
                     activity.getCacheHelper().setThemeMode(1);
                     factory.dismiss();
                 }
                 if (checkedId == R.id.appThemeDark) {
                     clock.getClass();
-                    AppCompatDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     MoreActivity activity = (MoreActivity) clock.owner;
-                    int screenCode = MoreActivity.DEFAULT_VALUE;
                     activity.getCacheHelper().setThemeMode(2);
                     factory.dismiss();
                 }
@@ -75,7 +72,6 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             default:
             {
                 VideoToAudioActivity activity = (VideoToAudioActivity) this.target;
-                int screenCode = VideoToAudioActivity.STABLE;
                 group.getClass();
                 // For CBR, when path tracking is enabled, the action is recorded only if a current
                 // screen name is set. The bitrate section is then shown and the selected file's

@@ -61,7 +61,6 @@ public final class ReverseVideoClickListener implements View.OnClickListener {
                 ((ReverseViewModel) fRateBinding.getValue()).getVideoLiveData().observe(activity, activity.playbackListener);
                 return;
             default:
-                int i2 = ReverseVideoActivity.INITIAL_VALUE;
                 // Any action other than 0 closes the screen without touching the view model.
                 activity.finish();
                 return;

@@ -7,7 +7,6 @@ import android.view.animation.LinearInterpolator;
 import androidx.core.widget.NestedScrollView;
 
 import com.velvirel.videoCompressorConverter.ui.convertVideo.ConvertActivity;
-import com.velvirel.videoCompressorConverter.ui.fastCompress.activityV2.FastCompressActivityV2;
 
 public final class ScrollRunnable implements Runnable {
     public final int kind;
@@ -29,7 +28,6 @@ public final class ScrollRunnable implements Runnable {
                 return;
             }
             default: {
-                int defaultIndex = FastCompressActivityV2.DEFAULT_INDEX;
                 View childAt = nestedScrollView.getChildAt(0);
                 if (childAt != null) {
                     int height = childAt.getHeight() - nestedScrollView.getHeight();

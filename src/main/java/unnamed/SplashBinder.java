@@ -29,7 +29,6 @@ public final class SplashBinder implements Function0 {
         SplashActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultZero = SplashActivity.DEFAULT_ZERO;
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 SplashBinding binding = null;
                 View root = inflater.inflate(R.layout.activity_splash, null, false);
@@ -56,7 +55,6 @@ public final class SplashBinder implements Function0 {
                 return binding;
             }
             default: {
-                int defaultZero = SplashActivity.DEFAULT_ZERO;
                 activity.runOnUiThread(new SplashRunnable(activity, 1));
                 return KotlinUnit.INSTANCE;
             }

@@ -72,7 +72,6 @@ public final class SwitchingProvider implements Function0 {
       // aboutAppToolbar when control reaches the failure call.
       case 0: {
         AboutAppActivity activity = (AboutAppActivity) owner;
-        int unusedFlags = AboutAppActivity.DEFAULT_VALUE;
         // Inflated with no parent and attachToRoot false, so the root is returned detached and
         // whoever receives the binding must attach it.
         View view = LayoutInflater.from(activity).inflate(R.layout.activity_about_app, null, false);
@@ -260,7 +259,6 @@ public final class SwitchingProvider implements Function0 {
       // are only checked for presence.
       case 22: {
         OutputActivity activity = (OutputActivity) owner;
-        int unusedFlags = OutputActivity.DEFAULT_VALUE;
         View view = LayoutInflater.from(activity).inflate(R.layout.activity_output, null, false);
         int missingId = R.id.bannerAdContainer;
         View bannerView = ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
@@ -305,7 +303,6 @@ public final class SwitchingProvider implements Function0 {
       // divider included, goes into the binding.
       case 23: {
         OutputComparisonActivity activity = (OutputComparisonActivity) owner;
-        int unusedFlags = OutputComparisonActivity.DEFAULT_PURPOSE;
         View view = LayoutInflater.from(activity).inflate(R.layout.activity_output_comparision, null, false);
         int missingId = R.id.divider;
         View divider = ViewBindings.findChildViewById(view, R.id.divider);

@@ -227,7 +227,6 @@ public final class TaggedHolder implements FrameRateChoiceListener, FontLoadCall
         Object outputNavigationHolder = ((NavigationBarPanel) this.value).e;
         if (outputNavigationHolder != null) {
             OutputActivity outputActivity = ((OutputNavListener) outputNavigationHolder).activity;
-            int i = OutputActivity.DEFAULT_VALUE;
             switch (menuItem.getItemId()) {
                 case R.id.allOutputMenu:
                     // Logging runs only when analytics is enabled. An empty currentScreen skips it

@@ -49,7 +49,6 @@ public final class TrimPreviewListener implements Player.Listener {
         // On false both are cancelled, but the fields keep their old objects until the next true
         // call replaces them.
         VideoTrimPreviewActivity videoTrimPreviewActivity2 = activity;
-        int i2 = VideoTrimPreviewActivity.INITIAL_STATE;
         TrimPreviewViewModel viewModel2 = videoTrimPreviewActivity2.getViewModel();
         TimerTask timerTask2 = viewModel2.positionTask;
         if (timerTask2 != null) {
@@ -69,7 +68,6 @@ public final class TrimPreviewListener implements Player.Listener {
         if (i == 1) {
             long j = positionInfo2.positionMs;
             VideoTrimPreviewActivity videoTrimPreviewActivity = activity;
-            int i2 = VideoTrimPreviewActivity.INITIAL_STATE;
             if (j > videoTrimPreviewActivity.getViewModel().endMs) {
                 ExoPlayer playerControl = activity.exoplayer;
                 if (playerControl != null) {

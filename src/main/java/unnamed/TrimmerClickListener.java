@@ -41,14 +41,12 @@ public final class TrimmerClickListener implements View.OnClickListener {
         VideoTrimmerWithoutCompression videoTrimmerWithoutCompression = this.activity;
         switch (this.action) {
             case 0: {
-                int initialState = VideoTrimmerWithoutCompression.INITIAL_STATE;
                 // Action 0 behaves exactly like the system back button, because it delegates to
                 // the activity's back handling.
                 videoTrimmerWithoutCompression.onBackPressed();
                 return;
             }
             case 1: {
-                int initialState = VideoTrimmerWithoutCompression.INITIAL_STATE;
                 // The dialog opens showing the view model's current start time, split into hour,
                 // minute, second and millisecond arguments.
                 Time time = videoTrimmerWithoutCompression.getViewModel().getTrimStart();
@@ -71,7 +69,6 @@ public final class TrimmerClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initialState = VideoTrimmerWithoutCompression.INITIAL_STATE;
                 // Same steps as action 1, but seeded from the end time.
                 Time time = videoTrimmerWithoutCompression.getViewModel().getTrimEnd();
                 TimeDurationPickerFragment dialog = new TimeDurationPickerFragment();
@@ -88,7 +85,6 @@ public final class TrimmerClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initialState = VideoTrimmerWithoutCompression.INITIAL_STATE;
                 // A ticked checkbox gives status 2 and an unticked one gives 1.
                 int trimOrCutStatus = videoTrimmerWithoutCompression.getBinding().trimCheckBox.isChecked() ? 2 : 1;
                 VideoFile videoFile = videoTrimmerWithoutCompression.getViewModel().getVideoFile();
@@ -103,7 +99,6 @@ public final class TrimmerClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialState = VideoTrimmerWithoutCompression.INITIAL_STATE;
                 // The premium gate runs before the range check. For example, with adsDisabled
                 // false and hasPremiumAccess false, the upgrade dialog shows and trimming never
                 // starts, even when the range is invalid.

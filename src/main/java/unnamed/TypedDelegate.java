@@ -479,7 +479,6 @@ public final class TypedDelegate implements ChildBoundsCallback,ConnectionListen
     public boolean isVideoSelectable(VideoFile videoFile, int i) {
         videoFile.getClass();
         VideoPickerActivity videoPickerActivity = (VideoPickerActivity) this.target;
-        int i2 = VideoPickerActivity.INITIAL_MODE;
         return videoPickerActivity.handleFileClick(videoFile);
     }
 

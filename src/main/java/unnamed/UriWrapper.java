@@ -12,7 +12,6 @@ public final class UriWrapper implements BundleConvertible {
     public final Uri uri;
 
     static {
-        int VERSION = PlatformUtil.VERSION;
         // Integer.toString(0, 36) yields the string "0".
         FIELD_URI = Integer.toString(0, 36);
 
@@ -32,7 +31,6 @@ public final class UriWrapper implements BundleConvertible {
         if (object instanceof UriWrapper) {
             UriWrapper that = (UriWrapper) object;
             if (this.uri.equals(that.uri)) {
-                int VERSION = PlatformUtil.VERSION;
                 return true;
             }
         }

@@ -1627,7 +1627,6 @@ public final class VideoCompressor {
                 // formatted by formatCommandLog.
                 retryState = -1;
                 String errorLog = formatCommandLog(ffmpegSession.getOutput(), it);
-                int captureSnapshot = VideoProcessingService.STABLE;
                 videoProcessingService.startCompression("Operation Cancelled!", errorLog);
             } else if (returnCode != null && returnCode.value != 0 && returnCode.value != 255) {
                 retryState = -1;
@@ -1642,12 +1641,10 @@ public final class VideoCompressor {
                 String errorLog = formatCommandLog(failedLog, it);
                 // The return code object is added to the message through its toString form.
                 String errorMessage = "Error Occurred. Error Code : " + returnCode;
-                int captureSnapshot = VideoProcessingService.STABLE;
                 videoProcessingService.startCompression(errorMessage, errorLog);
             } else {
                 retryState = -1;
                 String errorLog2 = formatCommandLog(ffmpegSession.getOutput(), it);
-                int captureSnapshot = VideoProcessingService.STABLE;
                 videoProcessingService.startCompression("Unknown Error Occurred!", errorLog2);
             }
         } catch (Exception e) {
@@ -1667,7 +1664,6 @@ public final class VideoCompressor {
             } else {
                 errorLog = defaultErrorLog;
             }
-            int captureSnapshot = VideoProcessingService.STABLE;
             videoProcessingService.startCompression(errorMessage, errorLog);
         }
     }

@@ -51,7 +51,6 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 // An action is recorded only when analytics is enabled and a screen name is set.
                 // An enabled flag with a null logger ends in throw null.
                 if (AnalyticsHolder.enabled) {
-                    int i2 = VideoPickerActivity.INITIAL_MODE;
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -111,7 +110,6 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i4 = VideoPickerActivity.INITIAL_MODE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -133,7 +131,6 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i5 = VideoPickerActivity.INITIAL_MODE;
                 IntentLauncher intentLauncher = videoPickerActivity.getActivityNavigator();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context context = intentLauncher.context;
@@ -143,12 +140,10 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i6 = VideoPickerActivity.INITIAL_MODE;
                 videoPickerActivity.onBackPressed();
                 return;
             }
             case 4: {
-                int i7 = VideoPickerActivity.INITIAL_MODE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -170,7 +165,6 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int i8 = VideoPickerActivity.INITIAL_MODE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {
@@ -236,7 +230,6 @@ public final class VideoPickerClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i10 = VideoPickerActivity.INITIAL_MODE;
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger logger = AnalyticsHolder.logger;
                     if (logger == null) {

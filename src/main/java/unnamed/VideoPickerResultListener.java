@@ -48,7 +48,6 @@ public final class VideoPickerResultListener implements Observer {
 
         switch (variant) {
             case 0: {
-                int i = VideoPickerActivity.INITIAL_MODE;
                 // The limit applies only when selectionLimitDisabled is false and the selection is
                 // not unlimited. Then two or more chosen videos show the limit message and stop.
                 // Example: with one video selected the count is 1, below 2, so the flow continues.
@@ -64,7 +63,6 @@ public final class VideoPickerResultListener implements Observer {
                 return;
             }
             default: {
-                int i = VideoPickerActivity.INITIAL_MODE;
                 // A false result does nothing; only true moves on.
                 if (issuccess) {
                     DialogHelper dialogHelper = videoPickerActivity.eventHelper;

@@ -9,7 +9,6 @@ import android.view.WindowInsets;
 
 public abstract class WindowInsetsHelper2 {
     public static WindowInsets applyInsets(View view, WindowInsets windowInsets) {
-        int insetApplyFlags = InsetsConstants.DEFAULT_FLAGS;
         return view.dispatchApplyWindowInsets(windowInsets);
     }
 }

@@ -13,7 +13,6 @@ public final class OutputSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
     public int getSpanSize(int i) {
         // The adapter is read on every call, so span sizes follow its current contents.
         OutputFragment outputFragment = fragment;
-        int defaultValue = OutputFragment.DEFAULT_VALUE;
         // Items of view type 1 take one column, all others the whole row
         return outputFragment.getAdapter().getItemViewType(i) != 1 ? 3 : 1;
     }

@@ -144,9 +144,9 @@ public final class SplashActivity extends BaseActivity implements ComponentProvi
             int theme = themeCacheHelper.prefs.getInt("app_theme", 2);
             if (theme > 0 && theme <= 3) {
                 switch (theme) {
-                    case 1 -> AppCompatDelegate.setDefaultNightMode(1);
-                    case 2 -> AppCompatDelegate.setDefaultNightMode(2);
-                    case 3 -> AppCompatDelegate.setDefaultNightMode(-1);
+                    case 1 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                    case 2 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                    case 3 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 }
             }
             ((SplashBinding) this.viewBinding.getValue()).versionText.setText("v1.1.12");
