@@ -11,7 +11,7 @@
  *      screen's listener for it (speedSelectedListener, bitRateListener, resolutionListener).
  *   7  mute box and 8 trim card: premium users (or an unlocked screen) only, others get the
  *      upgrade dialog and the box is unchecked; the trim card opens the trimmer, whose stored trim
- *      times come back through pickVideosLauncher.
+ *      times come back through trimmerLauncher.
  */
 package unnamed;
 
@@ -91,7 +91,7 @@ public final class ConvertClickListener implements View.OnClickListener {
                     activity.showUpgradeDialog();
                     return;
                 }
-                activity.pickVideosLauncher.launch(new Intent(activity, VideoTrimmerWithoutCompression.class));
+                activity.trimmerLauncher.launch(new Intent(activity, VideoTrimmerWithoutCompression.class));
                 return;
         }
     }

@@ -85,10 +85,10 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
     public static final int requestCode = 0;
     public DialogHelper dialogHelper;
     /**
-     * Assigned in onCreate from the registration that uses a PickMultipleContract. It stays null
-     * before onCreate runs.
+     * Opens the trimmer for an activity result; assigned in onCreate. It stays null before
+     * onCreate runs.
      */
-    public ActivityResultLauncher pickVideosLauncher;
+    public ActivityResultLauncher trimmerLauncher;
     /**
      * Guards initContent so injection runs once per instance.
      */
@@ -369,11 +369,9 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityResultContracts.StartActivityForResult multiplePickerContract = new ActivityResultContracts.StartActivityForResult();
-        // The picker registration pairs ListenerCallback index 7 with PickMultipleContract(2). It
+        // The trimmer registration pairs ListenerCallback kind 7 with StartActivityForResult. It
         // happens in onCreate, before the content view is set.
-        ActivityResultLauncher launcher = (ActivityResultLauncher) registerForActivityResult(multiplePickerContract, new ListenerCallback(this, 7));
-        this.pickVideosLauncher = launcher;
+        this.trimmerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ListenerCallback(this, 7));
         setContentView(getBinding().root);
         applyAdFreeLayout();
         ObjectsUtil.applyInsets(getBinding().contentLayout);
