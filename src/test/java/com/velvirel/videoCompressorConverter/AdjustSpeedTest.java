@@ -1,5 +1,5 @@
 /*
- * Job 12: the picker has stored a real clip; the adjust-speed screen loads it, 2x is chosen on the
+ * The picker has stored a real clip; the adjust-speed screen loads it, 2x is chosen on the
  * speed slider and save hands the video to processing with playback speed 2 in its output info.
  */
 package com.velvirel.videoCompressorConverter;

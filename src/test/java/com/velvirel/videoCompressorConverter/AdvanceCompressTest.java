@@ -1,5 +1,5 @@
 /*
- * Job 7: advanced compress opened with a video chosen as the picker leaves it (stored selection),
+ * Advanced compress opened with a video chosen as the picker leaves it (stored selection),
  * quick mode chosen and the "small file" preset picked, compress pressed: the processing screen is
  * started for compression and the stored output settings of the video carry the preset's half
  * size and capped frame rate, with the screen's default codec. A looser preset picked after a

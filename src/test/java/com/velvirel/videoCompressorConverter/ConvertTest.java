@@ -1,5 +1,5 @@
 /*
- * Job 9: the convert screen loads the video the picker stored from the media library, a format and
+ * The convert screen loads the video the picker stored from the media library, a format and
  * a codec are picked in their grids, and the convert action stores those settings on the video and
  * opens the processing screen for a conversion; with customised options, a resolution percentage
  * chosen in the resolution sheet sizes the output from the original.

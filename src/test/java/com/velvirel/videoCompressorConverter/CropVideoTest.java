@@ -1,5 +1,5 @@
 /*
- * Job 14: the picker has stored a real 160x120 clip; the crop screen loads it, the 1:1 ratio is
+ * The picker has stored a real 160x120 clip; the crop screen loads it, the 1:1 ratio is
  * picked from the ratio list and save hands the video to processing with the largest centred
  * square (20,0 to 140,120 in the video's pixels) as the crop area of its output info.
  */

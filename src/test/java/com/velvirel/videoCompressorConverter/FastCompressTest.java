@@ -1,5 +1,5 @@
 /*
- * Job 5: fast compress (v1) opened with a video chosen as the picker leaves it (stored selection),
+ * Fast compress (v1) opened with a video chosen as the picker leaves it (stored selection),
  * the "small file" preset chosen, compress pressed: the output settings of the video (half its
  * size) are stored for processing and the processing screen is started for compression. Mute and
  * a premium format, pressed without premium, leave the choice as it was and offer the upgrade.

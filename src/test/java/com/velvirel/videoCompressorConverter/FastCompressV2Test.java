@@ -1,5 +1,5 @@
 /*
- * Job 6: compress v2 opened with a video chosen as the picker leaves it (stored selection), the
+ * Compress v2 opened with a video chosen as the picker leaves it (stored selection), the
  * "small file" preset picked, mute toggled (premium user) and compress pressed: the processing
  * screen is started for compression and the stored output settings of the video carry the
  * preset's values (half size, frame rate and bit rate capped) and mute. A custom width too long

@@ -1,5 +1,5 @@
 /*
- * Job 3: home. Without video access a tool row asks for it with the tool's number as request
+ * Home. Without video access a tool row asks for it with the tool's number as request
  * code, and the grant opens the picker for that tool. With access, the tool rows, the advanced
  * compression button and a finger on the "Select video" label or the fast compress card open the
  * picker with the tool's action, the outputs button and the drawer's

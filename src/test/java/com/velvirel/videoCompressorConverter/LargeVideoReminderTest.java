@@ -1,5 +1,5 @@
 /*
- * Job 20: the app schedules the large-video reminder as daily unique work when it starts, and
+ * The app schedules the large-video reminder as daily unique work when it starts, and
  * WorkManager runs it: with a 4K clip and a small one in the media library it stores the 4K one where the app reads them and posts notification 3001, whose tap opens fast
  * compress over the picker and home; with only small videos it posts nothing. WorkManager starts
  * the scheduled worker on the main thread, which runs here once the library is in place.

@@ -1,5 +1,5 @@
 /*
- * Job 18: the More screen opens About, the language screen and the open-source attribution list;
+ * The More screen opens About, the language screen and the open-source attribution list;
  * About shows the version; the attribution list is filled; the app-language screen stores the
  * language picked in its list; the premium row opens the purchase screen, or for a premium user
  * the already-premium screen.

@@ -1,5 +1,5 @@
 /*
- * Job 16: outputs. Two saved videos in the app's output folder (Movies/Processed Videos) are
+ * Outputs. Two saved videos in the app's output folder (Movies/Processed Videos) are
  * listed by the output screen; a long press selects one, the action mode shares it, its delete and the
  * confirmation remove its file; a tap on the other opens its details screen, which pages through
  * the outputs. The audio and GIF tabs, the player and the comparison with the original have a

@@ -1,5 +1,5 @@
 /*
- * Rules of the video picker (job 4) that VideoPickerTest does not reach: each option of the sort
+ * Rules of the video picker that VideoPickerTest does not reach: each option of the sort
  * sheet orders the list as it says (three clips whose name, size and date orders differ, so all six
  * options give different orders); a multiple-selection tool (fast compress) keeps several picks,
  * unpicks on a second tap, refuses a third pick to a free user with the upgrade dialog and hands the

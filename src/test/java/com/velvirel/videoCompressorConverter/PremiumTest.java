@@ -1,5 +1,5 @@
 /*
- * Job 17: the premium screen lists the packs and its "Why upgrade?" page, and a purchase started from it ends unpaid under
+ * The premium screen lists the packs and its "Why upgrade?" page, and a purchase started from it ends unpaid under
  * the billing stand-in (the premium flag stays false). With the stand-in set to paid (test hook
  * only) the purchase still fails the app's signature check (no key), so nothing turns premium; a
  * user already premium gets the already-premium dialog instead of a purchase.

@@ -1,5 +1,5 @@
 /*
- * Rules of processing (job 8) that VideoProcessingTest does not reach, on a batch of two videos
+ * Rules of processing that VideoProcessingTest does not reach, on a batch of two videos
  * stored with their own output settings and the processing screen bound to the service as the app
  * does: the videos are processed one after the other, each into its own output with its own size,
  * and the foreground notification (id 10) shows the batch's progress; a video ffmpeg can't read

@@ -1,5 +1,5 @@
 /*
- * Job 13: the picker has stored a real clip; each tool screen loads it and its done button hands
+ * The picker has stored a real clip; each tool screen loads it and its done button hands
  * the video to processing with its edit in the output info: rotate right gives 90 degrees, flip
  * horizontally sets flipHorizontally, reverse sets reverse.
  */

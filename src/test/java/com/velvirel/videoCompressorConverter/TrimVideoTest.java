@@ -1,5 +1,5 @@
 /*
- * Job 15 on a real 2 s clip stored as picked: in the trimmer with compression the range bar's
+ * Trimming a real 2 s clip stored as picked: in the trimmer with compression the range bar's
  * thumbs are dragged to 0.5 s and 1.5 s and compress hands the video to processing with that
  * range in its output info; the trimmer without compression (premium user) stores the dragged
  * range with the video and closes with RESULT_OK; the trim preview plays the clip from its start

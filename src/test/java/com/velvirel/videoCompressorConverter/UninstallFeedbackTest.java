@@ -1,5 +1,5 @@
 /*
- * Job 19: the launcher's static shortcut opens the uninstall feedback screen under its title; the
+ * The launcher's static shortcut opens the uninstall feedback screen under its title; the
  * screen sends the chosen reason (and the comment) as an analytics event, then opens the system's
  * app details page; without a reason nothing is sent.
  */

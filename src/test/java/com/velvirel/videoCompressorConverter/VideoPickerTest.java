@@ -1,5 +1,5 @@
 /*
- * Job 4: the video picker lists the videos of the media library (two real clips in a temp
+ * The video picker lists the videos of the media library (two real clips in a temp
  * folder), a tap selects one (single selection for rotate: a second tap replaces it), and proceed
  * stores the chosen video where the tools read it and starts the tool named by the action.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 8: a tool has stored the picked video with its fast-compress output settings (half the size,
+ * A tool has stored the picked video with its fast-compress output settings (half the size,
  * a quarter of the bit rate) and opens the processing screen as IntentLauncher does; the screen
  * binds VideoProcessingService, which runs VideoCompressor's ffmpeg command. The output lands in
  * the app's output folder of the media library, smaller than the input, the file's progress

@@ -1,5 +1,5 @@
 /*
- * Job 10: the video-to-audio screen loads the clip the picker stored, AAC is picked in the format
+ * The video-to-audio screen loads the clip the picker stored, AAC is picked in the format
  * grid, and the convert button stores the choice on the video and opens the processing screen for
  * audio (purpose 2).
  */

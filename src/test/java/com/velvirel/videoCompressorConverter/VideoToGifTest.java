@@ -1,5 +1,5 @@
 /*
- * Job 11: the picker has stored a real clip; the video-to-GIF screen loads it, 10 fps and 360
+ * The picker has stored a real clip; the video-to-GIF screen loads it, 10 fps and 360
  * wide are chosen (the buttons the code wires to them) and save opens processing as a GIF job
  * (purpose 3); the stored settings, run through VideoCompressor's GIF command with ffmpeg, give a
  * GIF of that width.
