@@ -9,9 +9,9 @@
  *      the mode ends, selection mode is left and every selection cleared
  *   3  BaseAdsActivity's reward listener (gamAdHelper.rewardListener): the user earned the reward
  *      of a rewarded ad; the activity's rewardedListener (the rewarded action) is taken and run
- *  16  the fast compress screen's (v2) custom resolution callback (its customResolutionListener field, given
- *      to CustomResolutionInputFragment): the entered size's shorter side becomes the fixed
- *      resolution of custom mode, shown as e.g. "720P"
+ *  16  the fast compress screen's (v2) custom resolution callback (its customResolutionListener
+ *      field, given to CustomResolutionInputFragment): the entered size's shorter side becomes the
+ *      fixed resolution of custom mode, shown as e.g. "720P"
  * Other screens add their kinds here.
  */
 package unnamed;

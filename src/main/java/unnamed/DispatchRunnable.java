@@ -71,7 +71,6 @@ public final class DispatchRunnable implements Runnable {
             }
             default: {
                 v31 listener = ((lk) obj2).b;
-                int i3 = kb4.a;
                 y31 player = listener.a;
                 ln0 analytics = player.q;
                 ea eventTime = analytics.O();

@@ -1,6 +1,6 @@
 /*
  * Forwards MediaCodec frame-rendered callbacks to a FrameRenderCallback, either by posting the
- * presentation time to its handler or by calling it directly, depending on kb4.a.
+ * presentation time to its handler or by calling it directly, depending on the SDK level.
  */
 package unnamed;
 

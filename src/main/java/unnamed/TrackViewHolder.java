@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.util.Util;
 import com.velvirel.video_compressor_video_converter.R;
 
 public final class TrackViewHolder extends RecyclerView.ViewHolder {
@@ -16,8 +17,8 @@ public final class TrackViewHolder extends RecyclerView.ViewHolder {
 
     public TrackViewHolder(View view) {
         super(view);
-        // When kb4.a is below 26, the row view is made focusable explicitly.
-        if (kb4.a < 26) {
+        // Below API 26 the row view is made focusable explicitly.
+        if (Util.SDK_INT < 26) {
             view.setFocusable(true);
         }
         text = (TextView) view.findViewById(R.id.exo_text);
