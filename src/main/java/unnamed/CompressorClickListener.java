@@ -121,10 +121,10 @@ public final class CompressorClickListener implements View.OnClickListener {
                 return;
             }
             // Opens the volume sheet seeded with the view model's current volume under the key
-            // existing_volume_percentage and assigns the fragment's trimListener as the sheet's
+            // existing_volume_percentage and assigns the fragment's volumeListener as the sheet's
             // listener.
             case 2: {
-                VolumeOptionListener volumeOptionListener = qualityCompressFragment.trimListener;
+                VolumeOptionListener volumeOptionListener = qualityCompressFragment.volumeListener;
                 CompressViewModel compressViewModel2 = qualityCompressFragment.compressViewModel;
                 if (compressViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");

@@ -88,7 +88,7 @@ public final class QualityCompressFragment extends Fragment implements
 
     public final VolumeOptionFactory speedListener;
     public final BridgeAdapter muteListener;
-    public final VolumeOptionFactory trimListener;
+    public final VolumeOptionFactory volumeListener;
 
     public QualityCompressFragment() {
         // The owner provider is wrapped in ObjectsUtil2.lazy, and that one lazy owner is shared by
@@ -107,7 +107,7 @@ public final class QualityCompressFragment extends Fragment implements
         this.codecListener = new TaggedWrapper(this, 28);
         this.speedListener = new VolumeOptionFactory(this);
         this.muteListener = new BridgeAdapter(this, 28);
-        this.trimListener = new VolumeOptionFactory(this);
+        this.volumeListener = new VolumeOptionFactory(this);
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * The quality compress screen's volume sheet listener (QualityCompressFragment.trimListener): the
+ * The quality compress screen's volume sheet listener (QualityCompressFragment.volumeListener): the
  * chosen percentage becomes the view model's volume and the volume label is refreshed.
  */
 package unnamed;
