@@ -79,16 +79,16 @@ public final class ConvertActivityProvider implements Function0 {
                 // Same double use of the activity as case 0, here for the quick compress adapter.
                 return new QuickCompressAdapter(activity, activity);
             case 2:
-                // Reads resultCallback now; if the field is still null at this moment, the adapter
+                // Reads formatListener now; if the field is still null at this moment, the adapter
                 // receives null.
-                return new FormatAdapter(activity.resultCallback);
+                return new FormatAdapter(activity.formatListener);
             case 3:
-                // Only the activity's pickerResultHandler is handed over, not the activity itself.
-                return new CodecAdapter(activity.pickerResultHandler);
+                // Only the activity's codecListener is handed over, not the activity itself.
+                return new CodecAdapter(activity.codecListener);
             case 4:
-                // Only videoPickerCallback is passed. Assigning that field later does not reach an
+                // Only speedListener is passed. Assigning that field later does not reach an
                 // adapter that has already been built.
-                return new SpeedOptionAdapter(activity.videoPickerCallback);
+                return new SpeedOptionAdapter(activity.speedListener);
             default:
                 requestCode = ConvertActivity.requestCode;
                 // Uses the activity's own inflater, so the inflated views are created with the

@@ -2,13 +2,13 @@
  * Clicks on the convert screen, by kind:
  *   0  toolbar back: leaves the screen.
  *   1  the convert action card: the output settings are worked out for every video and stored
- *      (ConvertVideoTask job 1); frameRateListener then opens the processing screen.
+ *      (ConvertVideoTask job 1); outputSettingsObserver then opens the processing screen.
  *   2  quick compression box: a checked box makes the quick presets apply (type 1) and unchecks
  *      customized compression; an unchecked one applies neither (type 0).
  *   3  customized compression box: the same for the frame rate, bit rate and resolution values
  *      (type 2).
  *   4, 5, 6  frame rate, bit rate, resolution labels: open the sheet of that value, with the
- *      screen's listener for it (speedSelectedListener, bitRateListener, resolutionListener).
+ *      screen's listener for it (customFrameRateListener, bitRateListener, resolutionListener).
  *   7  mute box and 8 trim card: premium users (or an unlocked screen) only, others get the
  *      upgrade dialog and the box is unchecked; the trim card opens the trimmer, whose stored trim
  *      times come back through trimmerLauncher.
@@ -45,7 +45,7 @@ public final class ConvertClickListener implements View.OnClickListener {
             case 1: {
                 ConversionLauncher saved = new ConversionLauncher();
                 CoroutineLauncher.launch(viewModel.coroutineScope, null, null, new ConvertVideoTask(viewModel, saved, null, 1), 3);
-                saved.observe(activity, activity.frameRateListener);
+                saved.observe(activity, activity.outputSettingsObserver);
                 return;
             }
             case 2:
@@ -64,7 +64,7 @@ public final class ConvertClickListener implements View.OnClickListener {
             }
             case 4: {
                 CustomFrameRateFragment sheet = new CustomFrameRateFragment();
-                sheet.frameRateListener = activity.speedSelectedListener;
+                sheet.frameRateListener = activity.customFrameRateListener;
                 sheet.show(activity.getSupportFragmentManager(), "frame_rate_option");
                 return;
             }

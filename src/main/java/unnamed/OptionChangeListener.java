@@ -5,8 +5,9 @@
  *   1  bitRateListener: a bit rate was picked in the bit-rate sheet, as an option (mode 3) or a
  *      percentage of the original (mode 4); the label shows it. Both are open to premium users
  *      (or an unlocked screen) only; others get the upgrade dialog for an option.
- *   2  frameRateListener: observes the saving of the output settings (ConvertVideoTask job 1);
- *      once they are stored the processing screen opens for a video conversion (purpose 1).
+ *   2  outputSettingsObserver: observes the saving of the output settings (ConvertVideoTask
+ *      job 1); once they are stored the processing screen opens for a video conversion (purpose
+ *      1).
  */
 package unnamed;
 

@@ -105,17 +105,17 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
     public final LazyAdapter speedAdapter;
     public final LazyAdapter bindingLazy;
     public final OptionChangeListener conversionObserver;
-    public final PurchaseController pickerResultHandler;
-    public final PermissionLauncher resultCallback;
-    public final PickerCallback videoPickerCallback;
-    public final BridgeAdapter speedSelectedListener;
+    public final PurchaseController codecListener;
+    public final PermissionLauncher formatListener;
+    public final PickerCallback speedListener;
+    public final BridgeAdapter customFrameRateListener;
     /**
-     * Built with the same constructor call as videoPickerCallback, but a separate instance.
+     * Built with the same constructor call as speedListener, but a separate instance.
      */
     public final PickerCallback resolutionListener;
     public final SpeedOptions scrollHintListener;
     public final OptionChangeListener bitRateListener;
-    public final OptionChangeListener frameRateListener;
+    public final OptionChangeListener outputSettingsObserver;
 
     public ConvertActivity() {
         int i = 7;
@@ -142,22 +142,22 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         bindingLazy = bindingProvider;
         OptionChangeListener outInit = new OptionChangeListener(this, i2);
         conversionObserver = outInit;
-        PurchaseController pickerResultHandler2 = new PurchaseController(this, 10);
-        pickerResultHandler = pickerResultHandler2;
-        PermissionLauncher resultCallback2 = new PermissionLauncher(this, 9);
-        resultCallback = resultCallback2;
-        PickerCallback videoPickerCallback2 = new PickerCallback(this);
-        videoPickerCallback = videoPickerCallback2;
-        BridgeAdapter speedSelectedListener2 = new BridgeAdapter(this, 11);
-        speedSelectedListener = speedSelectedListener2;
+        PurchaseController codecListener2 = new PurchaseController(this, 10);
+        codecListener = codecListener2;
+        PermissionLauncher formatListener2 = new PermissionLauncher(this, 9);
+        formatListener = formatListener2;
+        PickerCallback speedListener2 = new PickerCallback(this);
+        speedListener = speedListener2;
+        BridgeAdapter customFrameRateListener2 = new BridgeAdapter(this, 11);
+        customFrameRateListener = customFrameRateListener2;
         PickerCallback resolutionListener2 = new PickerCallback(this);
         resolutionListener = resolutionListener2;
         SpeedOptions scrollHintListener2 = new SpeedOptions(this, 10);
         scrollHintListener = scrollHintListener2;
         OptionChangeListener bitRateListener2 = new OptionChangeListener(this, 1);
         bitRateListener = bitRateListener2;
-        OptionChangeListener frameRateListener2 = new OptionChangeListener(this, 2);
-        frameRateListener = frameRateListener2;
+        OptionChangeListener outputSettingsObserver2 = new OptionChangeListener(this, 2);
+        outputSettingsObserver = outputSettingsObserver2;
     }
 
     /**
