@@ -95,8 +95,8 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
     public boolean initialized = false;
     public final ViewModelLazy viewModelHolder;
     /**
-     * Each adapter and the binding sit in a qx3 built from ConvertActivityProvider with its own
-     * index, 0 to 5. onCreate casts fileAdapter's value to TrimmerController.
+     * Each adapter and the binding sit in a LazyAdapter built from ConvertActivityProvider with its
+     * own index, 0 to 5. onCreate casts fileAdapter's value to TrimmerController.
      */
     public final LazyAdapter fileAdapter;
     public final LazyAdapter quickCompressAdapter;
@@ -118,46 +118,28 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
     public final OptionChangeListener outputSettingsObserver;
 
     public ConvertActivity() {
-        int i = 7;
-        addOnContextAvailableListener(new ContextCallback(this, i));
-        int i2 = 0;
-        ViewModelSupplier factorySupplier = new ViewModelSupplier(this, i2);
+        addOnContextAvailableListener(new ContextCallback(this, 7));
+        ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
         ViewModelSupplier storeSupplier = new ViewModelSupplier(this, 1);
         ViewModelSupplier extrasSupplier = new ViewModelSupplier(this, 2);
         // The ConvertViewModel holder takes its suppliers in index order 1, 0, 2, not the order
         // they were created.
-        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConvertViewModel.class), storeSupplier, factorySupplier, extrasSupplier);
-        viewModelHolder = viewModelLazy;
-        LazyAdapter fileAdapterLazy = new LazyAdapter(new ConvertActivityProvider(this, 0));
-        fileAdapter = fileAdapterLazy;
-        LazyAdapter quickCompressAdapterLazy = new LazyAdapter(new ConvertActivityProvider(this, 1));
-        quickCompressAdapter = quickCompressAdapterLazy;
-        LazyAdapter formatAdapterLazy = new LazyAdapter(new ConvertActivityProvider(this, 2));
-        formatAdapter = formatAdapterLazy;
-        LazyAdapter codecAdapterLazy = new LazyAdapter(new ConvertActivityProvider(this, 3));
-        codecAdapter = codecAdapterLazy;
-        LazyAdapter speedAdapterLazy = new LazyAdapter(new ConvertActivityProvider(this, 4));
-        speedAdapter = speedAdapterLazy;
-        LazyAdapter bindingProvider = new LazyAdapter(new ConvertActivityProvider(this, 5));
-        bindingLazy = bindingProvider;
-        OptionChangeListener outInit = new OptionChangeListener(this, i2);
-        conversionObserver = outInit;
-        PurchaseController codecListener2 = new PurchaseController(this, 10);
-        codecListener = codecListener2;
-        PermissionLauncher formatListener2 = new PermissionLauncher(this, 9);
-        formatListener = formatListener2;
-        PickerCallback speedListener2 = new PickerCallback(this);
-        speedListener = speedListener2;
-        BridgeAdapter customFrameRateListener2 = new BridgeAdapter(this, 11);
-        customFrameRateListener = customFrameRateListener2;
-        PickerCallback resolutionListener2 = new PickerCallback(this);
-        resolutionListener = resolutionListener2;
-        SpeedOptions scrollHintListener2 = new SpeedOptions(this, 10);
-        scrollHintListener = scrollHintListener2;
-        OptionChangeListener bitRateListener2 = new OptionChangeListener(this, 1);
-        bitRateListener = bitRateListener2;
-        OptionChangeListener outputSettingsObserver2 = new OptionChangeListener(this, 2);
-        outputSettingsObserver = outputSettingsObserver2;
+        viewModelHolder = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConvertViewModel.class), storeSupplier, factorySupplier, extrasSupplier);
+        fileAdapter = new LazyAdapter(new ConvertActivityProvider(this, 0));
+        quickCompressAdapter = new LazyAdapter(new ConvertActivityProvider(this, 1));
+        formatAdapter = new LazyAdapter(new ConvertActivityProvider(this, 2));
+        codecAdapter = new LazyAdapter(new ConvertActivityProvider(this, 3));
+        speedAdapter = new LazyAdapter(new ConvertActivityProvider(this, 4));
+        bindingLazy = new LazyAdapter(new ConvertActivityProvider(this, 5));
+        conversionObserver = new OptionChangeListener(this, 0);
+        codecListener = new PurchaseController(this, 10);
+        formatListener = new PermissionLauncher(this, 9);
+        speedListener = new PickerCallback(this);
+        customFrameRateListener = new BridgeAdapter(this, 11);
+        resolutionListener = new PickerCallback(this);
+        scrollHintListener = new SpeedOptions(this, 10);
+        bitRateListener = new OptionChangeListener(this, 1);
+        outputSettingsObserver = new OptionChangeListener(this, 2);
     }
 
     /**
