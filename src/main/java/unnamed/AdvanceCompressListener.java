@@ -2,8 +2,8 @@
  * Relays two settings from other components back to AdvanceCompressActivity. A chosen Dimension is
  * turned into a resolution option by its threshold and applied to the activity. A volume value is
  * stored on the selected video's output info, but only when the activity's R() passes f();
- * otherwise an upgrade dialog opens instead. An unset resolutionOptionRepo makes the dimension
- * path call dw1.O and throw.
+ * otherwise an upgrade dialog opens instead. An unset resolutionOptionRepo makes the dimension path
+ * call Intrinsics.throwUninitializedPropertyAccessException and throw.
  */
 package unnamed;
 

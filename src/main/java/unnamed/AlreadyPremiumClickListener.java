@@ -2,8 +2,8 @@
  * Click handler for the already-premium screen, one instance per button, with the action chosen at
  * construction. Actions 0 to 3 first log a named analytics action when AnalyticsHolder.e is set,
  * then open subscriptions, run the w01 flow, show premium info or open the premium screen; any
- * other action only goes back. Logging is skipped when the current screen name is empty, and a
- * null logger or navigator leads to dw1.O and a throw.
+ * other action only goes back. Logging is skipped when the current screen name is empty, and a null
+ * logger or navigator leads to Intrinsics.throwUninitializedPropertyAccessException and a throw.
  */
 package unnamed;
 

@@ -216,7 +216,8 @@ public final class BitRateOptionFragment extends BottomSheetDialogFragment imple
             mbitRateSeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(0, mviewBindings, this));
             return;
         }
-        // Reached when onCreateContentView left no bindings; dw1.O gets the field name and a
+        // Reached when onCreateContentView left no bindings;
+        // Intrinsics.throwUninitializedPropertyAccessException gets the field name and a
         // NullPointerException follows.
         Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         throw null;

@@ -151,8 +151,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 rAdapter.notifyDataSetChanged();
 
                 // Each view model access is guarded the same way: while compressViewModel is null,
-                // dw1.O gets the field name and throw null raises a NullPointerException, so the
-                // writes below run only once the fragment has set it.
+                // Intrinsics.throwUninitializedPropertyAccessException gets the field name and
+                // throw null raises a NullPointerException, so the writes below run only once the
+                // fragment has set it.
                 CompressViewModel rViewModel = rFrag.compressViewModel;
                 if (rViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");

@@ -37,7 +37,8 @@ public final class CompressProgressContainer {
             return false;
         }
         CompressProgressContainer compressProgressContainer = (CompressProgressContainer) obj;
-        // dw1.b compares the four reference fields, while the two long sizes compare with !=.
+        // Intrinsics.areEqual compares the four reference fields, while the two long sizes compare
+        // with !=.
         if (!Intrinsics.areEqual(this.compressProgress, compressProgressContainer.compressProgress) || !Intrinsics.areEqual(this.header, compressProgressContainer.header) || !Intrinsics.areEqual(this.warningText, compressProgressContainer.warningText) || !Intrinsics.areEqual(this.doneText, compressProgressContainer.doneText) || this.totalOriginalSize != compressProgressContainer.totalOriginalSize || this.totalCompressedSize != compressProgressContainer.totalCompressedSize) {
             return false;
         }

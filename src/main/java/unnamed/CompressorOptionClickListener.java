@@ -1,11 +1,11 @@
 /*
- * Click handler for the quick-compress screen that picks, by the action code given at
- * construction, which option UI to open for the fragment. The choices are the codec, output format
- * or speed bottom sheets, a file-size dialog built and shown inline, a premium-gated mute toggle,
- * the trimmer activity, or a volume sheet. Each branch reads fragment state at click time, so
+ * Click handler for the quick-compress screen that picks, by the action code given at construction,
+ * which option UI to open for the fragment. The choices are the codec, output format or speed
+ * bottom sheets, a file-size dialog built and shown inline, a premium-gated mute toggle, the
+ * trimmer activity, or a volume sheet. Each branch reads fragment state at click time, so
  * compressViewModel and viewBinding must be set before a click. When a required property is null,
- * dw1.O is called with its name and the path ends in throw null, so the click ends in an exception
- * rather than doing nothing.
+ * Intrinsics.throwUninitializedPropertyAccessException is called with its name and the path ends in
+ * throw null, so the click ends in an exception rather than doing nothing.
  */
 package unnamed;
 

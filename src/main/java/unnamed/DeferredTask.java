@@ -280,8 +280,9 @@ public final class DeferredTask implements Runnable {
             case 17:
                 VideoProcessingActivity videoProcessingActivity = (VideoProcessingActivity) obj;
                 DataHolder ratingDialogShowingTask = videoProcessingActivity.permissionHelper;
-                // If ratingDialogShowingTask was never set, dw1.O receives its name and the case
-                // then throws, so showRatingPopup is not reached.
+                // If ratingDialogShowingTask was never set,
+                // Intrinsics.throwUninitializedPropertyAccessException receives its name and the
+                // case then throws, so showRatingPopup is not reached.
                 if (ratingDialogShowingTask == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ratingDialogShowingTask");
                     throw null;

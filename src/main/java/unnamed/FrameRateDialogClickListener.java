@@ -26,8 +26,9 @@ public final class FrameRateDialogClickListener implements View.OnClickListener 
 			 case 0:
 				 if (AnalyticsHolder.enabled) {
 					 ScreenPathLogger action = AnalyticsHolder.logger;
-					 // A missing logger while analytics is enabled calls dw1.O and then throw
-					 // null, which raises NullPointerException.
+					 // A missing logger while analytics is enabled calls
+					 // Intrinsics.throwUninitializedPropertyAccessException and then throw null,
+					 // which raises NullPointerException.
 					 if (action == null) {
 						 Intrinsics.throwUninitializedPropertyAccessException("logger");
 						 throw null;

@@ -35,8 +35,8 @@ public final class ResolutionOptionFragment
         implements ResolutionListener, ComponentProvider2 {
 
     /**
-     * Set by onCreateView; every later access checks it for null and fails through dw1.O if it was
-     * never set.
+     * Set by onCreateView; every later access checks it for null and fails through
+     * Intrinsics.throwUninitializedPropertyAccessException if it was never set.
      */
     public CustomFrameRateBinding viewBindings;
     /**
@@ -333,7 +333,7 @@ public final class ResolutionOptionFragment
     @Override
     public final void onResolutionSelected(ResolutionOption resolutionOption, int adapterPosition) {
         // Logging happens only when it is enabled and a current screen name is set; if logging is
-        // enabled and logger is null, dw1.O fails.
+        // enabled and logger is null, Intrinsics.throwUninitializedPropertyAccessException fails.
         if (AnalyticsHolder.enabled) {
             ScreenPathLogger logger = AnalyticsHolder.logger;
             if (logger == null) {

@@ -45,7 +45,8 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
             case 0:
                 FastCompressActivity activity = (FastCompressActivity) this.target;
                 // Logging runs only when AnalyticsHolder.enabled is set, and logger must then
-                // already exist, since the throw null after dw1.O otherwise raises a
+                // already exist, since the throw null after
+                // Intrinsics.throwUninitializedPropertyAccessException otherwise raises a
                 // NullPointerException.
                 if (AnalyticsHolder.enabled) {
                     ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;

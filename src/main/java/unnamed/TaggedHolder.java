@@ -230,8 +230,9 @@ public final class TaggedHolder implements FrameRateChoiceListener, FontLoadCall
             switch (menuItem.getItemId()) {
                 case R.id.allOutputMenu:
                     // Logging runs only when analytics is enabled. An empty currentScreen skips it
-                    // silently, but a null logger ends in dw1.O and a throw, so with analytics
-                    // enabled the logger must be set before any tab is chosen.
+                    // silently, but a null logger ends in
+                    // Intrinsics.throwUninitializedPropertyAccessException and a throw, so with
+                    // analytics enabled the logger must be set before any tab is chosen.
                     if (AnalyticsHolder.enabled) {
                         ScreenPathLogger screenPathLogger = AnalyticsHolder.logger;
                         if (screenPathLogger != null) {
@@ -520,7 +521,8 @@ public final class TaggedHolder implements FrameRateChoiceListener, FontLoadCall
     public void applyTargetFileSize(double sizeMb) {
         // Switches compression to the target-size mode (5) with sizeMb, shows the chosen size,
         // clears the other choosers and finally recomputes output info. A null view model or
-        // binding ends in dw1.O and a throw before any later step runs.
+        // binding ends in Intrinsics.throwUninitializedPropertyAccessException and a throw before
+        // any later step runs.
         QuickCompressFragment fileSizeCompressFragment = (QuickCompressFragment) this.value;
         CompressViewModel compressViewModel = fileSizeCompressFragment.compressViewModel;
         if (compressViewModel == null) {

@@ -62,8 +62,9 @@ public final class TimeDurationPickerFragment extends BottomSheetDialogFragment 
 	public boolean injected = false;
 
 	/**
-	 * Before Q has built the binding, this passes "viewBindings" to dw1.O, and the throw null
-	 * after it means the method never returns normally in that case.
+	 * Before Q has built the binding, this passes "viewBindings" to
+	 * Intrinsics.throwUninitializedPropertyAccessException, and the throw null after it means the
+	 * method never returns normally in that case.
 	 */
 	public final TimeDurationPickerLayoutBinding getViewBindings() {
 		TimeDurationPickerLayoutBinding binding = this.viewBindings;

@@ -42,8 +42,9 @@ public final class VideoToGifClickListener implements View.OnClickListener {
             case 1:
                 // An action is recorded only when analytics is enabled, a logger is set and a
                 // current screen is recorded. If analytics is enabled but the logger is null,
-                // dw1.O is called with "logger" and a NullPointerException is thrown, before any
-                // other work. Every case after this one uses the same guard.
+                // Intrinsics.throwUninitializedPropertyAccessException is called with "logger" and
+                // a NullPointerException is thrown, before any other work. Every case after this
+                // one uses the same guard.
                 if (AnalyticsHolder.enabled) {
                     value = VideoToGifActivity.INITIAL_VALUE;
                     ScreenPathLogger logger = AnalyticsHolder.logger;
@@ -163,9 +164,10 @@ public final class VideoToGifClickListener implements View.OnClickListener {
                         toastContent.getClass();
                         CommonHelpers.showToast(this.activity, toastContent);
                     } else {
-                        // If firebaseEventHelper is null, dw1.O is called with its name and a
-                        // NullPointerException is thrown. This happens before any loading dialog
-                        // appears.
+                        // If firebaseEventHelper is null,
+                        // Intrinsics.throwUninitializedPropertyAccessException is called with its
+                        // name and a NullPointerException is thrown. This happens before any
+                        // loading dialog appears.
                         UpgradeAnalyticsLogger eventHelper = this.activity.getViewModel().firebaseEventHelper;
                         if (eventHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseEventHelper");

@@ -116,8 +116,9 @@ public final class AdjustSpeedActivity extends BaseAdsActivity {
         Uri uri = Uri.parse(videoFile.getUriString());
         DataSourceProvider callback = new DataSourceProvider(this, 4);
         ProgressiveMediaSource.Factory presenter = new ProgressiveMediaSource.Factory(callback);
-        // The parsed URI passes through he2.a and then the b44 presenter's d method to give the
-        // media source. The presenter is built around a ResultCallback with index 4.
+        // The parsed URI passes through MediaItem.fromUri and then the factory's
+        // createMediaSource to give the media source. The factory is built around a
+        // DataSourceProvider with index 4.
         MediaSource mediaSource = presenter.createMediaSource(MediaItem.fromUri(uri));
         ExoPlayer player = this.videoPlayer;
         if (player != null) {

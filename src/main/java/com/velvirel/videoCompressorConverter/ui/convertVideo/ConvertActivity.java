@@ -263,7 +263,8 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
             return dialogHelper2;
         }
         // Reached only while dialogHelper is still null, i.e. before initContent has injected it.
-        // If dw1.O returns normally, throw null raises a NullPointerException.
+        // If Intrinsics.throwUninitializedPropertyAccessException returns normally, throw null
+        // raises a NullPointerException.
         Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
         throw null;
     }
@@ -291,8 +292,8 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         int size = e.size();
         for (int i = 0; i < size; i++) {
             FormatOption next = (FormatOption) e.get(i);
-            // Every item's selected flag is rewritten from dw1.b on its extension and the current
-            // format's extension, not only the previous and new picks.
+            // Every item's selected flag is rewritten from Intrinsics.areEqual on its extension and
+            // the current format's extension, not only the previous and new picks.
             next.setSelected(Intrinsics.areEqual(next.getExtension(), format.getExtension()));
         }
         // Called once per adapter, after all of that adapter's flags are set.

@@ -326,8 +326,8 @@ public final class PremiumAppActivity extends BaseActivity implements ComponentP
             final Bundle bundle = ActionLog.createEventBundle("IAPListEmpty", true);
             FirebaseAnalytics.getInstance(upgradeAnalyticsLogger.context).logEvent("IAPListEmpty", bundle);
         }
-        // Each item whose id passes the dw1.b test against this stored SKU is marked purchased;
-        // the loop only ever sets the flag and never clears it.
+        // Each item whose id passes the Intrinsics.areEqual test against this stored SKU is marked
+        // purchased; the loop only ever sets the flag and never clears it.
         final String purchasedSkuId = viewModel.getPackRepository().prefs.getString("purchased_sku_id", "");
         for (final PremiumPackItem item : (List<PremiumPackItem>)items) {
             if (purchasedSkuId != null && Intrinsics.areEqual(item.getId(), purchasedSkuId)) {

@@ -1,6 +1,6 @@
 /*
  * Shows the result of a job. For output type 7 it loads the file with Glide into gifImageView; for
- * any other type it plays the file in a PlayerView through the y31 instance that onStart builds.
+ * any other type it plays the file in a PlayerView through the ExoPlayer that onStart builds.
  * onCreate picks one of three layouts from the output_type extra and stores the type in
  * MediaPlayerViewModel, and onStart and onDestroy read that type to follow the same path.
  * onDestroy keeps the playback position in the view model before calling U and then B on the
@@ -240,8 +240,8 @@ public final class MediaPlayerActivity extends BaseActivity implements Component
                 getViewModel().fileUri = videoUriString;
                 Log.e("VideoPlayerActivity", "initVideoPlayer: videoUriString : " + videoUriString);
                 ResolutionValue dataSourceFactory = new ResolutionValue(this, 4);
-                // The URI is wrapped by he2.a and turned into a media source by b44, using
-                // ResolutionValue variant 4 as its factory.
+                // The URI is wrapped by MediaItem.fromUri and turned into a media source by
+                // ProgressiveMediaSource.Factory, using ResolutionValue variant 4 as its factory.
                 MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(videoUri));
                 ExoPlayer player = this.exoPlayer;
                 if (player == null) {
