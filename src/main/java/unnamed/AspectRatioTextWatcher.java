@@ -45,7 +45,7 @@ public final class AspectRatioTextWatcher implements TextWatcher
 		switch (mode) {
 			case 0: {
 				// a tag on the other field marks a programmatic update
-				if (((TextInputEditText)viewBindings.widthField).getTag() == null) {
+				if (viewBindings.widthField.getTag() == null) {
 					userChange = true;
 				}
 				Log.e("CustomResolutionInputDi", "afterTextChanged: calledFor : widthField, userChange : " + userChange);
@@ -55,17 +55,17 @@ public final class AspectRatioTextWatcher implements TextWatcher
 						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
 						throw null;
 					}
-					final TextInputEditText heightField = (TextInputEditText)bindings.heightField;
+					final TextInputEditText heightField = bindings.heightField;
 					// With the box unchecked or no original dimension, the height is left alone,
 					// but onDimensionChanged still runs.
-					if (((CheckBox)bindings.aspectRatioCheckBox).isChecked()) {
+					if (bindings.aspectRatioCheckBox.isChecked()) {
 						final Dimension dimension = dialogFragment.dimension;
 						if (dimension != null) {
 							final int width = dimension.getWidth();
 							final Dimension dimension2 = dialogFragment.dimension;
 							dimension2.getClass();
 							final int height = dimension2.getHeight();
-							final CharSequence text = ((TextInputEditText)bindings.widthField).getText();
+							final CharSequence text = bindings.widthField.getText();
 							if (text != null && text.length() != 0) {
 								// Scales the typed width by the original height/width ratio and
 								// truncates. For 1920x1080 and a typed 1280, 1080/1920 = 0.5625,
@@ -92,7 +92,7 @@ public final class AspectRatioTextWatcher implements TextWatcher
 				return;
 			}
 			default: {
-				if (((TextInputEditText)viewBindings.heightField).getTag() == null) {
+				if (viewBindings.heightField.getTag() == null) {
 					userChange = true;
 				}
 				Log.e("CustomResolutionInputDi", "afterTextChanged: calledFor : heightField, userChange : " + userChange);
@@ -102,15 +102,15 @@ public final class AspectRatioTextWatcher implements TextWatcher
 						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
 						throw null;
 					}
-					final TextInputEditText widthField = (TextInputEditText)bindings.widthField;
-					if (((CheckBox)bindings.aspectRatioCheckBox).isChecked()) {
+					final TextInputEditText widthField = bindings.widthField;
+					if (bindings.aspectRatioCheckBox.isChecked()) {
 						final Dimension dimension = dialogFragment.dimension;
 						if (dimension != null) {
 							final int width = dimension.getWidth();
 							final Dimension dimension2 = dialogFragment.dimension;
 							dimension2.getClass();
 							final int height = dimension2.getHeight();
-							final CharSequence text = ((TextInputEditText)bindings.heightField).getText();
+							final CharSequence text = bindings.heightField.getText();
 							if (text != null && text.length() != 0) {
 								// Mirror of the width case: for an original 1000x500 and a typed
 								// height of 300, 1000/500 = 2.0, giving a width of 600.

@@ -171,7 +171,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
         AdsHelper adsHelper = this.getGamAdHelper();
         final AdRequest.Builder builder = new AdRequest.Builder();
         final AdRequest config = builder.build();
-        final Context context = (Activity) adsHelper.activity;
+        final Context context = adsHelper.activity;
         final String string = context.getString(com.velvirel.video_compressor_video_converter.R.string.admob_rewarded_video_ad_id);
         string.getClass();
         Log.e("AdMobAdsHelper", "loadRewardedVideoAd: called with id : ".concat(string));
@@ -242,7 +242,7 @@ public abstract class BaseAdsActivity extends BaseActivity implements ComponentP
             final AdsHelper adsHelper = this.getGamAdHelper();
             final AdRequest.Builder builder = new AdRequest.Builder();
             final AdRequest config = builder.build();
-            final Context context = (Activity) adsHelper.activity;
+            final Context context = adsHelper.activity;
             final String string = context.getString(com.velvirel.video_compressor_video_converter.R.string.admob_interstitial_ad_id);
             string.getClass();
             InterstitialAd.load(context, string, config, new InterstitialLoadCallback(adsHelper));

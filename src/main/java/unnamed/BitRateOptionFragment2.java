@@ -204,7 +204,7 @@ public final class BitRateOptionFragment2 extends BottomSheetDialogFragment impl
         if (className != null) {
             // The key follows the default key format of androidx ViewModelProvider, so it finds
             // the instance stored under that key.
-            compressViewModel = (CompressViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), CompressViewModel.class);
+            compressViewModel = viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), CompressViewModel.class);
             ListWithDivider binding = viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -443,14 +443,14 @@ public class BridgeAdapter implements ViewCommand, FormatSelectionListener, Sele
 
         final VideoSettingsViewModel viewModel = activity.getViewModel();
         String f = option.getExtension();
-        VideoFile currentSelectedFile = ((VideoSettingsViewModel) viewModel).getSelectedFile();
+        VideoFile currentSelectedFile = viewModel.getSelectedFile();
         // The format is stored only when a file is selected and has output info, but the labels
         // are refreshed on every path that gets past the dialog.
         if (currentSelectedFile != null) {
             final VideoInfo outputInfo = currentSelectedFile.getOutputVideoInfo();
             boolean isSaved = outputInfo != null;
             if (isSaved) {
-                ((VideoInfo) outputInfo).setOutputFormat(f);
+                outputInfo.setOutputFormat(f);
             }
         }
         activity.updateCodecAndFormatLabels();
@@ -468,7 +468,7 @@ public class BridgeAdapter implements ViewCommand, FormatSelectionListener, Sele
         if (activity.getViewModel().isPremium()) {
             final ConvertViewModel viewModel = activity.getViewModel();
             viewModel.frameRateMode = 2;
-            ((ConvertViewModel) viewModel).frameRatePercent = index;
+            viewModel.frameRatePercent = index;
             ConvertActivity.updateFrameRateLabel(activity);
         }
     }
@@ -490,7 +490,7 @@ public class BridgeAdapter implements ViewCommand, FormatSelectionListener, Sele
         }
         final ConvertViewModel viewModel = activity.getViewModel();
         viewModel.frameRateMode = 1;
-        ((ConvertViewModel) viewModel).frameRateOption = option;
+        viewModel.frameRateOption = option;
         ConvertActivity.updateFrameRateLabel(activity);
     }
 
@@ -530,7 +530,7 @@ public class BridgeAdapter implements ViewCommand, FormatSelectionListener, Sele
         int[] grantResults = new int[resultValues.size()];
 
         for (int index = 0; index < resultValues.size(); ++index) {
-            grantResults[index] = ((Boolean) resultValues.get(index)) ? 0 : -1;
+            grantResults[index] = resultValues.get(index) ? 0 : -1;
         }
 
         PendingLaunch requestData = (PendingLaunch) manager.pendingLaunches.pollFirst();
@@ -576,7 +576,7 @@ public class BridgeAdapter implements ViewCommand, FormatSelectionListener, Sele
             CustomResolutionListener resListener = activity.customResolutionListener;
             final Dimension dim = new Dimension(width, height, 0, false);
 
-            final CustomResolutionInputFragment dialog = (CustomResolutionInputFragment) new CustomResolutionInputFragment();
+            final CustomResolutionInputFragment dialog = new CustomResolutionInputFragment();
             dialog.listener = resListener;
             dialog.dimension = dim;
             dialog.show(activity.getSupportFragmentManager(), "CustomResolutionInputDi");
@@ -666,7 +666,7 @@ public class BridgeAdapter implements ViewCommand, FormatSelectionListener, Sele
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             task = Tasks.forResult(null);
         } else {
-            task = Tasks.whenAll(CrashReportController.processPendingReports(context), context.reportingCoordinator.sendReports(null, (WorkerExecutor) context.backgroundWorker.executor));
+            task = Tasks.whenAll(CrashReportController.processPendingReports(context), context.reportingCoordinator.sendReports(null, context.backgroundWorker.executor));
         }
         return task;
     }

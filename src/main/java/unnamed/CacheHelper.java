@@ -50,7 +50,7 @@ public final class CacheHelper {
         String str = string;
         if (str != null && str.length() != 0) {
             Gson gson = new Gson();
-            AppLanguage appLanguage = (AppLanguage) gson.fromJson(string, TypeToken.get(AppLanguage.class));
+            AppLanguage appLanguage = gson.fromJson(string, TypeToken.get(AppLanguage.class));
             appLanguage.getClass();
             return appLanguage;
         }

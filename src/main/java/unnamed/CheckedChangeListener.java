@@ -74,7 +74,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // settings, and files without output info are skipped. For example, a
                         // selected width of 1280 and frame rate of 30 end up on every file that
                         // has output info.
-                        for (VideoFile videoFile : (List<VideoFile>) viewModel.videoFiles) {
+                        for (VideoFile videoFile : viewModel.videoFiles) {
                             VideoInfo outputVideoInfo2 = videoFile.getOutputVideoInfo();
                             if (outputVideoInfo2 != null) {
                                 outputVideoInfo2.setOutputFormat(outputVideoInfo.getOutputFormat());

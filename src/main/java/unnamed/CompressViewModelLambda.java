@@ -153,7 +153,7 @@ public final class CompressViewModelLambda extends SuspendLambda implements Func
                             VideoFile next = it.next();
                             // The first cached entry whose URI matches is used; later matches are
                             // never checked.
-                            if (Intrinsics.areEqual(((VideoFile) next).getUriString(), videoFile2.getUriString())) {
+                            if (Intrinsics.areEqual(next.getUriString(), videoFile2.getUriString())) {
                                 videoFile3 = next;
                                 break;
                             }

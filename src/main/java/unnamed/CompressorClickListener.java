@@ -273,7 +273,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    CompoundButton appCompatCheckBox = (AppCompatCheckBox) compressorBinding.muteOption.checkBox;
+                    CompoundButton appCompatCheckBox = compressorBinding.muteOption.checkBox;
                     if (compressViewModel7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("compressViewModel");
                         throw null;
@@ -287,7 +287,7 @@ public final class CompressorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    ((AppCompatCheckBox) compressorBinding.muteOption.checkBox).setChecked(false);
+                    compressorBinding.muteOption.checkBox.setChecked(false);
                     qualityCompressFragment.showUpgradeDialog();
                 }
                 return;

@@ -172,31 +172,31 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                                                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
-                                                        ((TextView) binding.cancelButton).setOnClickListener(new FileSizeDialogClickListener(fileSizeDialog, 1));
+                                                        binding.cancelButton.setOnClickListener(new FileSizeDialogClickListener(fileSizeDialog, 1));
                                                         FileSizeDialogBinding binding2 = (FileSizeDialogBinding) fileSizeDialog.binding;
                                                         if (binding2 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
-                                                        ((RecyclerView) binding2.commonFileSizeOptionList).setLayoutManager(new LinearLayoutManager(((RecyclerView) binding2.commonFileSizeOptionList).getContext(), 1, false));
+                                                        binding2.commonFileSizeOptionList.setLayoutManager(new LinearLayoutManager(binding2.commonFileSizeOptionList.getContext(), 1, false));
                                                         FileSizeDialogBinding binding3 = (FileSizeDialogBinding) fileSizeDialog.binding;
                                                         if (binding3 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
-                                                        ((RecyclerView) binding3.commonFileSizeOptionList).setAdapter((FileSizeOptionAdapter) ((LazyAdapter) fileSizeDialog.adapter).getValue());
+                                                        binding3.commonFileSizeOptionList.setAdapter((FileSizeOptionAdapter) ((LazyAdapter) fileSizeDialog.adapter).getValue());
                                                         FileSizeDialogBinding binding4 = (FileSizeDialogBinding) fileSizeDialog.binding;
                                                         if (binding4 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
-                                                        ((ImageView) binding4.clearIcon).setOnClickListener(new FileSizeDialogClickListener(fileSizeDialog, 2));
+                                                        binding4.clearIcon.setOnClickListener(new FileSizeDialogClickListener(fileSizeDialog, 2));
                                                         FileSizeDialogBinding binding5 = (FileSizeDialogBinding) fileSizeDialog.binding;
                                                         if (binding5 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
-                                                        ((TextInputEditText) binding5.fileSizeInputField).addTextChangedListener((FilterTextWatcher) fileSizeDialog.textWatcher);
+                                                        binding5.fileSizeInputField.addTextChangedListener((FilterTextWatcher) fileSizeDialog.textWatcher);
                                                         // The bound root becomes the dialog content, and the
                                                         // created dialog is stored on fileSizeDialog before
                                                         // it is shown.
@@ -206,7 +206,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                                                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
-                                                        androidx.appcompat.app.AlertDialog create = dialogBuilder.setView((ConstraintLayout) binding6.root).create();
+                                                        androidx.appcompat.app.AlertDialog create = dialogBuilder.setView(binding6.root).create();
                                                         fileSizeDialog.dialog = create;
                                                         // The dialog is shown only if it is not already
                                                         // showing; the field is re-read and checked for null

@@ -29,6 +29,6 @@ public final class CountdownFragment extends Fragment {
     }
 
     public final void finishCountdown() {
-        ((TextView) getBinding().timerText).setText(CoroutineLauncher.formatTime(0L));
+        getBinding().timerText.setText(CoroutineLauncher.formatTime(0L));
     }
 }

@@ -101,8 +101,8 @@ public final class CustomResolutionInputFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        TextInputEditText heightField = (TextInputEditText) binding.heightField;
-        TextInputEditText widthField = (TextInputEditText) binding.widthField;
+        TextInputEditText heightField = binding.heightField;
+        TextInputEditText widthField = binding.widthField;
 
         Dimension dimension = this.dimension;
         if (dimension != null) {
@@ -128,8 +128,8 @@ public final class CustomResolutionInputFragment extends DialogFragment {
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(widthField, 0);
         }
-        ((TextView) binding.setResolutionButton).setOnClickListener(new ResolutionClickListener(this, 0));
-        ((TextView) binding.closeButton).setOnClickListener(new ResolutionClickListener(this, 1));
+        binding.setResolutionButton.setOnClickListener(new ResolutionClickListener(this, 0));
+        binding.closeButton.setOnClickListener(new ResolutionClickListener(this, 1));
         // Each field gets its own watcher, told apart by the last argument, 0 for the width field
         // and 1 for the height field, and both share the binding and this fragment.
         AspectRatioTextWatcher aspectRatioTextWatcher = new AspectRatioTextWatcher(binding, this, 0);
@@ -143,8 +143,8 @@ public final class CustomResolutionInputFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        TextInputEditText heightField = (TextInputEditText) binding.heightField;
-        TextInputEditText widthField = (TextInputEditText) binding.widthField;
+        TextInputEditText heightField = binding.heightField;
+        TextInputEditText widthField = binding.widthField;
         // Each field carries its tag only while setText runs, so text watchers called during that
         // call can read it with getTag; clearing it afterwards means later user edits see a null
         // tag.
@@ -162,14 +162,14 @@ public final class CustomResolutionInputFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
             throw null;
         }
-        TextView dimensionValue = (TextView) binding.dimensionValue;
-        Editable heightText = ((TextInputEditText) binding.heightField).getText();
+        TextView dimensionValue = binding.dimensionValue;
+        Editable heightText = binding.heightField.getText();
         // An empty height or an empty width clears the label.
         if (heightText == null || heightText.length() == 0) {
             dimensionValue.setText("");
             return;
         }
-        Editable widthText = ((TextInputEditText) binding.widthField).getText();
+        Editable widthText = binding.widthField.getText();
         if (widthText == null || widthText.length() == 0) {
             dimensionValue.setText("");
             return;

@@ -106,7 +106,7 @@ public final class DataHolder implements CodecConfiguration, Subtitle, UploadRes
         this.owner = Collections.unmodifiableList(new ArrayList(cuesWithTimingSl));
         this.payload = new long[(cuesWithTimingSl.size() * 2)];
         for (int i = 0; i < cuesWithTimingSl.size(); i++) {
-            WebvttCueInfo cuesWithTiming = (WebvttCueInfo) cuesWithTimingSl.get(i);
+            WebvttCueInfo cuesWithTiming = cuesWithTimingSl.get(i);
             int index = i * 2;
             long[] jArr = (long[]) this.payload;
             jArr[index] = cuesWithTiming.startTimeUs;
@@ -662,7 +662,7 @@ public final class DataHolder implements CodecConfiguration, Subtitle, UploadRes
             // of rooms/a/messages, with m1 as document_id.
             String strG = collectionPath.getSegment(collectionPath.segments.size() - 2);
             ResourcePath path = documentKey.path;
-            String collectionGroup = AnalyticsManager.encodePath((DocumentPath) path.popLast());
+            String collectionGroup = AnalyticsManager.encodePath(path.popLast());
             String key = path.getLastSegment();
             SqlDatabase sqlDatabase = (SqlDatabase) this.owner;
             args[0] = (String) this.extra;

@@ -100,7 +100,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                         throw null;
                     }
-                    ((AppCompatCheckBox) fastCompressBinding.muteRow.checkBox).setChecked(fastCompressActivityV2.getViewModel().muteVideo);
+                    fastCompressBinding.muteRow.checkBox.setChecked(fastCompressActivityV2.getViewModel().muteVideo);
                     return;
                 }
                 // Otherwise the checkbox is forced unchecked, undoing the tap, and the upgrade
@@ -110,7 +110,7 @@ public final class FastCompressClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
                     throw null;
                 }
-                ((AppCompatCheckBox) fastCompressBinding2.muteRow.checkBox).setChecked(false);
+                fastCompressBinding2.muteRow.checkBox.setChecked(false);
                 fastCompressActivityV2.showUpgradeDialog();
                 return;
             case 4:

@@ -47,7 +47,7 @@ public final class FastCompressObserver implements Observer {
                 if (!videos.isEmpty()) {
                     adapter.selectVideo((VideoFile) videos.get(0));
                 }
-                ((View) ((AdjustVolumeBinding) activity.getViewBindings().videoLoadingView).root).setVisibility(View.GONE);
+                ((AdjustVolumeBinding) activity.getViewBindings().videoLoadingView).root.setVisibility(View.GONE);
                 activity.getViewModel().updateEstimatedSizes();
                 return;
             }
@@ -69,7 +69,7 @@ public final class FastCompressObserver implements Observer {
                 if (!videos.isEmpty()) {
                     adapter.setSelectedVideo((VideoFile) videos.get(0));
                 }
-                ((View) activity.viewBindings.videoLoading.root).setVisibility(View.GONE);
+                activity.viewBindings.videoLoading.root.setVisibility(View.GONE);
                 activity.viewBindings.bottomActionCard.setVisibility(View.VISIBLE);
                 activity.getViewModel().updateEstimatedSizes();
                 return;

@@ -72,7 +72,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                ImageView clearButton = (ImageView) binding.clearIcon;
+                ImageView clearButton = binding.clearIcon;
                 int visibility = 8;
                 // The text goes through String.valueOf, so this branch never calls length on a
                 // null reference. An empty string hides the clear button and calls onEmpty.
@@ -90,9 +90,9 @@ public final class FilterTextWatcher implements TextWatcher {
                 // Unlike type 0, these branches call length directly on the text, so a null text
                 // throws here.
                 if (charSequence.length() == 0) {
-                    ((ImageView) videoFilesFragment.getViewBindings().clearSearchButton).setVisibility(View.GONE);
+                    videoFilesFragment.getViewBindings().clearSearchButton.setVisibility(View.GONE);
                 } else {
-                    ((ImageView) videoFilesFragment.getViewBindings().clearSearchButton).setVisibility(View.VISIBLE);
+                    videoFilesFragment.getViewBindings().clearSearchButton.setVisibility(View.VISIBLE);
                 }
                 VideoFilesAdapter videoFilesAdapter = videoFilesFragment.getAdapter();
                 videoFilesAdapter.getClass();
@@ -103,9 +103,9 @@ public final class FilterTextWatcher implements TextWatcher {
             default:
                 VideoFolderFragment videoFolderFragment = (VideoFolderFragment) this.view;
                 if (charSequence.length() == 0) {
-                    ((ImageView) videoFolderFragment.getViewBindings().clearSearchButton).setVisibility(View.GONE);
+                    videoFolderFragment.getViewBindings().clearSearchButton.setVisibility(View.GONE);
                 } else {
-                    ((ImageView) videoFolderFragment.getViewBindings().clearSearchButton).setVisibility(View.VISIBLE);
+                    videoFolderFragment.getViewBindings().clearSearchButton.setVisibility(View.VISIBLE);
                 }
                 VideoFolderAdapter folderAdapter = videoFolderFragment.getFolderAdapter();
                 folderAdapter.getClass();

@@ -171,7 +171,7 @@ public final class FrameRateOptionFragment extends BottomSheetDialogFragment
             ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
-        this.viewModel = (CompressViewModel) factory.get(
+        this.viewModel = factory.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
                 CompressViewModel.class
         );

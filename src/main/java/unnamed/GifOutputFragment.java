@@ -204,7 +204,7 @@ public final class GifOutputFragment extends Fragment implements
             // The key uses the same prefix-plus-canonical-name form as the library's default
             // lookup, so any caller in this activity that asks for OutputViewModel by class gets
             // this same instance.
-            this.outputViewModel = (OutputViewModel)
+            this.outputViewModel =
                     factory1.get(
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName),
                     OutputViewModel.class);

@@ -26,7 +26,7 @@ public final class HomeObserverCallback implements Function1 {
     public final Object invoke(Object value) {
         List outputs = (List) value;
         int count = outputs == null ? 0 : outputs.size();
-        ((HomeBinding) activity.getViewBindings().content).outputFilesStats.setText(count == 0
+        activity.getViewBindings().content.outputFilesStats.setText(count == 0
                 ? activity.getString(R.string.output_files_stats)
                 : count + " " + activity.getString(R.string.output_files));
         return Unit.INSTANCE;

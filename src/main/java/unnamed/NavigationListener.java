@@ -46,7 +46,7 @@ public final class NavigationListener implements NavigationView.OnNavigationItem
         } else if (id == R.id.drawerMore) {
             activity.startActivity(new Intent(activity, MoreActivity.class));
         }
-        ((DrawerLayout) activity.getViewBindings().drawerLayout).closeDrawer(GravityCompat.START);
+        activity.getViewBindings().drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 

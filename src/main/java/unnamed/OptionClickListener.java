@@ -317,7 +317,7 @@ public final class OptionClickListener implements View.OnClickListener {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
-            ((TextInputEditText) viewBinding.fileSizeInputField).setText(fileSize.getValueString());
+            viewBinding.fileSizeInputField.setText(fileSize.getValueString());
             return;
          }
          case 7: {
@@ -388,7 +388,7 @@ public final class OptionClickListener implements View.OnClickListener {
          case 11: {
             HomeOptionViewHolder adapterHolder = (HomeOptionViewHolder) first;
             MainOption option = (MainOption) second;
-            OptionCallback adapter = (OptionCallback) adapterHolder.callback;
+            OptionCallback adapter = adapterHolder.callback;
             HomeActivity homeActivity = (HomeActivity) adapter.host;
             String SEL;
             if (AnalyticsHolder.enabled) {
@@ -585,7 +585,7 @@ public final class OptionClickListener implements View.OnClickListener {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
-            View holderContentLoadingIndicator = (View) binding.loadingIndicator;
+            View holderContentLoadingIndicator = binding.loadingIndicator;
             // The loading indicator is hidden.
             holderContentLoadingIndicator.setVisibility(View.GONE);
             // The options view model is reset first and only then is the estimate recomputed from

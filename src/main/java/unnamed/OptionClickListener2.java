@@ -47,14 +47,14 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 videoEditingUIHelper.resetToDefaults();
                 ((RecyclerView) videoEditingUIHelper.binding.webView).setVisibility(View.VISIBLE);
                 ((CheckBox) videoEditingUIHelper.binding.dialog).setChecked(false);
-                ((ConstraintLayout) ((CustomizedOptionBinding) videoEditingUIHelper.binding.context).root).setVisibility(View.GONE);
+                ((CustomizedOptionBinding) videoEditingUIHelper.binding.context).root.setVisibility(View.GONE);
                 return;
             case 1:
                 TrimmerPresenter videoEditingUIHelper2 = this.host;
                 // Mirror of case 0: after the reset the custom panel is shown, the preset box is
                 // unchecked and the preset list is hidden.
                 videoEditingUIHelper2.resetToDefaults();
-                ((ConstraintLayout) ((CustomizedOptionBinding) videoEditingUIHelper2.binding.context).root).setVisibility(View.VISIBLE);
+                ((CustomizedOptionBinding) videoEditingUIHelper2.binding.context).root.setVisibility(View.VISIBLE);
                 ((CheckBox) videoEditingUIHelper2.binding.progressBar).setChecked(false);
                 ((RecyclerView) videoEditingUIHelper2.binding.webView).setVisibility(View.GONE);
                 return;

@@ -121,7 +121,7 @@ public final class OutputAllFragment extends Fragment implements OutputFileListe
             // Its key has the form of the androidx ViewModelProvider default key: the prefix
             // followed by the class's qualified name.
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
-            OutputViewModel outputViewModel2 = (OutputViewModel) factories.get(key, OutputViewModel.class);
+            OutputViewModel outputViewModel2 = factories.get(key, OutputViewModel.class);
             this.outputViewModel = outputViewModel2;
             CompressLayoutBinding compressLayoutBinding = this.viewBinding;
             if (compressLayoutBinding == null) {

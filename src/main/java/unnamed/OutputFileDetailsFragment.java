@@ -97,18 +97,18 @@ public final class OutputFileDetailsFragment extends com.google.android.material
             throw null;
         }
 
-        final TextView dimensionLabel = (TextView) binding.dimensionLabel;
-        final TextView dimensionView = (TextView) binding.dimensionView;
-        final TextView durationLabel = (TextView) binding.durationLabel;
-        final TextView durationView = (TextView) binding.durationView;
+        final TextView dimensionLabel = binding.dimensionLabel;
+        final TextView dimensionView = binding.dimensionView;
+        final TextView durationLabel = binding.durationLabel;
+        final TextView durationView = binding.durationView;
 
         OutputFile outputFileObj = this.outputFile;
 
         if (outputFileObj != null) {
-            TextView nameView = (TextView) binding.nameView;
+            TextView nameView = binding.nameView;
             nameView.setText(outputFileObj.getTitle());
 
-            TextView timeView = (TextView) binding.timeView;
+            TextView timeView = binding.timeView;
             outputFileObj.getClass();
             timeView.setText(DateTimeUtils.formatDateTime(outputFileObj.getLastModified(), true));
 
@@ -133,11 +133,11 @@ public final class OutputFileDetailsFragment extends com.google.android.material
                 dimensionView.setText(outputFileObj.getWidth() + " × " + outputFileObj.getHeight() + " Pixels");
             }
 
-            TextView sizeView = (TextView) binding.sizeView;
+            TextView sizeView = binding.sizeView;
             outputFileObj.getClass();
             sizeView.setText(CoroutineLauncher.formatFileSize(outputFileObj.getFileSizeInBytes()));
 
-            TextView pathView = (TextView) binding.pathView;
+            TextView pathView = binding.pathView;
             String relativePath = outputFileObj.getRelativePath();
             outputFileObj.getClass();
             pathView.setText(relativePath + outputFileObj.getTitle());

@@ -236,7 +236,7 @@ public final class OutputFragment extends Fragment implements OutputFileListener
         // qualified name.
         String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName != null) {
-            this.outputViewModel = (OutputViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), OutputViewModel.class);
+            this.outputViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), OutputViewModel.class);
             CompressLayoutBinding viewBinding = this.viewBinding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

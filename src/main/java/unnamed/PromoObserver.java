@@ -25,7 +25,7 @@ public final class PromoObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         long left = (Long) value;
-        GiftViews gift = ((HomeBinding) activity.getViewBindings().content).giftLayout;
+        GiftViews gift = activity.getViewBindings().content.giftLayout;
         if (left <= 0L) {
             ((View) gift.card).setVisibility(View.GONE);
             activity.getViewModel().resetPromo();

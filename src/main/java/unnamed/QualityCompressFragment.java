@@ -195,7 +195,7 @@ public final class QualityCompressFragment extends Fragment implements
         // Registers the video picker result callback during attach, so pickerLauncher is set
         // before any view exists; the callback object holds a reference to this fragment.
         super.onAttach(context);
-        this.pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        this.pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ConfigSource2(this, 11));
     }
 
@@ -367,7 +367,7 @@ public final class QualityCompressFragment extends Fragment implements
         }
         // The key is the standard default ViewModelProvider prefix plus the class name, so this
         // returns the instance already held in the activity's store, or creates one there.
-        this.compressViewModel = (CompressViewModel) layoutBinding.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), CompressViewModel.class);
+        this.compressViewModel = layoutBinding.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), CompressViewModel.class);
         CompressorBinding compressorBinding = this.viewBinding;
         if (compressorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

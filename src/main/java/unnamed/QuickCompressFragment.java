@@ -109,7 +109,7 @@ public final class QuickCompressFragment extends Fragment implements OptionSelec
         // Registration happens in onAttach because activity-result launchers must be registered
         // before the fragment is created.
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        optionPickerLauncher = (ActivityResultLauncher) registerForActivityResult(contract,
+        optionPickerLauncher = registerForActivityResult(contract,
                 new FragmentResultCallback(this, 12));
     }
 
@@ -230,7 +230,7 @@ public final class QuickCompressFragment extends Fragment implements OptionSelec
         }
         // The key matches the default key format, so this yields the same CompressViewModel
         // instance as a plain default lookup on the activity's store.
-        compressViewModel = (CompressViewModel) provider.get(
+        compressViewModel = provider.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), CompressViewModel.class);
 
         QuickCompressBinding binding = viewBinding;
@@ -265,7 +265,7 @@ public final class QuickCompressFragment extends Fragment implements OptionSelec
         // Preselects the preset at index 1 through the same path as a user tap, so the view model
         // gets that preset's limits and estimates before anything is shown; the adapter must hold
         // at least two items or this throws.
-        onQuickCompressOptionSelected((QuickCompressOption) getQuickCompressAdapter().options.get(1), 1);
+        onQuickCompressOptionSelected(getQuickCompressAdapter().options.get(1), 1);
 
         // Runs after the preset is applied so the labels reflect the view model's current codec,
         // format and speed.

@@ -34,7 +34,7 @@ public final class RatingPreferences {
         ReviewManager manager = ReviewManagerFactory.create(activity);
         manager.requestReviewFlow().addOnCompleteListener(task -> {
             if (task.isSuccessful() && !activity.isFinishing()) {
-                manager.launchReviewFlow(activity, (ReviewInfo) task.getResult());
+                manager.launchReviewFlow(activity, task.getResult());
             }
         });
     }

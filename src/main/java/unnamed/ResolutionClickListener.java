@@ -23,8 +23,8 @@ public final class ResolutionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (code == 0) {
-            Editable widthText = ((TextInputEditText) fragment.viewBindings.widthField).getText();
-            Editable heightText = ((TextInputEditText) fragment.viewBindings.heightField).getText();
+            Editable widthText = fragment.viewBindings.widthField.getText();
+            Editable heightText = fragment.viewBindings.heightField.getText();
             int width;
             int height;
             try {
@@ -35,7 +35,7 @@ public final class ResolutionClickListener implements View.OnClickListener {
                 height = 0;
             }
             if (width > 0 && height > 0 && fragment.listener != null) {
-                boolean keepRatio = ((android.widget.CheckBox) fragment.viewBindings.aspectRatioCheckbox).isChecked();
+                boolean keepRatio = fragment.viewBindings.aspectRatioCheckbox.isChecked();
                 fragment.listener.onDimensionEntered(new Dimension(width, height, Math.min(width, height), keepRatio));
             }
         }

@@ -185,7 +185,7 @@ public final class TimeDurationPickerFragment extends BottomSheetDialogFragment 
 															TextView textview = (TextView) ViewBindings.findChildViewById(inflatedView, com.velvirel.video_compressor_video_converter.R.id.setTimeButton);
 															if (textview != null) {
 																viewBindings = new TimeDurationPickerLayoutBinding((ConstraintLayout) inflatedView, textview1, view1, header, hourInput, hourInputLayout, millisecondInput, millisecondInputLayout, minuteInput, minuteInputLayout, secondInput, secondInputLayout, textview);
-																return (ConstraintLayout) getViewBindings().root;
+																return getViewBindings().root;
 															}
 														}
 													}
@@ -265,17 +265,17 @@ public final class TimeDurationPickerFragment extends BottomSheetDialogFragment 
 				dialogTitle = default_start_time;
 				break;
 		}
-		((TextView) getViewBindings().header).setText(dialogTitle);
-		((TextInputEditText) getViewBindings().hourInputField).setText(hour);
-		((TextInputEditText) getViewBindings().minuteInputField).setText(minute);
-		((TextInputEditText) getViewBindings().secondInputField).setText(second);
-		((TextInputEditText) getViewBindings().millisecondInputField).setText(millisecond);
-		((TextInputEditText) getViewBindings().hourInputField).addTextChangedListener(new TimeInputWatcher(this, 0));
-		((TextInputEditText) getViewBindings().minuteInputField).addTextChangedListener(new TimeInputWatcher(this, 1));
-		((TextInputEditText) getViewBindings().secondInputField).addTextChangedListener(new TimeInputWatcher(this, 2));
-		((TextInputEditText) getViewBindings().millisecondInputField).addTextChangedListener(new TimeInputWatcher(this, 3));
-		((TextView) getViewBindings().setTimeButton).setOnClickListener(new TimeDurationPickerClickListener(this, 0));
-		((TextView) getViewBindings().closeButton).setOnClickListener(new TimeDurationPickerClickListener(this, 1));
+		getViewBindings().header.setText(dialogTitle);
+		getViewBindings().hourInputField.setText(hour);
+		getViewBindings().minuteInputField.setText(minute);
+		getViewBindings().secondInputField.setText(second);
+		getViewBindings().millisecondInputField.setText(millisecond);
+		getViewBindings().hourInputField.addTextChangedListener(new TimeInputWatcher(this, 0));
+		getViewBindings().minuteInputField.addTextChangedListener(new TimeInputWatcher(this, 1));
+		getViewBindings().secondInputField.addTextChangedListener(new TimeInputWatcher(this, 2));
+		getViewBindings().millisecondInputField.addTextChangedListener(new TimeInputWatcher(this, 3));
+		getViewBindings().setTimeButton.setOnClickListener(new TimeDurationPickerClickListener(this, 0));
+		getViewBindings().closeButton.setOnClickListener(new TimeDurationPickerClickListener(this, 1));
 	}
 
 	@Override

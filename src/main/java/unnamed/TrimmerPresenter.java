@@ -118,9 +118,9 @@ public final class TrimmerPresenter {
         // codec, format and preset.
         bitRateButton.setOnClickListener(new OptionClickListener2(this, 0));
         ((CheckBox) this.binding.dialog).setOnClickListener(new OptionClickListener2(this, 1));
-        ((TextView) editControls.frameRateText).setOnClickListener(new OptionClickListener2(this, 2));
-        ((TextView) editControls.bitRateText).setOnClickListener(new OptionClickListener2(this, 3));
-        ((TextView) editControls.resolutionText).setOnClickListener(new OptionClickListener2(this, 4));
+        editControls.frameRateText.setOnClickListener(new OptionClickListener2(this, 2));
+        editControls.bitRateText.setOnClickListener(new OptionClickListener2(this, 3));
+        editControls.resolutionText.setOnClickListener(new OptionClickListener2(this, 4));
         compressionBox.codecText.setOnClickListener(new OptionClickListener2(this, 5));
         compressionBox.formatText.setOnClickListener(new OptionClickListener2(this, 6));
         compressionBox.presetText.setOnClickListener(new OptionClickListener2(this, 7));
@@ -207,7 +207,7 @@ public final class TrimmerPresenter {
             // getClass acts as a null check on the looked-up string.
             bitRateText.getClass();
         }
-        ((TextView) ((CustomizedOptionBinding) this.binding.context).bitRateText).setText(bitRateText);
+        ((CustomizedOptionBinding) this.binding.context).bitRateText.setText(bitRateText);
     }
 
     /**
@@ -271,7 +271,7 @@ public final class TrimmerPresenter {
             frameText = host.getString(R.string.original);
             frameText.getClass();
         }
-        ((TextView) ((CustomizedOptionBinding) this.binding.context).frameRateText).setText(frameText);
+        ((CustomizedOptionBinding) this.binding.context).frameRateText.setText(frameText);
     }
 
     /**
@@ -314,7 +314,7 @@ public final class TrimmerPresenter {
         } else {
             resolutionText = null;
         }
-        ((TextView) ((CustomizedOptionBinding) this.binding.context).resolutionText).setText(resolutionText);
+        ((CustomizedOptionBinding) this.binding.context).resolutionText.setText(resolutionText);
     }
 
     public final void showUpgradeDialog() {

@@ -49,7 +49,7 @@ public final class UninstallFeedbackClickListener implements View.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                int checkedRadioButtonId = ((RadioGroup) binding.reasonGroup).getCheckedRadioButtonId();
+                int checkedRadioButtonId = binding.reasonGroup.getCheckedRadioButtonId();
                 String reason;
                 // Each radio button maps to a fixed reason code; with nothing checked
                 // getCheckedRadioButtonId returns -1, which matches none, so reason stays null.
@@ -84,13 +84,13 @@ public final class UninstallFeedbackClickListener implements View.OnClickListene
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) buttonBinding.button).setEnabled(false);
+                    buttonBinding.button.setEnabled(false);
                     ActivityUninstallFeedbackBinding inputBinding = activity.binding;
                     if (inputBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text = ((TextInputEditText) inputBinding.commentEditText).getText();
+                    Editable text = inputBinding.commentEditText.getText();
                     if (text != null) {
                         comment = text.toString();
                     }

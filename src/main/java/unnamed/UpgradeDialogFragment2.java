@@ -210,9 +210,9 @@ public final class UpgradeDialogFragment2 extends DialogFragment implements Comp
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Reads this.binding, so it assumes Q has already built it.
         UpgradeDialogBinding upgradeDialogBinding = this.binding;
-        final TextView description = (TextView) upgradeDialogBinding.description;
-        LinearLayout watchVideoButton = (LinearLayout) upgradeDialogBinding.watchVideoButton;
-        View unlockTitle = (TextView) upgradeDialogBinding.unlockTitle;
+        final TextView description = upgradeDialogBinding.description;
+        LinearLayout watchVideoButton = upgradeDialogBinding.watchVideoButton;
+        View unlockTitle = upgradeDialogBinding.unlockTitle;
         // Queued on the UI thread rather than run immediately.
         unlockTitle.post(new ViewRunnable(unlockTitle, 20));
         CacheHelper helper = this.cacheHelper;
@@ -241,20 +241,20 @@ public final class UpgradeDialogFragment2 extends DialogFragment implements Comp
             description.setText(getMessage(true));
             watchVideoButton.setVisibility(View.VISIBLE);
         }
-        ((ImageView) upgradeDialogBinding.closeIcon).setOnClickListener(new UpgradeDialogClickListener(this, 0));
-        ((LinearLayout) upgradeDialogBinding.goPremiumButton).setOnClickListener(new UpgradeDialogClickListener(this, 1));
+        upgradeDialogBinding.closeIcon.setOnClickListener(new UpgradeDialogClickListener(this, 0));
+        upgradeDialogBinding.goPremiumButton.setOnClickListener(new UpgradeDialogClickListener(this, 1));
         // The listeners share one class and differ only by the index passed with this fragment: 0
         // for the close icon, 1 for the premium button, 2 for the watch-video button.
         watchVideoButton.setOnClickListener(new UpgradeDialogClickListener(this, 2));
         UpgradeDialogBinding upgradeDialogBinding2 = this.binding;
-        View unlockCard = (ConstraintLayout) upgradeDialogBinding2.unlockCard;
+        View unlockCard = upgradeDialogBinding2.unlockCard;
         // Start values are applied before animating so the first drawn frame already shows the
         // hidden, shrunk, lowered state.
         unlockCard.setAlpha(0.0f);
         unlockCard.setScaleX(0.9f);
         unlockCard.setScaleY(0.9f);
         unlockCard.setTranslationY(48.0f);
-        View premiumBadge = (FrameLayout) upgradeDialogBinding2.premiumBadge;
+        View premiumBadge = upgradeDialogBinding2.premiumBadge;
         premiumBadge.setAlpha(0.0f);
         premiumBadge.setScaleX(0.7f);
         premiumBadge.setScaleY(0.7f);

@@ -147,7 +147,7 @@ public final class VideoFilesFragment extends Fragment {
                                             ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                         } else {
                                             this.viewBindings = new VideoFilesFragmentBinding((ConstraintLayout) rootView, clearSearchButton, fileSearchField, loadingView, noFileFoundView, noFileIcon, videoGridView);
-                                            ConstraintLayout binding = (ConstraintLayout) getViewBindings().root;
+                                            ConstraintLayout binding = getViewBindings().root;
                                             return binding;
                                         }
                                     }
@@ -180,10 +180,10 @@ public final class VideoFilesFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        ((LottieAnimationView) getViewBindings().noFileIcon).playAnimation();
+        getViewBindings().noFileIcon.playAnimation();
 
-        ((EditText) this.getViewBindings().fileSearchField).addTextChangedListener(this.searchWatcher);
-        ((ImageView) this.getViewBindings().clearSearchButton).setOnClickListener(
+        this.getViewBindings().fileSearchField.addTextChangedListener(this.searchWatcher);
+        this.getViewBindings().clearSearchButton.setOnClickListener(
             new ClickAction(this, 16)
         );
 
@@ -293,13 +293,13 @@ public final class VideoFilesFragment extends Fragment {
             linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         }
 
-        ((RecyclerView) this.getViewBindings().videoGridView).setLayoutManager(
+        this.getViewBindings().videoGridView.setLayoutManager(
             linearLayoutManager
         );
         // The adapter's viewType is set to the same mode before it is attached, so its items match
         // the layout manager.
         this.getAdapter().viewType = this.getViewModel().viewMode;
-        ((RecyclerView) this.getViewBindings().videoGridView).setAdapter(
+        this.getViewBindings().videoGridView.setAdapter(
             this.getAdapter()
         );
     }
@@ -314,7 +314,7 @@ public final class VideoFilesFragment extends Fragment {
 
         View view = null;
 
-        RecyclerView.LayoutManager layoutManager = ((RecyclerView) this.getViewBindings().videoGridView).getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.getViewBindings().videoGridView.getLayoutManager();
         if (layoutManager != null) {
             view = layoutManager.findViewByPosition(position);
         }

@@ -115,7 +115,7 @@ public final class VideoFolderFragment extends Fragment {
                                             // inflated layout's top element must be one or this
                                             // cast fails.
                                             this.viewBindings = new VideoFolderFragmentBinding((ConstraintLayout) view, clearSearchButton, folderSearchField, loadingView, noFileFoundView, noFileIcon, videoFolderListView);
-                                            ConstraintLayout root = (ConstraintLayout) this.getViewBindings().root;
+                                            ConstraintLayout root = this.getViewBindings().root;
                                             return root;
                                         }
                                     }
@@ -134,19 +134,19 @@ public final class VideoFolderFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        LottieAnimationView noFileIcon = (LottieAnimationView) this.getViewBindings().noFileIcon;
+        LottieAnimationView noFileIcon = this.getViewBindings().noFileIcon;
         // The empty-state animation is started on every view creation, not only when the list
         // turns out empty.
         noFileIcon.playAnimation();
         requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
-        RecyclerView videoFolderListView = (RecyclerView) this.getViewBindings().videoFolderListView;
+        RecyclerView videoFolderListView = this.getViewBindings().videoFolderListView;
         videoFolderListView.setLayoutManager(layoutManager);
         // The adapter comes from the lazy supplier, so a recreated view reuses the same adapter
         // instance held by this fragment.
         videoFolderListView.setAdapter(this.getFolderAdapter());
-        ((EditText) this.getViewBindings().folderSearchField).addTextChangedListener(this.searchWatcher);
-        ((ImageView) this.getViewBindings().clearSearchButton).setOnClickListener(new ClickAction(this, 17));
+        this.getViewBindings().folderSearchField.addTextChangedListener(this.searchWatcher);
+        this.getViewBindings().clearSearchButton.setOnClickListener(new ClickAction(this, 17));
         // The host's loading view is made visible only when the host is a VideoPickerActivity;
         // other hosts show no loading indicator from here.
         FragmentActivity activity = this.getActivity();

@@ -131,7 +131,7 @@ public final class VideoVolumeOptionBottomSheet extends BottomSheetDialogFragmen
                                     SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.volumeSeekBar);
                                     if (seekBar != null) {
                                         this.viewBindings = new VolumeOptionBinding((ConstraintLayout) inflate, cancelButton, divider, doneButton, muteAudioSwitch, volumePercentageView, seekBar);
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) getViewBindings().root;
+                                        ConstraintLayout constraintLayout = getViewBindings().root;
                                         constraintLayout.getClass();
                                         return constraintLayout;
                                     }
@@ -162,22 +162,22 @@ public final class VideoVolumeOptionBottomSheet extends BottomSheetDialogFragmen
         this.volumePercentage = bundle != null ? bundle.getInt("existing_volume_percentage", 100) : 100;
         // Any nonzero value enables the bar and clears the switch.
         if (this.volumePercentage == 0) {
-            ((SeekBar) getViewBindings().volumeSeekBar).setEnabled(false);
-            ((Switch) getViewBindings().muteAudioSwitch).setChecked(true);
+            getViewBindings().volumeSeekBar.setEnabled(false);
+            getViewBindings().muteAudioSwitch.setChecked(true);
         } else {
-            ((SeekBar) getViewBindings().volumeSeekBar).setEnabled(true);
-            ((Switch) getViewBindings().muteAudioSwitch).setChecked(false);
+            getViewBindings().volumeSeekBar.setEnabled(true);
+            getViewBindings().muteAudioSwitch.setChecked(false);
         }
         VolumeOptionBinding viewBindings = getViewBindings();
-        SeekBar seekBar = (SeekBar) viewBindings.volumeSeekBar;
-        ((TextView) viewBindings.volumePercentageView).setText(this.volumePercentage + "%");
+        SeekBar seekBar = viewBindings.volumeSeekBar;
+        viewBindings.volumePercentageView.setText(this.volumePercentage + "%");
         // Progress equals the percentage, so 45 puts the bar at 45 and the label reads "45%".
         seekBar.setProgress(this.volumePercentage);
         Log.e("VideoVolumeOptionBottomSheet", "initDialogUI: volumePercentage : " + this.volumePercentage);
-        ((Button) viewBindings.doneButton).setOnClickListener(new VolumeClickListener(this, 0));
-        ((Button) viewBindings.cancelButton).setOnClickListener(new VolumeClickListener(this, 1));
+        viewBindings.doneButton.setOnClickListener(new VolumeClickListener(this, 0));
+        viewBindings.cancelButton.setOnClickListener(new VolumeClickListener(this, 1));
         seekBar.setOnSeekBarChangeListener(this.seekBarListener);
-        ((Switch) viewBindings.muteAudioSwitch).setOnClickListener(new VolumeClickListener(this, 2));
+        viewBindings.muteAudioSwitch.setOnClickListener(new VolumeClickListener(this, 2));
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class VideoVolumeOptionBottomSheet extends BottomSheetDialogFragmen
      * Call after changing volumePercentage so the label and bar show the new value.
      */
     public final void updateVolumeViews() {
-        ((TextView) getViewBindings().volumePercentageView).setText(this.volumePercentage + "%");
-        ((SeekBar) getViewBindings().volumeSeekBar).setProgress(this.volumePercentage);
+        getViewBindings().volumePercentageView.setText(this.volumePercentage + "%");
+        getViewBindings().volumeSeekBar.setProgress(this.volumePercentage);
     }
 }

@@ -166,7 +166,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
                     countdownFragment.handler.postDelayed(new CountdownRunnable(countdownFragment, 2), 1000L);
                     countdownFragment.finishCountdown();
                 } else {
-                    ((TextView) countdownFragment.getBinding().timerText).setText(CoroutineLauncher.formatTime(j));
+                    countdownFragment.getBinding().timerText.setText(CoroutineLauncher.formatTime(j));
                 }
                 return unit;
             case 1:

@@ -31,9 +31,9 @@ public final class VolumeClickListener implements View.OnClickListener {
                 sheet.dismiss();
                 return;
             default: {
-                boolean muted = ((Switch) sheet.getViewBindings().muteAudioSwitch).isChecked();
+                boolean muted = sheet.getViewBindings().muteAudioSwitch.isChecked();
                 sheet.volumePercentage = muted ? 0 : 100;
-                ((SeekBar) sheet.getViewBindings().volumeSeekBar).setEnabled(!muted);
+                sheet.getViewBindings().volumeSeekBar.setEnabled(!muted);
                 sheet.updateVolumeViews();
                 return;
             }

@@ -20,7 +20,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
             sheet.volumePercentage = progress;
-            ((TextView) sheet.getViewBindings().volumePercentageView).setText(progress + "%");
+            sheet.getViewBindings().volumePercentageView.setText(progress + "%");
         }
     }
 

@@ -572,7 +572,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       // The result launcher is registered before any view work, since the platform requires
       // registration before the activity reaches the started state.
-      this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new ListenerCallback(this, 1));
+      this.resultLauncher = this.registerForActivityResult(contract, new ListenerCallback(this, 1));
       View rootView = LayoutInflater.from(this).inflate(R.layout.activity_advance_compress, null, false);
       // missingId is moved to the next id before each lookup. If a lookup returns null, the chain
       // falls through with missingId naming exactly that view for the error at the end.

@@ -307,7 +307,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
         // Premium users never see the promo. The card is hidden and the method returns before the
         // timer is started, so no timer is created for them.
         if (viewModel.isPremiumUser()) {
-            ((MaterialCardView) ((HomeBinding) this.getViewBindings().content).giftLayout.card).setVisibility(View.GONE);
+            ((MaterialCardView) this.getViewBindings().content.giftLayout.card).setVisibility(View.GONE);
             return;
         }
         running = preferenceProvider.isRunning();
@@ -321,7 +321,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
         // the GONE branch at the end of the method, and so does an unexpired one that is not
         // running.
         if (running && timeRemaining) {
-            MaterialCardView materialCardView = (MaterialCardView) ((HomeBinding) this.getViewBindings().content).giftLayout.card;
+            MaterialCardView materialCardView = (MaterialCardView) this.getViewBindings().content.giftLayout.card;
             materialCardView.setVisibility(View.VISIBLE);
             // One radius, read from dimen_16, is used for the two rounded corners. The other two
             // corners get a fixed size of 0, which leaves them square.
@@ -381,7 +381,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
             this.getViewModel().promoLiveData.observe(this, this.promoObserver);
             return;
         }
-        ((MaterialCardView) ((HomeBinding) this.getViewBindings().content).giftLayout.card).setVisibility(View.GONE);
+        ((MaterialCardView) this.getViewBindings().content.giftLayout.card).setVisibility(View.GONE);
     }
 
     /**
@@ -587,7 +587,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
      */
     public final void updateProgressVisibility() {
         boolean isPremium = this.getViewModel().isPremiumUser();
-        View premiumIcon = ((HomeBinding) this.getViewBindings().content).premiumIcon;
+        View premiumIcon = this.getViewBindings().content.premiumIcon;
         // 8 and 0 are View.GONE and View.VISIBLE. GONE also removes the icon's space from the
         // layout.
         int visibility = isPremium ? 8 : 0;
@@ -617,10 +617,10 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
     public final void onBackPressed() {
         boolean isOpen;
         // 8388611 is Gravity.START
-        isOpen = ((DrawerLayout) this.getViewBindings().drawerLayout).isDrawerOpen(8388611);
+        isOpen = this.getViewBindings().drawerLayout.isDrawerOpen(8388611);
 
         if (isOpen) {
-            ((DrawerLayout) this.getViewBindings().drawerLayout).closeDrawers();
+            this.getViewBindings().drawerLayout.closeDrawers();
             return;
         }
 
@@ -901,14 +901,14 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
                                                                                                                                                                                                                                     // The content view is set only after the whole
                                                                                                                                                                                                                                     // binding exists, so a failed lookup never leaves a
                                                                                                                                                                                                                                     // partly wired screen on display.
-                                                                                                                                                                                                                                    this.setContentView((CoordinatorLayout) this.getViewBindings().root);
-                                                                                                                                                                                                                                    LottieAnimationView giftAnimation = (LottieAnimationView) ((HomeBinding) this.getViewBindings().content).giftLayout.animationView;
+                                                                                                                                                                                                                                    this.setContentView(this.getViewBindings().root);
+                                                                                                                                                                                                                                    LottieAnimationView giftAnimation = (LottieAnimationView) this.getViewBindings().content.giftLayout.animationView;
                                                                                                                                                                                                                                     // The gift animation is passed to cancelAnimation
                                                                                                                                                                                                                                     // before updateLifeTimePromo decides whether the
                                                                                                                                                                                                                                     // card is shown at all.
                                                                                                                                                                                                                                     ObjectsUtil.cancelAnimation(giftAnimation);
-                                                                                                                                                                                                                                    DrawerLayout drawerLayout2 = (DrawerLayout) this.getViewBindings().drawerLayout;
-                                                                                                                                                                                                                                    Toolbar homeScreenToolbar = ((HomeBinding) this.getViewBindings().content).homeScreenToolbar;
+                                                                                                                                                                                                                                    DrawerLayout drawerLayout2 = this.getViewBindings().drawerLayout;
+                                                                                                                                                                                                                                    Toolbar homeScreenToolbar = this.getViewBindings().content.homeScreenToolbar;
                                                                                                                                                                                                                                     // The toggle links the drawer to the home toolbar.
                                                                                                                                                                                                                                     // Its arrow drawable and toolbar delegate are then
                                                                                                                                                                                                                                     // set up by hand in the steps below.
@@ -923,7 +923,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
                                                                                                                                                                                                                                         paint.setColor(colorRes);
                                                                                                                                                                                                                                         drawerArrowDrawable.invalidateSelf();
                                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                                    ((DrawerLayout) this.getViewBindings().drawerLayout).addDrawerListener(actionBarDrawerToggle2);
+                                                                                                                                                                                                                                    this.getViewBindings().drawerLayout.addDrawerListener(actionBarDrawerToggle2);
                                                                                                                                                                                                                                     // The support action bar can be null, and each use
                                                                                                                                                                                                                                     // re-reads it with its own null check, so a missing
                                                                                                                                                                                                                                     // bar skips both settings without failing.
@@ -939,10 +939,10 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
                                                                                                                                                                                                                                     // edge), with the matching description, and puts it on the toolbar as its
                                                                                                                                                                                                                                     // navigation icon.
                                                                                                                                                                                                                                     actionBarDrawerToggle2.syncState();
-                                                                                                                                                                                                                                    ((NavigationView) this.getViewBindings().navigationView).setNavigationItemSelectedListener(this.navigationItemListener);
+                                                                                                                                                                                                                                    this.getViewBindings().navigationView.setNavigationItemSelectedListener(this.navigationItemListener);
 
 
-                                                                                                                                                                                                                                    HomeBinding homeContent = (HomeBinding) this.getViewBindings().content;
+                                                                                                                                                                                                                                    HomeBinding homeContent = this.getViewBindings().content;
                                                                                                                                                                                                                                     // Each listener gets this activity and a number from
                                                                                                                                                                                                                                     // 0 to 8. The numbers used here are 1 to 8, and the
                                                                                                                                                                                                                                     // output files button gets 0 further down. The
@@ -962,14 +962,14 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
                                                                                                                                                                                                                                     // visible. onResume runs it again shortly afterward.
                                                                                                                                                                                                                                     this.updateLifeTimePromo();
 
-                                                                                                                                                                                                                                    RecyclerView recyclerView1 = ((HomeBinding) this.getViewBindings().content).homeOptionList;
+                                                                                                                                                                                                                                    RecyclerView recyclerView1 = this.getViewBindings().content.homeOptionList;
                                                                                                                                                                                                                                     Object value = this.optionAdapter.getValue();
                                                                                                                                                                                                                                     // The adapter is attached before its items are set.
                                                                                                                                                                                                                                     // It is the same lazy instance that receives the
                                                                                                                                                                                                                                     // sorted groups below.
                                                                                                                                                                                                                                     recyclerView1.setAdapter((OptionAdapter) value);
                                                                                                                                                                                                                                     HomeViewModel optionsViewModel =
-                                                                                                                                                                                                                                            (HomeViewModel) this.getViewModel();
+                                                                                                                                                                                                                                            this.getViewModel();
                                                                                                                                                                                                                                     // Four groups are built in this order: a titled
                                                                                                                                                                                                                                     // group (code 6) for convert, an item group (code 5)
                                                                                                                                                                                                                                     // with the convert, audio and GIF options, a titled
@@ -1065,7 +1065,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
                                                                                                                                                                                                                                     TypeIntrinsics.asMutableList(groups2);
                                                                                                                                                                                                                                     adapter.items = groups2;
 
-                                                                                                                                                                                                                                    HomeBinding outputContent = (HomeBinding) this.getViewBindings().content;
+                                                                                                                                                                                                                                    HomeBinding outputContent = this.getViewBindings().content;
                                                                                                                                                                                                                                     // The output files button gets listener 0. The
                                                                                                                                                                                                                                     // output list is then kept current by observing
                                                                                                                                                                                                                                     // compressedOutputs with this activity as lifecycle

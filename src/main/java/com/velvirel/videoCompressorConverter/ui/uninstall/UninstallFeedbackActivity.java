@@ -156,7 +156,7 @@ public final class UninstallFeedbackActivity extends BaseActivity implements Com
                                                                     // The binding's toolbar field is cast back to
                                                                     // MaterialToolbar before it becomes the support
                                                                     // action bar.
-                                                                    this.setSupportActionBar((MaterialToolbar) binding.toolbar);
+                                                                    this.setSupportActionBar(binding.toolbar);
                                                                     // getSupportActionBar can return null, so the up
                                                                     // arrow is enabled only when an action bar exists.
                                                                     ActionBar actionBar = this.getSupportActionBar();
@@ -164,10 +164,10 @@ public final class UninstallFeedbackActivity extends BaseActivity implements Com
                                                                         actionBar.setDisplayHomeAsUpEnabled(true);
                                                                     }
 
-                                                                    ((MaterialToolbar) binding.toolbar)
+                                                                    binding.toolbar
                                                                             .setNavigationOnClickListener(
                                                                                     new UninstallFeedbackClickListener(this, 0));
-                                                                    ((MaterialButton) binding.button)
+                                                                    binding.button
                                                                             .setOnClickListener(
                                                                                     new UninstallFeedbackClickListener(this, 1));
                                                                     // Returning here skips the failure call, which is

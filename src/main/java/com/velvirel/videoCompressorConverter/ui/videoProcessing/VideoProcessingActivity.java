@@ -163,7 +163,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
         errorObserver = new VideoProcessingObserver(this, 2);
         backPressCallback = new LifecycleHelper(this);
         ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
-        resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ConfigSource2(this, 26));
+        resultLauncher = registerForActivityResult(contract, new ConfigSource2(this, 26));
         finishObserver = new VideoProcessingObserver(this, 3);
         cancelObserver = new VideoProcessingObserver(this, 4);
         statusObserver = new VideoProcessingObserver(this, 5);

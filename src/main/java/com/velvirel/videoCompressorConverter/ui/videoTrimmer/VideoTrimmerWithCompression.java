@@ -206,7 +206,7 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
             }
             // The video's getDuration() times 1000. It sets the spacing of the thumbnail frames.
             long durationInMs = videoFile.getDuration() * 1000L;
-            ImageView[] thumbViews = {(ImageView) getBinding().rangeBar.thumbnail1, (ImageView) getBinding().rangeBar.thumbnail2, (ImageView) getBinding().rangeBar.thumbnail3, (ImageView) getBinding().rangeBar.thumbnail4, (ImageView) getBinding().rangeBar.thumbnail5, (ImageView) getBinding().rangeBar.thumbnail6, (ImageView) getBinding().rangeBar.thumbnail7, (ImageView) getBinding().rangeBar.thumbnail8};
+            ImageView[] thumbViews = {getBinding().rangeBar.thumbnail1, getBinding().rangeBar.thumbnail2, getBinding().rangeBar.thumbnail3, getBinding().rangeBar.thumbnail4, getBinding().rangeBar.thumbnail5, getBinding().rangeBar.thumbnail6, getBinding().rangeBar.thumbnail7, getBinding().rangeBar.thumbnail8};
             Uri parsed = Uri.parse(videoFile.getUriString());
             int i = 1;
             // Thumbnails show frames at successive tenths of the duration
@@ -227,8 +227,8 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
             }
             // The seekbar is synced before the range listeners are attached.
             updateSeekBar();
-            ((CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar).setOnRangeSeekbarChangeListener(new TrimmerRangeListener(this));
-            ((CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar).setOnRangeSeekbarFinalValueListener(new TrimmerRangeListener(this));
+            getBinding().rangeBar.rangeSeekbar.setOnRangeSeekbarChangeListener(new TrimmerRangeListener(this));
+            getBinding().rangeBar.rangeSeekbar.setOnRangeSeekbarFinalValueListener(new TrimmerRangeListener(this));
         }
         getPresenter().updateResolutionText();
         getPresenter().updateCodecAndFormatText();
@@ -307,16 +307,16 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         VideoFile videoFile = getViewModel().getCurrentVideoFile();
         // With no current video the duration falls back to 0.
         long videoDurationInMs = (videoFile != null ? videoFile.getDuration() : 0L) * 1000L;
-        CrystalRangeSeekbar durationSeekbar = (CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar;
+        CrystalRangeSeekbar durationSeekbar = getBinding().rangeBar.rangeSeekbar;
         // All three locals point to the same rangeSeekbar view. Each value goes to its setter:
         // first the duration, then the start, then the end, all in the view model value times
         // 1000.
         durationSeekbar.setMaxValue(videoDurationInMs);
-        CrystalRangeSeekbar startSeekbar = (CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar;
+        CrystalRangeSeekbar startSeekbar = getBinding().rangeBar.rangeSeekbar;
         startSeekbar.setMinStartValue(startTimeInMs);
-        CrystalRangeSeekbar endSeekbar = (CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar;
+        CrystalRangeSeekbar endSeekbar = getBinding().rangeBar.rangeSeekbar;
         endSeekbar.setMaxStartValue(endTimeInMs);
-        ((CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar).apply();
+        getBinding().rangeBar.rangeSeekbar.apply();
     }
 
     public final void updateTimeLabels() {
@@ -327,9 +327,9 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         // The duration shown is end minus start in the view model's own unit. A start of 3000 and
         // an end of 10000 give 7000.
         long endTrimDurationInMilli = viewModel.getEndTimeInMilli() - curTrimTimeInMilli;
-        ((TextView) getBinding().rangeBar.startTimeText).setText(CoroutineLauncher.formatTime(startTime));
-        ((TextView) getBinding().rangeBar.endTimeText).setText(CoroutineLauncher.formatTime(endTime));
-        ((TextView) getBinding().rangeBar.durationText).setText(CoroutineLauncher.formatDuration(endTrimDurationInMilli));
+        getBinding().rangeBar.startTimeText.setText(CoroutineLauncher.formatTime(startTime));
+        getBinding().rangeBar.endTimeText.setText(CoroutineLauncher.formatTime(endTime));
+        getBinding().rangeBar.durationText.setText(CoroutineLauncher.formatDuration(endTrimDurationInMilli));
     }
 
     @Override
@@ -363,8 +363,8 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         ActivityTrimmerBinding binding = getBinding();
         binding.backButton.setOnClickListener(new RangeFinishListener(this, 2));
         RangeBarBinding rangeBarBinding = binding.rangeBar;
-        ((TextView) rangeBarBinding.startTimeText).setOnClickListener(new RangeFinishListener(this, 3));
-        ((TextView) rangeBarBinding.endTimeText).setOnClickListener(new RangeFinishListener(this, 4));
+        rangeBarBinding.startTimeText.setOnClickListener(new RangeFinishListener(this, 3));
+        rangeBarBinding.endTimeText.setOnClickListener(new RangeFinishListener(this, 4));
         binding.trimModeSwitch.setOnClickListener(new RangeFinishListener(this, 5));
         binding.compressButton.setOnClickListener(new RangeFinishListener(this, 0));
         binding.settingsButton.setOnClickListener(new RangeFinishListener(this, 1));

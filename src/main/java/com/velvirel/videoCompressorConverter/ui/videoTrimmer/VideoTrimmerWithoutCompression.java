@@ -200,9 +200,9 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
                 loadMedia(videoFile);
             }
             // Scaled by 1000 to match loadMedia and updateSeekbar.
-            long duration = ((long) videoFile.getDuration()) * 1000L;
+            long duration = videoFile.getDuration() * 1000L;
             TrimmerActivityBinding binding = getBinding();
-            ImageView[] imageViewArr = {(ImageView) binding.rangeBar.thumbnail1, (ImageView) binding.rangeBar.thumbnail2, (ImageView) binding.rangeBar.thumbnail3, (ImageView) binding.rangeBar.thumbnail4, (ImageView) binding.rangeBar.thumbnail5, (ImageView) binding.rangeBar.thumbnail6, (ImageView) binding.rangeBar.thumbnail7, (ImageView) binding.rangeBar.thumbnail8};
+            ImageView[] imageViewArr = {binding.rangeBar.thumbnail1, binding.rangeBar.thumbnail2, binding.rangeBar.thumbnail3, binding.rangeBar.thumbnail4, binding.rangeBar.thumbnail5, binding.rangeBar.thumbnail6, binding.rangeBar.thumbnail7, binding.rangeBar.thumbnail8};
             Uri parse = Uri.parse(videoFile.getUriString());
             // Example: a duration of 60 becomes 60000, so interval is 6000. The eight thumbnails
             // then ask for positions 6000, 12000, up to 48000, which covers the first 80 percent
@@ -226,8 +226,8 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
             }
             // The seekbar gets its values before the range listeners are attached.
             updateSeekbar();
-            ((CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar).setOnRangeSeekbarChangeListener(new RangeChangeListener(this));
-            ((CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar).setOnRangeSeekbarFinalValueListener(new RangeChangeListener(this));
+            getBinding().rangeBar.rangeSeekbar.setOnRangeSeekbarChangeListener(new RangeChangeListener(this));
+            getBinding().rangeBar.rangeSeekbar.setOnRangeSeekbarFinalValueListener(new RangeChangeListener(this));
         }
         // These run even when no video file is set.
         updateTimeLabels();
@@ -296,7 +296,7 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
         long end = getViewModel().getEndTime() * 1000L;
         VideoFile videoFile = getViewModel().getVideoFile();
         long duration = (videoFile != null ? videoFile.getDuration() : 0L) * 1000L;
-        CrystalRangeSeekbar crystalRangeSeekbar = (CrystalRangeSeekbar) getBinding().rangeBar.rangeSeekbar;
+        CrystalRangeSeekbar crystalRangeSeekbar = getBinding().rangeBar.rangeSeekbar;
         crystalRangeSeekbar.setMaxValue(duration);
         crystalRangeSeekbar.setMinStartValue(start);
         crystalRangeSeekbar.setMaxStartValue(end);
@@ -314,9 +314,9 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
         long start = viewModel.getStartTime();
         long length = viewModel.getEndTime() - start;
         RangeBarBinding rangeBar = getBinding().rangeBar;
-        ((TextView) rangeBar.startTimeText).setText(CoroutineLauncher.formatTime(trimStart));
-        ((TextView) rangeBar.endTimeText).setText(CoroutineLauncher.formatTime(trimEnd));
-        ((TextView) rangeBar.durationText).setText(CoroutineLauncher.formatDuration(length));
+        rangeBar.startTimeText.setText(CoroutineLauncher.formatTime(trimStart));
+        rangeBar.endTimeText.setText(CoroutineLauncher.formatTime(trimEnd));
+        rangeBar.durationText.setText(CoroutineLauncher.formatDuration(length));
     }
 
     /**
@@ -349,8 +349,8 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
         setSupportActionBar(materialToolbar);
         materialToolbar.setNavigationOnClickListener(new TrimmerClickListener(this, 0));
         TrimmerActivityBinding binding2 = getBinding();
-        ((TextView) binding2.rangeBar.startTimeText).setOnClickListener(new TrimmerClickListener(this, 1));
-        ((TextView) binding2.rangeBar.endTimeText).setOnClickListener(new TrimmerClickListener(this, 2));
+        binding2.rangeBar.startTimeText.setOnClickListener(new TrimmerClickListener(this, 1));
+        binding2.rangeBar.endTimeText.setOnClickListener(new TrimmerClickListener(this, 2));
         binding2.trimOrCutSwitch.setOnClickListener(new TrimmerClickListener(this, 3));
         binding2.controlsLayout.setOnClickListener(new TrimmerClickListener(this, 4));
         TrimmerActivityBinding binding3 = getBinding();

@@ -309,7 +309,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         // view-model task and observers are started only after the views exist.
         super.onCreate(bundle);
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        this.pickerLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new ListenerCallback(this, 23));
+        this.pickerLauncher = this.registerForActivityResult(contract, new ListenerCallback(this, 23));
 
         // Binds the layout by hand; a missing required view is reported by its resource name
         View rootView = LayoutInflater.from(this).inflate(R.layout.activity_fast_compress_v2, null, false);
@@ -752,7 +752,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
         compressionPropertyBinding.codecValue.setOnClickListener(new FastCompressClickListener(this, 0));
         compressionPropertyBinding.formatValue.setOnClickListener(new FastCompressClickListener(this, 1));
         compressionPropertyBinding.speedValue.setOnClickListener(new FastCompressClickListener(this, 2));
-        ((AppCompatCheckBox) viewBind3.muteOption.checkBox).setOnClickListener(new FastCompressClickListener(this, 3));
+        viewBind3.muteOption.checkBox.setOnClickListener(new FastCompressClickListener(this, 3));
         viewBind3.trimVideoCell.setOnClickListener(new FastCompressClickListener(this, 4));
         viewBind3.adjustVolumeCell.setOnClickListener(new FastCompressClickListener(this, 5));
         viewBind3.startCompressionButton.setOnClickListener(new FastCompressClickListener(this, 6));
@@ -907,7 +907,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
                 defaultIndex = 1;
             }
 
-            this.applyQuickCompressOption((QuickCompressOption) ((QuickCompressAdapter) this.quickCompressAdapter.getValue()).options.get(defaultIndex), defaultIndex);
+            this.applyQuickCompressOption(((QuickCompressAdapter) this.quickCompressAdapter.getValue()).options.get(defaultIndex), defaultIndex);
         } else {
             viewBinding = this.viewBindings;
             if (viewBinding == null) {
