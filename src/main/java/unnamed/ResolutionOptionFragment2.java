@@ -176,8 +176,7 @@ public final class ResolutionOptionFragment2 extends BottomSheetDialogFragment i
 
         // This key uses the same prefix as the provider's default key, so the same view model is
         // returned as for a default lookup from the same activity.
-        CompressViewModel viewModel = baseLayoutBinding.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), CompressViewModel.class);
-        this.compressViewModel = viewModel;
+        this.compressViewModel = baseLayoutBinding.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), CompressViewModel.class);
         ListWithDivider currentBinding = this.viewBinding;
         // Null here means onCreateView has not stored a binding.
         if (currentBinding == null) {

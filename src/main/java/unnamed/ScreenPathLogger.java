@@ -24,10 +24,8 @@ public final class ScreenPathLogger {
    public ScreenPathLogger(FirebaseFirestore firestore, String screenName) {
       this.firestore = firestore;
       this.screenName = screenName;
-      FirebaseAuth instance = FirebaseAuth.getInstance();
-      this.auth = instance;
-      String id = UUID.randomUUID().toString();
-      this.sessionId = id;
+      this.auth = FirebaseAuth.getInstance();
+      this.sessionId = UUID.randomUUID().toString();
       this.startTime = System.currentTimeMillis();
       this.screens = new ArrayList();
       // Starts with no current screen, so callers such as FrameRateDialogClickListener skip

@@ -95,8 +95,7 @@ public abstract class SegmentPool {
     }
 
     static {
-        Segment segment = new Segment(new byte[0], 0, 0, false);
-        EMPTY_SEGMENT = segment;
+        EMPTY_SEGMENT = new Segment(new byte[0], 0, 0, false);
         // Rounds 2n-1 down to a power of two: 4 processors give 7 → 4, 6 give 11 → 8, and 1 gives
         // 1.
         int count = Integer.highestOneBit(Runtime.getRuntime().availableProcessors() * 2 - 1);

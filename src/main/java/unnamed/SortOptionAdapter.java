@@ -27,10 +27,8 @@ public final class SortOptionAdapter extends RecyclerView.Adapter {
         this.fragment = fragment;
         // The empty list is replaced straight after by SortOptions.options. The adapter
         // keeps that same list object, so changes made to it elsewhere show up here.
-        ArrayList empty = new ArrayList();
-        this.options = empty;
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        this.inflater = layoutInflater;
+        this.options = new ArrayList();
+        this.inflater = LayoutInflater.from(context);
         this.options = SortOptions.options;
     }
 

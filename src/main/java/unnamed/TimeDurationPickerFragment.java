@@ -251,18 +251,15 @@ public final class TimeDurationPickerFragment extends BottomSheetDialogFragment 
 		// set_start_time.
 		switch (timeType) {
 			case 1:
-				String startTime = getString(com.velvirel.video_compressor_video_converter.R.string.set_start_time);
-				dialogTitle = startTime;
+				dialogTitle = getString(com.velvirel.video_compressor_video_converter.R.string.set_start_time);
 				break;
 
 			case 2:
-				String endTime = getString(com.velvirel.video_compressor_video_converter.R.string.set_end_time);
-				dialogTitle = endTime;
+				dialogTitle = getString(com.velvirel.video_compressor_video_converter.R.string.set_end_time);
 				break;
 
 			default:
-				String default_start_time = getString(com.velvirel.video_compressor_video_converter.R.string.set_start_time);
-				dialogTitle = default_start_time;
+				dialogTitle = getString(com.velvirel.video_compressor_video_converter.R.string.set_start_time);
 				break;
 		}
 		getViewBindings().header.setText(dialogTitle);

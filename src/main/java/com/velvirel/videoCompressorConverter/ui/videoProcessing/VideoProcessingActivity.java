@@ -268,8 +268,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
             this.getViewModel().forConversion = vm;
         }
 
-        boolean extra = this.getIntent().getBooleanExtra("skip_watermark", false);
-        this.skipWatermark = extra;
+        this.skipWatermark = this.getIntent().getBooleanExtra("skip_watermark", false);
         // Inflate the layout and bind its views, failing on the first missing one
         View view = LayoutInflater.from(this).inflate(R.layout.activity_video_compressing, null, false);
         // missingId always holds the ID currently being looked up, so the error at the end names

@@ -82,8 +82,7 @@ public final class RotateVideoActivity extends BaseAdsActivity {
             ComponentImpl activityComponent = (ComponentImpl) ((RotateVideoInjector) generatedComponent());
             this.gamAdHelper = activityComponent.adsHelper();
             AppServiceLocator appServiceLocator = activityComponent.appServiceLocator;
-            AdsTrackingTask adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
-            this.adsTrackingTask = adsTrackingTask;
+            this.adsTrackingTask = (AdsTrackingTask) appServiceLocator.scopedProvider0.get();
             this.activityNavigator = activityComponent.activityNavigator();
             this.admobAdsHelper = activityComponent.adsHelper();
             this.cacheHelper = appServiceLocator.cacheHelper();
