@@ -76,7 +76,7 @@ public final class IntentLauncher {
       intent.putExtra(Intent.EXTRA_TEXT, "");
       intent.putExtra(Intent.EXTRA_EMAIL, new String[]{address});
       intent.setData(Uri.parse("mailto:"));
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(Intent.createChooser(intent, "Mail Using"));
    }
 

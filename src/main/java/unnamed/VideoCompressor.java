@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -249,8 +250,7 @@ public final class VideoCompressor {
      */
     public static SegmentNode readEncryptedSample(SegmentNode startNode, SampleBuffer buffer, SampleExtras output, ParsableByteArray scratchBuffer) {
         SegmentNode node = startNode;
-        // Encrypted flag
-        if (buffer.hasFlag(1073741824)) {
+        if (buffer.hasFlag(C.BUFFER_FLAG_ENCRYPTED)) {
             // A local cursor counts header bytes while parsing. output is updated once, after the
             // whole header is read.
             long offset = output.offset;
@@ -361,8 +361,7 @@ public final class VideoCompressor {
             output.size -= bytesRead;
         }
 
-        // Supplemental data flag
-        if (buffer.hasFlag(268435456)) {
+        if (buffer.hasFlag(C.BUFFER_FLAG_HAS_SUPPLEMENTAL_DATA)) {
             // A four-byte length prefix gives the main sample size. Everything after those bytes,
             // up to output.size, is supplemental data.
             scratchBuffer.reset(4);

@@ -196,7 +196,7 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
             fastCompressIntent.putExtra("total_large_video_files", totalVideosSelectedForReminder);
             // The first flag differs between API 31 and up and older versions; the second flag is
             // shared by both.
-            int i2 = Build.VERSION.SDK_INT>=31? 33554432 | 134217728: 67108864 | 134217728;
+            int pendingIntentFlags = Build.VERSION.SDK_INT>=31? PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT: PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
             ArrayList intentList = new ArrayList<>();
             intentList.add(homeIntent);
             intentList.add(intent);
@@ -211,7 +211,7 @@ public final class LargeVideoReminderWorker extends CoroutineWorker {
             // list keeps its original flags.
             intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
             // Request code 3001 is the same number used below as the notification id.
-            PendingIntent activities = PendingIntent.getActivities(context2, 3001, intentArr, (i2));
+            PendingIntent activities = PendingIntent.getActivities(context2, 3001, intentArr, pendingIntentFlags);
             notificationBuilder.setContentIntent(activities);
             notificationBuilder.setAutoCancel(true);
             notificationBuilder.setPriority(1);

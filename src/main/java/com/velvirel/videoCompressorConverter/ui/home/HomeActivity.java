@@ -11,6 +11,7 @@
  */
 package com.velvirel.videoCompressorConverter.ui.home;
 
+import androidx.core.view.GravityCompat;
 import unnamed.ThrowHelper;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
@@ -617,7 +618,7 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
     public final void onBackPressed() {
         boolean isOpen;
         // 8388611 is Gravity.START
-        isOpen = this.getViewBindings().drawerLayout.isDrawerOpen(8388611);
+        isOpen = this.getViewBindings().drawerLayout.isDrawerOpen(GravityCompat.START);
 
         if (isOpen) {
             this.getViewBindings().drawerLayout.closeDrawers();
