@@ -73,7 +73,7 @@ public final class AudioQualityBottomSheet extends BottomSheetDialogFragment {
         }
         RecyclerView recyclerView = viewBinding.recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         // Exactly the options with the same id as the selection end up selected, and all others
         // are cleared, so an earlier choice does not stay marked.
         if (this.selectedOption != null) {

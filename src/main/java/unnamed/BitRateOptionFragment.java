@@ -187,7 +187,7 @@ public final class BitRateOptionFragment extends BottomSheetDialogFragment imple
             RecyclerView mbitRateOptionList = mviewBindings.bitRateOptionList;
             SeekBar mbitRateSeekBar = mviewBindings.bitRateSeekbar;
             requireContext();
-            mbitRateOptionList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            mbitRateOptionList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
             // The list gets its adapter before the selection restore below, so the marks land on
             // the instance the list shows.
             mbitRateOptionList.setAdapter((BitRateAdapter2) adapterLazy.getValue());

@@ -212,7 +212,7 @@ public final class BitRateOptionFragment2 extends BottomSheetDialogFragment impl
             }
             RecyclerView bitRateOptionList = binding.recyclerView;
             requireContext();
-            LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
+            LinearLayoutManager manager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             bitRateOptionList.setLayoutManager(manager);
 
             BitRateAdapter2 adapter = (BitRateAdapter2) this.adapter.getValue();

@@ -77,7 +77,7 @@ public final class CodecOptionBottomSheet extends BottomSheetDialogFragment {
         }
         requireContext();
         // 1 is LinearLayoutManager's vertical orientation.
-        listWithDivider.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        listWithDivider.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         if (selectedCodec != null) {
             CodecOptionAdapter adapterLazy = (CodecOptionAdapter) this.adapterLazy.getValue();
             CodecOption selectedCodec = this.selectedCodec;

@@ -178,7 +178,7 @@ public final class CompressorOptionClickListener implements View.OnClickListener
                                                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                                             throw null;
                                                         }
-                                                        binding2.commonFileSizeOptionList.setLayoutManager(new LinearLayoutManager(binding2.commonFileSizeOptionList.getContext(), 1, false));
+                                                        binding2.commonFileSizeOptionList.setLayoutManager(new LinearLayoutManager(binding2.commonFileSizeOptionList.getContext(), LinearLayoutManager.VERTICAL, false));
                                                         FileSizeDialogBinding binding3 = (FileSizeDialogBinding) fileSizeDialog.binding;
                                                         if (binding3 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -89,7 +89,7 @@ public final class FormatOptionBottomSheet extends BottomSheetDialogFragment {
         }
         RecyclerView recyclerView = listWithDivider.recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         FormatOption formatOption = this.selectedOption;
         if (formatOption != null) {
             LazyAdapter lazyAdapter = this.adapter;

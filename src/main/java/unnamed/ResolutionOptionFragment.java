@@ -226,7 +226,7 @@ public final class ResolutionOptionFragment
         // requireContext throws if the fragment is detached, so the setup below runs only while
         // attached.
         requireContext();
-        adapterList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        adapterList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         adapterList.setAdapter((ResolutionOptionAdapter) lazyAdapter.getValue());
 
         // The SeekBar, the percentage label and the size text are set together so they agree; 50,

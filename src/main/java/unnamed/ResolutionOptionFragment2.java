@@ -186,7 +186,7 @@ public final class ResolutionOptionFragment2 extends BottomSheetDialogFragment i
 
         RecyclerView recyclerView = currentBinding.recyclerView;
         this.requireContext();
-        RecyclerView.LayoutManager baseLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        RecyclerView.LayoutManager baseLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(baseLayoutManager);
         LazyAdapter resolutionOptionAdapter = this.adapter$delegate;
         ResolutionOptionAdapter adapter = (ResolutionOptionAdapter)resolutionOptionAdapter.getValue();

@@ -125,7 +125,7 @@ public final class TrimmerClickListener implements View.OnClickListener {
                 } else if (videoTrimmerWithoutCompression.getViewModel().isInvalidTrimRange()) {
                     String string = videoTrimmerWithoutCompression.getString(R.string.invalid_trim_range_warning);
                     // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(videoTrimmerWithoutCompression, string, 1).show();
+                    Toast.makeText(videoTrimmerWithoutCompression, string, Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     DialogHelper loadingController = videoTrimmerWithoutCompression.navigator;

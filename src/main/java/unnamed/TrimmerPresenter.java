@@ -98,8 +98,8 @@ public final class TrimmerPresenter {
 
     public final void initViews() {
         Log.e("VideoEditingUIHelper", "initHelper: ");
-        LinearLayoutManager lm = new LinearLayoutManager(this.host, 1, false);
-        lm.setOrientation(0);
+        LinearLayoutManager lm = new LinearLayoutManager(this.host, LinearLayoutManager.VERTICAL, false);
+        lm.setOrientation(LinearLayoutManager.HORIZONTAL);
         // The binding's fields are used under other types: webView as a RecyclerView, progressBar
         // and dialog as check boxes, closeButton as CompressionPropertyBinding and context as
         // LayoutBinding. These casts throw if the layout does not match.

@@ -290,7 +290,7 @@ public final class VideoFilesFragment extends Fragment {
             linearLayoutManager = new GridLayoutManager(requireContext(), 3);
         } else {
             this.requireContext();
-            linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+            linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         }
 
         this.getViewBindings().videoGridView.setLayoutManager(

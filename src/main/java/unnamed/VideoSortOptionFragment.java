@@ -144,7 +144,7 @@ public final class VideoSortOptionFragment extends BottomSheetDialogFragment imp
             throw null;
         }
         requireContext();
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         viewBinding.recyclerView.setAdapter((SortOptionAdapter) adapterLazy.getValue());
         VideoFileSortOption selectedOption;
         if (selectedSortId > -100) {

@@ -77,7 +77,7 @@ public final class SpeedOptionSheet extends BottomSheetDialogFragment implements
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.speedOptionList);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Marking happens before setAdapter so the first bind already shows the chosen option; the

@@ -736,10 +736,9 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
                                                                                                                         binding.applyForAllCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
                                                                                                                         ((MaterialCardView) binding.trimVideoButton.target).setOnClickListener(new AdvanceCompressOptionClickListener(this, 6));
                                                                                                                         AdvanceCompressBinding listBinding = this.getViewBinding();
-                                                                                                                        // Orientation 0 is horizontal, used for the
-                                                                                                                        // selected-video strip. The option list below uses
-                                                                                                                        // 1, which is vertical.
-                                                                                                                        LinearLayoutManager horizontalManager = new LinearLayoutManager(this, 0, false);
+                                                                                                                        // The selected-video strip is horizontal; the option
+                                                                                                                        // list below is vertical.
+                                                                                                                        LinearLayoutManager horizontalManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                                                                                                                         RecyclerView selectedVideoList = listBinding.selectedVideoListView;
                                                                                                                         selectedVideoList.setLayoutManager(horizontalManager);
                                                                                                                         // Reading the lazy value here creates the
@@ -747,7 +746,7 @@ public final class AdvanceCompressActivity extends BaseAdsActivity implements Vi
                                                                                                                         // needed.
                                                                                                                         selectedVideoList.setAdapter((TrimmerController) this.selectedVideoAdapter.getValue());
                                                                                                                         AdvanceCompressBinding optionBinding = this.getViewBinding();
-                                                                                                                        LinearLayoutManager verticalManager = new LinearLayoutManager(this, 1, false);
+                                                                                                                        LinearLayoutManager verticalManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                                                                                                                         RecyclerView optionList = optionBinding.quickCompressOptionList;
                                                                                                                         optionList.setLayoutManager(verticalManager);
                                                                                                                         LazyAdapter optionAdapter = this.quickCompressAdapter;

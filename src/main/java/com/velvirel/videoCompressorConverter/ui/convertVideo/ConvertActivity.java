@@ -367,7 +367,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         toolbar.setNavigationOnClickListener(new ConvertClickListener(this, 0));
 
         RecyclerView recyclerView = binding.videoList;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         TrimmerController videoAdapter = (TrimmerController) fileAdapter.getValue();
         recyclerView.setAdapter(videoAdapter);
@@ -390,7 +390,7 @@ public final class ConvertActivity extends BaseAdsActivity implements VideoListL
         speedRecycler.setNestedScrollingEnabled(false);
 
         RecyclerView quickCompressRecycler = binding.quickCompressList;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         quickCompressRecycler.setLayoutManager(linearLayoutManager);
         LazyAdapter qComp = quickCompressAdapter;
         ((QuickCompressAdapter) qComp.getValue()).loadOptions();

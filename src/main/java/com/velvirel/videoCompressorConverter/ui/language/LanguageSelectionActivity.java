@@ -127,7 +127,7 @@ public final class LanguageSelectionActivity extends BaseActivity implements Com
       setSupportActionBar(languageSelectionBinding.toolbar);
       languageSelectionBinding.toolbar.setNavigationOnClickListener(new LanguageSelectionClickListener(this, 1));
     }
-    languageSelectionBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    languageSelectionBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     languageSelectionBinding.recyclerView.setAdapter((LanguageAdapter) this.languageAdapterHolder.getValue());
     LanguageAdapter languageAdapter = (LanguageAdapter) this.languageAdapterHolder.getValue();
     ArrayList allLanguages = LanguageCatalog.getAll();

@@ -323,7 +323,7 @@ public final class VideoProcessingActivity extends BaseAdsActivity {
                             }
 
                             ((MaterialToolbar)vm1.toolbar).setNavigationOnClickListener(new ClickHandler(this, 1));
-                            LinearLayoutManager vm2 = new LinearLayoutManager(this, 1, false);
+                            LinearLayoutManager vm2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                             vm1 = this.viewBinding;
                             if (vm1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

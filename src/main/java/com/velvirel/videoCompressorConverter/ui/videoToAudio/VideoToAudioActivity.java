@@ -466,7 +466,7 @@ public final class VideoToAudioActivity extends BaseAdsActivity implements Video
         this.setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new ClickRouter(this, 0));
         vm = this.getBinding();
-        LinearLayoutManager vm1 = new LinearLayoutManager(this, 0, false);
+        LinearLayoutManager vm1 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         vm.fileList.setLayoutManager(vm1);
         vm.fileList.setAdapter((TrimmerController)this.fileListAdapterLazy.getValue());
         vm = this.getBinding();

@@ -367,7 +367,7 @@ public final class VideoTrimmerWithCompression extends BaseAdsActivity implement
         binding.trimModeSwitch.setOnClickListener(new RangeFinishListener(this, 5));
         binding.compressButton.setOnClickListener(new RangeFinishListener(this, 0));
         binding.settingsButton.setOnClickListener(new RangeFinishListener(this, 1));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         getBinding().videoList.setLayoutManager(linearLayoutManager);
         getBinding().videoList.setAdapter((TrimmerController) this.adapter.getValue());
         ActivityTrimmerBinding binding2 = getBinding();

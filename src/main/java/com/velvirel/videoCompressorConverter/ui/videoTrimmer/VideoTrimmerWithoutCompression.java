@@ -354,7 +354,7 @@ public final class VideoTrimmerWithoutCompression extends BaseAdsActivity implem
         binding2.trimOrCutSwitch.setOnClickListener(new TrimmerClickListener(this, 3));
         binding2.controlsLayout.setOnClickListener(new TrimmerClickListener(this, 4));
         TrimmerActivityBinding binding3 = getBinding();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding3.videoList.setLayoutManager(linearLayoutManager);
         LazyAdapter adapter = this.adapterLazy;
         ((TrimmerController) adapter.getValue()).selectionEnabled = true;

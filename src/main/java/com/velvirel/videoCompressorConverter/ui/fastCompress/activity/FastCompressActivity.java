@@ -255,7 +255,7 @@ public final class FastCompressActivity extends BaseAdsActivity implements Video
                         ((MaterialToolbar) getViewBindings().toolbar).setNavigationOnClickListener(new FastCompressClickHandler(this, 0));
                         ((ExtendedFloatingActionButton) getViewBindings().startCompressionButton).setOnClickListener(new FastCompressClickHandler(this, 1));
                         ((TabLayout) getViewBindings().optionTabs).addOnTabSelectedListener(this.tabSelectedListener);
-                        LinearLayoutManager orientation = new LinearLayoutManager(this, 0, false);
+                        LinearLayoutManager orientation = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                         ((RecyclerView) getViewBindings().selectedVideoListView).setLayoutManager(orientation);
                         ((RecyclerView) getViewBindings().selectedVideoListView).setAdapter((TrimmerController) this.videoAdapterLazy.getValue());
                         ((ViewPager2) getViewBindings().optionViewPager).setAdapter(getOptionsPagerAdapter());

@@ -601,7 +601,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
 
         bindings3.fastCompressToolbar.setNavigationOnClickListener(new FastCompressClickListener(this, 7));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
         FastCompressBinding bindings4 = this.viewBindings;
         if (bindings4 == null) {
@@ -624,7 +624,7 @@ public final class FastCompressActivityV2 extends BaseAdsActivity implements Vid
             Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         }
 
-        bindings6.fastCompressionOptionList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        bindings6.fastCompressionOptionList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         FastCompressBinding bind = this.viewBindings;
         if (bind == null) {
