@@ -33,8 +33,6 @@ import com.velvirel.video_compressor_video_converter.R;
 
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -182,7 +180,7 @@ public final class ActionSupplier implements Function0 {
                 Iterator iterator = ids.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
-                        hasCycle = parentsHaveCycle(continuation, ids);
+                        hasCycle = continuation.hasCycles();
                         ids.removeAll(continuation.getIds());
                         break;
                     }
@@ -226,25 +224,5 @@ public final class ActionSupplier implements Function0 {
                 }
                 return result;
         }
-    }
-
-    private static boolean parentsHaveCycle(WorkContinuationImpl continuation, Set<String> visited) {
-        List<WorkContinuationImpl> parents = continuation.getParents();
-        if (parents != null) {
-            for (WorkContinuationImpl parent : parents) {
-                visited.addAll(parent.getIds());
-                Set<String> prerequisites = WorkContinuationImpl.prerequisitesFor(parent);
-                for (String id : visited) {
-                    if (prerequisites.contains(id)) {
-                        return true;
-                    }
-                }
-                if (parentsHaveCycle(parent, visited)) {
-                    return true;
-                }
-                visited.removeAll(parent.getIds());
-            }
-        }
-        return false;
     }
 }

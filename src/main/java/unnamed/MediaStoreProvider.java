@@ -125,12 +125,12 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
 
                 int width = cursor.getInt(widthIndex);
                 if (width <= 0) {
-                    width = this.getVideoWidth(parsedUri);
+                    width = this.getVideoDimension(parsedUri, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                 }
 
                 int height = cursor.getInt(heightIndex);
                 if (height <= 0) {
-                    height = this.getVideoHeight(parsedUri);
+                    height = this.getVideoDimension(parsedUri, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                 }
 
                 long duration = cursor.getLong(durationIndex);
@@ -297,39 +297,21 @@ public final class MediaStoreProvider implements Closeable2, ResourceOpener, com
     }
 
     /**
-     * Reads the video width from the URI's metadata and parses it as an int. A null value or any
-     * exception, including a parse error, yields 0.
+     * Reads one size of the video (its width or height metadata key) from the URI's metadata and
+     * parses it as an int. A null value or any exception, including a parse error, yields 0.
      */
-    public int getVideoWidth(Uri uri) {
+    public int getVideoDimension(Uri uri, int metadataKey) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             mediaMetadataRetriever.setDataSource(this.context, uri);
-            String widthStr = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-            return widthStr != null ? Integer.parseInt(widthStr) : 0;
+            String sizeStr = mediaMetadataRetriever.extractMetadata(metadataKey);
+            return sizeStr != null ? Integer.parseInt(sizeStr) : 0;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
         } finally {
             try {
                 mediaMetadataRetriever.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
-    private int getVideoHeight(Uri uri) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(this.context, uri);
-            String heightStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-            return heightStr != null ? Integer.parseInt(heightStr) : 0;
-        } catch (Exception e) {
-            e.printStackTrace();
-            return 0;
-        } finally {
-            try {
-                retriever.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
