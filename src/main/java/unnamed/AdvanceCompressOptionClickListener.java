@@ -214,8 +214,7 @@ public final class AdvanceCompressOptionClickListener implements View.OnClickLis
                 // earlier custom values across.
                 advanceCompressActivity.resetCustomizedOptions();
                 AdvanceCompressBinding quickBinding = advanceCompressActivity.getViewBinding();
-                // The values are Android View constants: 0 is VISIBLE and 8 is GONE. Only the
-                // quick options stay laid out.
+                // Only the quick options stay laid out.
                 quickBinding.quickCompressOptionList.setVisibility(View.VISIBLE);
                 // The opposite radio is unchecked by hand so that only the quick-compress radio
                 // appears selected.

@@ -10,7 +10,6 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
-import android.widget.CheckBox;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.velvirel.videoCompressorConverter.models.Dimension;

@@ -216,9 +216,8 @@ public final class BitRateOptionFragment extends BottomSheetDialogFragment imple
             mbitRateSeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(0, mviewBindings, this));
             return;
         }
-        // Reached when onCreateContentView left no bindings;
-        // Intrinsics.throwUninitializedPropertyAccessException gets the field name and a
-        // NullPointerException follows.
+        // Reached when onCreateContentView left no bindings; the uninitialized-property check gets
+        // the field name and a NullPointerException follows.
         Intrinsics.throwUninitializedPropertyAccessException("viewBindings");
         throw null;
     }
@@ -281,8 +280,7 @@ public final class BitRateOptionFragment extends BottomSheetDialogFragment imple
             TextView mwhenEmpty = mviewBindings.bitRateValue;
             int reference = referenceBitRate;
             // Example: referenceBitRate 2000 and percent 75 give 2000 × 0.75 = 1500, shown as
-            // "1500.00 kbps" with the default locale's decimal separator. Visibility 0 shows the
-            // label and 8 hides it.
+            // "1500.00 kbps" with the default locale's decimal separator.
             if (reference > -100) {
                 mwhenEmpty.setVisibility(View.VISIBLE);
                 mwhenEmpty.setText(String.format("%.2f", new Object[]{Float.valueOf(((float) referenceBitRate) * (((float) percent) / 100.0f))}).concat(" kbps"));

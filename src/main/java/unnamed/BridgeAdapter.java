@@ -562,8 +562,8 @@ public class BridgeAdapter implements ViewCommand, FormatSelectionListener, Sele
 
     /**
      * Value -1 opens the custom resolution dialog, prefilled with the video's current width and
-     * height and with the activity's customResolutionListener as its listener; any other value is applied at
-     * once.
+     * height and with the activity's customResolutionListener as its listener; any other value is
+     * applied at once.
      */
     @Override
     public void onOptionSelected(final ResolutionOption option) {

@@ -16,7 +16,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velvirel.videoCompressorConverter.models.CodecOption;

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velvirel.videoCompressorConverter.models.CodecOption;

@@ -2,9 +2,9 @@
  * Clicks of the fast compress screen's (v2) mode radios and fixed values, by code: 4 fast, 5 quick
  * and 0 custom radio apply that mode (handleRadioSelection); 1, 2 and 3 open the frame-rate,
  * bit-rate and resolution lists for custom mode, whose pick is applied through this class's
- * listener role (code 17, the activity's customOptionListener field): a frame rate, bit rate or resolution
- * is applied with the activity's apply helpers, a resolution of -1 opens the custom resolution
- * input prefilled with the largest chosen video's size.
+ * listener role (code 17, the activity's customOptionListener field): a frame rate, bit rate or
+ * resolution is applied with the activity's apply helpers, a resolution of -1 opens the custom
+ * resolution input prefilled with the largest chosen video's size.
  */
 package unnamed;
 

@@ -11,7 +11,6 @@ import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.velvirel.videoCompressorConverter.ui.home.HomeActivity;

@@ -7,7 +7,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 

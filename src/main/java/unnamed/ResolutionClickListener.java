@@ -8,7 +8,6 @@ package unnamed;
 import android.text.Editable;
 import android.view.View;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.velvirel.videoCompressorConverter.models.Dimension;
 
 public final class ResolutionClickListener implements View.OnClickListener {

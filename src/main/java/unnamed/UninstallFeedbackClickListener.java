@@ -13,11 +13,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
-import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velvirel.videoCompressorConverter.ui.uninstall.UninstallFeedbackActivity;
 import com.velvirel.video_compressor_video_converter.R;

@@ -228,8 +228,7 @@ public final class UpgradeDialogFragment2 extends DialogFragment implements Comp
             // shows it.
             if (watchAdCount >= (maxWatchAdPerDay > 0L ? (int) maxWatchAdPerDay : 50)) {
                 description.setText(getMessage(false));
-                // 8 and 0 are View.GONE and View.VISIBLE; GONE also frees the button's layout
-                // space.
+                // GONE also frees the button's layout space.
                 watchVideoButton.setVisibility(View.GONE);
             } else {
                 description.setText(getMessage(true));

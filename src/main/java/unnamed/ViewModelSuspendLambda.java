@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
-import android.widget.TextView;
 
 import com.velvirel.videoCompressorConverter.models.OutputFile;
 import com.velvirel.videoCompressorConverter.models.VideoFileSortOption;

@@ -6,8 +6,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.SeekBar;
-import android.widget.Switch;
 
 public final class VolumeClickListener implements View.OnClickListener {
     public final VideoVolumeOptionBottomSheet sheet;

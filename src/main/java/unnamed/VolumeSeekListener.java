@@ -5,7 +5,6 @@
 package unnamed;
 
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final int kind;

@@ -45,7 +45,7 @@ public final class SpeedOptionAdapter extends RecyclerView.Adapter<RecyclerView.
         SpeedOption speedOption = this.speedOptions.get(i);
         speedViewHolder.titleView.setText(speedOption.getTitle());
         speedViewHolder.subtitleView.setText(speedOption.getSubTitle());
-        // 0 and 8 are View.VISIBLE and View.GONE, so an unselected row's overlay takes no space.
+        // An unselected row's overlay is gone, so it takes no space.
         speedViewHolder.overlayView.setVisibility(speedOption.isSelected() ? View.VISIBLE : View.GONE);
         // A new RowClickListener is attached on every bind, so a recycled row reports the option
         // and position it now shows.

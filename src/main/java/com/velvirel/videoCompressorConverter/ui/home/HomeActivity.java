@@ -589,9 +589,8 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
     public final void updateProgressVisibility() {
         boolean isPremium = this.getViewModel().isPremiumUser();
         View premiumIcon = this.getViewBindings().content.premiumIcon;
-        // 8 and 0 are View.GONE and View.VISIBLE. GONE also removes the icon's space from the
-        // layout.
-        int visibility = isPremium ? 8 : 0;
+        // GONE also removes the icon's space from the layout.
+        int visibility = isPremium ? View.GONE : View.VISIBLE;
         premiumIcon.setVisibility(visibility);
     }
 
@@ -617,7 +616,6 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
     @Override
     public final void onBackPressed() {
         boolean isOpen;
-        // 8388611 is Gravity.START
         isOpen = this.getViewBindings().drawerLayout.isDrawerOpen(GravityCompat.START);
 
         if (isOpen) {
