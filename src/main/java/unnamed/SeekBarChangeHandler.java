@@ -12,8 +12,10 @@
  *      (onResolutionPositionSelected).
  *   3  a quick row of the fast compress screen (v2): each move, by the user or not, hands the new
  *      progress to the row's handler (QualitySliderHandler, second).
- * QualityCompressFragment builds kinds 0 to 2 with itself alone (second null); those are its own
- * bars and need their own cases (not handled here yet).
+ * QualityCompressFragment builds kinds 0 to 2 with itself alone (second null) for its own bars,
+ * 0 frame rate, 1 bit rate and 2 resolution: a move shows the percentage and, as the bit-rate
+ * dialog's percentage does, sets the relative mode (3) with that factor and recomputes the
+ * estimates.
  * Other screens add their kinds here.
  */
 package unnamed;
@@ -39,6 +41,22 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (second == null) {
+            QualityCompressFragment fragment = (QualityCompressFragment) first;
+            CompressorBinding binding = fragment.viewBinding;
+            CompressViewModel compressViewModel = fragment.compressViewModel;
+            (kind == 0 ? binding.frameRateValue : kind == 1 ? binding.bitRateValue : binding.resolutionValue).setText(progress + "%");
+            compressViewModel.compressMode = 3;
+            if (kind == 0) {
+                compressViewModel.frameRateFactor = progress / 100.0d;
+            } else if (kind == 1) {
+                compressViewModel.bitRateFactor = progress / 100.0d;
+            } else {
+                compressViewModel.scaleFactor = progress / 100.0d;
+            }
+            compressViewModel.updateEstimatedSizes();
+            return;
+        }
         switch (kind) {
             case 0: {
                 BitRateOptionFragment fragment = (BitRateOptionFragment) second;
@@ -76,6 +94,10 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         int progress = seekBar.getProgress();
+        // The quality compress screen's own bars have nothing more to do on release.
+        if (second == null) {
+            return;
+        }
         switch (kind) {
             case 0: {
                 BitRateOptionFragment fragment = (BitRateOptionFragment) second;

@@ -2,7 +2,8 @@
  * Fast compress (v1) opened with a video chosen as the picker leaves it (stored selection),
  * the "small file" preset chosen, compress pressed: the output settings of the video (half its
  * size) are stored for processing and the processing screen is started for compression. Mute and
- * a premium format, pressed without premium, leave the choice as it was and offer the upgrade.
+ * a premium format, pressed without premium, leave the choice as it was and offer the upgrade. A
+ * percentage bar on the quality tab shows its share and sets it as the relative mode's factor.
  */
 package com.velvirel.videoCompressorConverter;
 
@@ -16,6 +17,7 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.velvirel.videoCompressorConverter.models.VideoFile;
 import com.velvirel.videoCompressorConverter.models.VideoInfo;
@@ -37,6 +39,7 @@ import unnamed.CompressionPropertyBinding;
 import unnamed.FormatOptionBottomSheet;
 import unnamed.MuteOptionBinding;
 import unnamed.OptionsPagerAdapter;
+import unnamed.QualityCompressFragment;
 import unnamed.QuickCompressFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +88,25 @@ public class FastCompressTest {
         assertNotNull(output);
         assertEquals(160, output.getWidth());
         assertEquals(120, output.getHeight());
+    }
+
+    @Test
+    public void qualityPercentageBarShowsAndSetsItsShare() throws Exception {
+        File media = temp.newFolder("media");
+        TestMedia.clip(new File(media, "Camera/clip.mp4"), "320x240", 10, 1);
+        TestMedia.library(media);
+        TestMedia.pickAll();
+        FastCompressActivity activity = Robolectric.buildActivity(FastCompressActivity.class).setup().get();
+        TestMedia.until(() -> activity.getViewModel().selectedFiles.size() == 1);
+        ((ViewPager2) activity.getViewBindings().optionViewPager).setCurrentItem(2, false);
+        TestMedia.until(() -> activity.getOptionsPagerAdapter().qualityCompressFragment != null
+                && activity.getOptionsPagerAdapter().qualityCompressFragment.viewBinding != null);
+        QualityCompressFragment quality = activity.getOptionsPagerAdapter().qualityCompressFragment;
+
+        quality.viewBinding.percentageCheckBox.performClick();
+        quality.viewBinding.bitRateSeekbar.setProgress(50);
+        assertEquals("50%", quality.viewBinding.bitRateValue.getText().toString());
+        assertEquals(3, activity.getViewModel().compressMode);
+        assertEquals(0.5d, activity.getViewModel().bitRateFactor, 0.0d);
     }
 }
