@@ -42,6 +42,12 @@ public final class VideoPickerFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
+        // A rebuilt view finds the folder list that its child manager restored and links it again.
+        Fragment restored = getChildFragmentManager().findFragmentByTag("video_folders_fragment");
+        if (restored instanceof VideoFolderFragment) {
+            ((VideoFolderFragment) restored).binding = this;
+            return;
+        }
         VideoFolderFragment newInstance = new VideoFolderFragment();
         newInstance.binding = this;
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();

@@ -5,18 +5,20 @@
  * unpicks on a second tap, refuses a third pick to a free user with the upgrade dialog and hands the
  * picks on; the folders tab lists each folder with its video count, sorts the folders, a one-video
  * folder's check box picks its video, opening a folder lists only its videos and the sort then
- * orders those.
+ * orders those; a rebuilt screen keeps one folder list, linked to its tab.
  */
 package com.velvirel.videoCompressorConverter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvirel.videoCompressorConverter.models.VideoFile;
@@ -38,10 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.CacheHelper;
 import unnamed.SortOptions;
 import unnamed.VideoFilesFragment;
 import unnamed.VideoFolderFragment;
+import unnamed.VideoPickerFragment;
 import unnamed.VideoSortOptionFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -201,5 +205,35 @@ public class PickerRulesTest {
         assertEquals("sheet marks the open folder's sort", 5, markedSort());
         tap(opened.getViewBindings().videoGridView, 0);
         assertEquals(2, picker.getViewModel().selectedFiles.size());
+    }
+
+    @Test
+    public void foldersTabRebuiltKeepsOneLinkedFolderList() throws Exception {
+        File media = temp.newFolder("media");
+        TestMedia.clip(new File(media, "Camera/a.mp4"), "160x120", 10, 1);
+        TestMedia.library(media);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPickerActivity.class).setAction("convert_format");
+        ActivityController<VideoPickerActivity> controller = Robolectric.buildActivity(VideoPickerActivity.class, intent).setup();
+        controller.get().getBinding().viewPager.setCurrentItem(1, false);
+        TestMedia.until(() -> controller.get().getPagerAdapter().containerFragment != null
+                && controller.get().getPagerAdapter().containerFragment.getChildFragmentManager()
+                .findFragmentByTag("video_folders_fragment") != null);
+
+        controller.recreate();
+        TestMedia.idle(20);
+        VideoPickerFragment container = null;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VideoPickerFragment) {
+                container = (VideoPickerFragment) fragment;
+            }
+        }
+        List<Fragment> folderLists = new ArrayList<>();
+        for (Fragment fragment : container.getChildFragmentManager().getFragments()) {
+            if ("video_folders_fragment".equals(fragment.getTag())) {
+                folderLists.add(fragment);
+            }
+        }
+        assertEquals(1, folderLists.size());
+        assertSame(container, ((VideoFolderFragment) folderLists.get(0)).binding);
     }
 }
