@@ -5,4 +5,5 @@ package unnamed;
 
 public class PendingLaunch {
     public String who;
+    public int requestCode;
 }

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.play_billing.zzca;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -538,8 +539,11 @@ public class BridgeAdapter implements ViewCommand, FormatSelectionListener, Sele
             Log.w("FragmentManager", "No permissions were requested for " + this);
         } else {
             String who = requestData.who;
-            if (manager.store.findByWho(who) == null) {
+            Object fragment = manager.store.findByWho(who);
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            } else {
+                ((Fragment) fragment).onRequestPermissionsResult(requestData.requestCode, permissions, grantResults);
             }
         }
     }
