@@ -52,8 +52,7 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
       }
       boolean hasFocus = this.editText.hasFocus() || this.endIconView.hasFocus();
       boolean hasText = this.editText.getText().length() > 0;
-      boolean hasSuffix = endLayout.suffixText != null;
-      return hasFocus && (hasText || hasSuffix);
+      return hasFocus && hasText;
    }
 
    @Override

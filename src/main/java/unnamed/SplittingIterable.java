@@ -6,7 +6,7 @@ import java.util.Iterator;
 public final class SplittingIterable implements CharSequenceIterable {
     public final int kind;
     public final Object input;
-    public final BaseOption strategy;
+    public final Object strategy;
 
     public SplittingIterable(CharSequence input, Function2 strategy) {
         this.kind = 0;

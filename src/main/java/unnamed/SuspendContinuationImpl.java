@@ -14,8 +14,8 @@ public final class SuspendContinuationImpl extends fd0 {
     public int label;
 
     public SuspendContinuationImpl(SyncedFileWriter syncedFileWriter, fd0 continuation) {
-        this.writer = syncedFileWriter;
         super(continuation);
+        this.writer = syncedFileWriter;
     }
 
     @Override
