@@ -13,15 +13,15 @@ public final class HpoaServiceHolder implements ServiceClient {
   /**
    * Null when that check fails, so callers must test it before use.
    */
-  public final TrackingSyncOwner service;
+  public final TrackingSyncOwner connection;
   public final Activity activity;
 
   public HpoaServiceHolder(Intent intent, Activity shadowActivity) {
     this.activity = shadowActivity;
     if (!zzf.zza(shadowActivity)) {
-      this.service = null;
+      this.connection = null;
     } else {
-      this.service = new TrackingSyncOwner(shadowActivity.getApplicationContext(), "HpoaService", intent, new IndexedFactory(12));
+      this.connection = new TrackingSyncOwner(shadowActivity.getApplicationContext(), "HpoaService", intent, new IndexedFactory(12));
     }
   }
 }

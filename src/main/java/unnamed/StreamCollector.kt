@@ -25,11 +25,11 @@ class StreamCollector(
 
         return try {
             // use closes the buffered stream even when StoreReader throws.
-            BufferedInput(fileStore.openReadWrite(fileKey)).use { StoreReader.read(it) }
+            BufferedInput(fileStore.openReadOnly(fileKey)).use { StoreReader.read(it) }
         } catch (ex1: FileNotFoundException) {
             // The file may have been created after the first attempt failed.
             if (fileStore.exists(fileKey)) {
-                BufferedInput(fileStore.openReadWrite(fileKey)).use { StoreReader.read(it) }
+                BufferedInput(fileStore.openReadOnly(fileKey)).use { StoreReader.read(it) }
             } else {
                 SettingsSnapshot(true)
             }
