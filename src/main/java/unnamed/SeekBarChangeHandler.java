@@ -45,13 +45,15 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
             QualityCompressFragment fragment = (QualityCompressFragment) first;
             CompressorBinding binding = fragment.viewBinding;
             CompressViewModel compressViewModel = fragment.compressViewModel;
-            (kind == 0 ? binding.frameRateValue : kind == 1 ? binding.bitRateValue : binding.resolutionValue).setText(progress + "%");
             compressViewModel.compressMode = 3;
             if (kind == 0) {
+                binding.frameRateValue.setText(progress + "%");
                 compressViewModel.frameRateFactor = progress / 100.0d;
             } else if (kind == 1) {
+                binding.bitRateValue.setText(progress + "%");
                 compressViewModel.bitRateFactor = progress / 100.0d;
             } else {
+                binding.resolutionValue.setText(progress + "%");
                 compressViewModel.scaleFactor = progress / 100.0d;
             }
             compressViewModel.updateEstimatedSizes();
